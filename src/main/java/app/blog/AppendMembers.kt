@@ -1,0 +1,22 @@
+package app.blog
+
+import app.compat2.CompatHelper
+import app.model.ValueHolder
+import com.normeto.sakamichihouse.domain.model.Member
+import kotlinx.coroutines.CoroutineScope
+
+fun appendMembers(viewModel: ContentViewModel): suspend CoroutineScope.() -> Unit = {
+    viewModel.loadingMutable.setValue(false)
+
+    val (newMembers, error) = viewModel.helper.loadMembers()
+    if (error != null) {
+        viewModel.selectedMutable.setValue(ValueHolder(error))
+        CompatHelper.recordException(error)
+    } else {
+        val combined = mutableListOf<Member>()
+        // The list is re-read after loading and must not be null.
+        combined.addAll(viewModel.membersMutable.value!!)
+        combined.addAll(newMembers)
+        viewModel.membersMutable.setValue(combined)
+    }
+}

@@ -1,0 +1,18 @@
+package app.blog
+
+import android.webkit.WebView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ApplyWebSettingsJob(
+    private val viewModel: BlogDetailViewModel,
+    private val webView: WebView
+) {
+    suspend operator fun invoke() {
+        viewModel.cache.applyWebSettings(webView)
+        // The continuation gets the WebView, whose calls must run on the main thread.
+        withContext(Dispatchers.Main) {
+            ImageCaptureContinuation(viewModel, webView)()
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.blog;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.content.MemberImageCache;
+import app.model.ValueHolder;
+import app.util.Counter;
+
+/**
+ * Each state has a Mutable field for writers and a second field that points to the same object for
+ * observers.
+ */
+public final class ContentViewModel extends ViewModel {
+
+    @NotNull
+    public final MutableLiveData membersMutable = new MutableLiveData(ae.s_2.a);
+
+    @NotNull
+    public final MutableLiveData members;
+
+    @NotNull
+    public final MutableLiveData selectedMutable;
+
+    @NotNull
+    public final MutableLiveData selected;
+
+    @NotNull
+    public final MutableLiveData errorMutable;
+
+    @NotNull
+    public final MutableLiveData error;
+
+    @NotNull
+    public final MutableLiveData loadingMutable;
+
+    @NotNull
+    public final MutableLiveData loading;
+
+    @NotNull
+    public final Counter helper;
+
+    @NotNull
+    public final MemberImageCache tracker;
+
+    public ContentViewModel() {
+        // selected and error start with an empty ValueHolder. loading has no initial value, so its
+        // observers get nothing until the first post.
+        MutableLiveData liveData = new MutableLiveData(new ValueHolder(null));
+        this.selectedMutable = liveData;
+        this.selected = liveData;
+        MutableLiveData liveData2 = new MutableLiveData(new ValueHolder(null));
+        this.errorMutable = liveData2;
+        this.error = liveData2;
+        MutableLiveData liveData3 = new MutableLiveData();
+        this.loadingMutable = liveData3;
+        this.loading = liveData3;
+        this.members = this.membersMutable;
+        this.helper = new Counter(9);
+        this.tracker = new MemberImageCache();
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.blog;
+
+import androidx.lifecycle.ViewModel;
+
+public final class EmptyViewModel extends ViewModel {
+}

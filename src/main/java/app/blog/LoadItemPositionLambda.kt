@@ -1,0 +1,22 @@
+package app.blog
+
+import app.model.Curation
+import common.ValueHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 将动态标记为已读，并发布它在列表中的位置。
+ */
+suspend fun loadItemPositionLambda(
+    viewModel: NewsListViewModel,
+    item: Curation,
+) {
+    withContext(Dispatchers.Main) {
+        viewModel.paging.markCurationReadAction(item)
+    }
+    // Published after marking read; the index is -1 if news no longer holds the item.
+    viewModel.selectedNews.value = ValueHolder(
+        Pair(item, viewModel.news.value!!.indexOf(item))
+    )
+}

@@ -1,0 +1,23 @@
+package app.blog
+
+import common.ValueHolder
+import app.dialog.MemberContainer
+
+/**
+ * 加载成员列表，失败时记录异常，最后结束加载状态。
+ */
+suspend fun loadListLambda(viewModel: MemberBlogViewModel) {
+    // Fetch failures are captured rather than thrown, so loading still ends below.
+    val result = runCatching { viewModel.blogRepository.fetchMembers() }
+    result.exceptionOrNull()?.let { exception ->
+        viewModel.errors.value = exception
+        viewModel.blogRepository.localCache.recordException(exception)
+    }
+    if (result.isSuccess) {
+        val members = result.getOrNull()!!
+        // Requires selectedMembers to be set already.
+        val m = viewModel.selectedMembers.value!!
+        viewModel.memberListEvent.value = ValueHolder(MemberContainer(members, m))
+    }
+    viewModel.loading.value = false
+}

@@ -1,0 +1,261 @@
+package app.blog;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import app.content.BlogRepository;
+import app.content.MediaStoreSaver;
+import app.content.MemberImageCache;
+import app.data2.BlogViewerSettings;
+import app.dialog.MemberContainer;
+import app.model.ValueHolder;
+import app.review.InAppReviewManager;
+import app.type.BlogCoverage;
+import app.type.BlogType;
+import app.type.ImageThumbMode;
+import app.util.AppContextHolder;
+import app.util.InternalUtils;
+import checks.NullChecks;
+import collections.ElementDeque;
+import collections.Empty;
+import com.normeto.sakamichihouse.domain.model.Blog;
+import com.normeto.sakamichihouse.domain.model.Member;
+import json.JsonBuilder;
+import json.JsonFormat;
+import json.JsonReader;
+import json.Pools;
+import json.ReadMode;
+import json.StreamDecoder;
+import listener.BlogActionListener;
+import pool.CharArrayPool;
+import scope.BindingAdapters;
+import serial.ListDescriptor;
+import serial.ListOfSerializer;
+import serial.Serializer;
+
+import java.net.URL;
+import java.util.Arrays;
+import java.util.List;
+
+public final class MemberBlogViewModel extends ViewModel implements BlogActionListener {
+   /**
+    * メンバー情報
+    */
+   public Member member;
+   public final BlogRepository blogRepository;
+   public final MemberImageCache memberRepository;
+   public final InAppReviewManager settingsStore;
+   public final MediaStoreSaver favoriteStore;
+   public final BlogViewerSettings preferenceStore;
+   public final int pageSize;
+   public final MutableLiveData blogs;
+   public final MutableLiveData blogsLive;
+   public final MutableLiveData loadState;
+   public final MutableLiveData loadStateLive;
+   public final MutableLiveData loadingState;
+   public final MutableLiveData loadingStateLive;
+   public final MutableLiveData isLoading;
+   public final MutableLiveData isLoadingLive;
+   public final MutableLiveData selectedMembers;
+   public final MutableLiveData selectedMembersLive;
+   public final MutableLiveData errorState;
+   public final MutableLiveData errorStateLive;
+   public final MutableLiveData isSaving;
+   public final MutableLiveData isSavingLive;
+   public final MutableLiveData imageState;
+   public final MutableLiveData imageStateLive;
+   public final MutableLiveData selectedBlog;
+   public final MutableLiveData selectedBlogLive;
+   public final MutableLiveData coverState;
+   public final MutableLiveData coverStateLive;
+   public final MutableLiveData resultState;
+   public final MutableLiveData resultStateLive;
+   public final MutableLiveData hasMore;
+   public final MutableLiveData hasMoreLive;
+   /**
+    * 最初の取得かどうか
+    */
+   public boolean isFirstLoad;
+   public final BlogType sortType;
+   public final BlogCoverage coverage;
+   public ImageThumbMode imageThumbMode;
+
+   public MemberBlogViewModel() {
+      this.blogRepository = new BlogRepository();
+      this.memberRepository = new MemberImageCache();
+      this.settingsStore = new InAppReviewManager();
+      this.favoriteStore = new MediaStoreSaver();
+      this.preferenceStore = new BlogViewerSettings();
+      this.pageSize = 40;
+      this.blogs = new MutableLiveData();
+      this.blogsLive = this.blogs;
+      this.loadState = new MutableLiveData(new ValueHolder(null));
+      this.loadStateLive = this.loadState;
+      this.loadingState = new MutableLiveData();
+      this.loadingStateLive = this.loadingState;
+      Boolean falseValue = Boolean.FALSE;
+      this.isLoading = new MutableLiveData(falseValue);
+      this.isLoadingLive = this.isLoading;
+      // Restore the saved member filter
+      String stored = this.blogRepository.contextHolder.context.getSharedPreferences("MEMBER_FILTER", 0).getString("BLOG", null);
+      List list;
+      if (stored == null) {
+         list = null;
+      } else {
+         JsonFormat json = JsonFormat.DEFAULT;
+         json.getClass();
+         Serializer serializer = Member.Companion.serializer();
+         ListOfSerializer listSerializer = new ListOfSerializer(serializer);
+         JsonReader reader = new JsonReader(stored);
+         ReadMode readMode = ReadMode.OBJ;
+         ListDescriptor descriptor = listSerializer.descriptor;
+         Object decoded = new StreamDecoder(json, readMode, reader, descriptor, null).decode(listSerializer);
+         // Token 10 marks the end of the input
+         if (reader.nextToken() != 10) {
+            int index = reader.position - 1;
+            JsonReader.fail(reader, "Expected EOF after parsing, but had " + reader.source.charAt(index) + " instead", 0, null, 6);
+            throw null;
+         }
+         list = (List) decoded;
+      }
+
+      List members = list == null ? Empty.LIST : list;
+      this.selectedMembers = new MutableLiveData(members);
+      this.selectedMembersLive = this.selectedMembers;
+      this.errorState = new MutableLiveData(new ValueHolder(null));
+      this.errorStateLive = this.errorState;
+      this.isSaving = new MutableLiveData(falseValue);
+      this.isSavingLive = this.isSaving;
+      this.imageState = new MutableLiveData(new ValueHolder(null));
+      this.imageStateLive = this.imageState;
+      this.selectedBlog = new MutableLiveData(new ValueHolder(null));
+      this.selectedBlogLive = this.selectedBlog;
+      this.coverState = new MutableLiveData(new ValueHolder(null));
+      this.coverStateLive = this.coverState;
+      this.resultState = new MutableLiveData(new ValueHolder(null));
+      this.resultStateLive = this.resultState;
+      this.hasMore = new MutableLiveData(new ValueHolder(falseValue));
+      this.hasMoreLive = this.hasMore;
+      this.isFirstLoad = true;
+      this.sortType = BlogType.NORMAL;
+      this.coverage = BlogCoverage.ALL;
+      SharedPreferences sharedPreferences = this.preferenceStore.context.getSharedPreferences("BLOG_SETTING", 0);
+      String key = String.format("type:%s-coverage:%s", Arrays.copyOf(new Object[]{"NORMAL", "ALL"}, 2));
+      NullChecks.checkExpression(key, "format(...)");
+      String modeName = sharedPreferences.getString(key, "IMAGE_THUMBS");
+      ImageThumbMode mode;
+      if (modeName == null) {
+         mode = ImageThumbMode.IMAGE_THUMBS;
+      } else {
+         try {
+            mode = ImageThumbMode.valueOf(modeName);
+         } catch (Exception e) {
+            mode = ImageThumbMode.IMAGE_THUMBS;
+         }
+      }
+
+      this.imageThumbMode = mode;
+   }
+
+   public final void loadImages(Blog blog) {
+      List<URL> imageUrls = blog.getImageUrls();
+      if (imageUrls == null) {
+         return;
+      }
+
+      this.isSaving.k(Boolean.TRUE);
+      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new SaveImagesTask(this, imageUrls, null), 3);
+   }
+
+   public final void loadMembers() {
+      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new LoadBlogsTask(this, null), 3);
+   }
+
+   public final void selectBlog(Blog item) {
+      NullChecks.checkParameter(item, "item");
+      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new SelectBlogTask(this, item, null), 3);
+   }
+
+   public final void loadMore() {
+      MutableLiveData blogState = this.selectedBlog;
+      ValueHolder holder = (ValueHolder) blogState.d();
+      MemberContainer container;
+      if (holder != null) {
+         container = (MemberContainer) holder.value;
+      } else {
+         container = null;
+      }
+
+      if (container != null) {
+         Object selected = this.selectedMembers.d();
+         NullChecks.checkNotNull(selected);
+         List members = (List) selected;
+         List items = container.items;
+         MemberContainer updated = new MemberContainer(items, members);
+         blogState.k(new ValueHolder(updated));
+      } else {
+         this.isSaving.k(Boolean.TRUE);
+         InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new LoadMoreTask(this, null), 3);
+      }
+
+   }
+
+   public final void setCoverage(ImageThumbMode imageThumbMode) {
+      BlogViewerSettings settings = this.preferenceStore;
+      settings.getClass();
+      Object[] args = new Object[2];
+      BlogType type = this.sortType;
+      NullChecks.checkParameter(type, "type");
+      BlogCoverage blogCoverage = this.coverage;
+      NullChecks.checkParameter(blogCoverage, "coverage");
+      SharedPreferences.Editor editor = settings.context.getSharedPreferences("BLOG_SETTING", 0).edit();
+      args[0] = type.name();
+      args[1] = blogCoverage.name();
+      String key = String.format("type:%s-coverage:%s", Arrays.copyOf(args, 2));
+      NullChecks.checkExpression(key, "format(...)");
+      editor.putString(key, imageThumbMode.name()).apply();
+      this.imageThumbMode = imageThumbMode;
+   }
+
+   public final void saveFilter(List members) {
+      NullChecks.checkParameter(members, "members");
+      this.selectedMembers.k(members);
+      this.blogs.k(Empty.LIST);
+      this.loadMembers();
+      BlogRepository repository = this.blogRepository;
+      repository.getClass();
+      AppContextHolder contextHolder = repository.contextHolder;
+      contextHolder.getClass();
+      JsonFormat json = JsonFormat.DEFAULT;
+      Serializer serializer = Member.Companion.serializer();
+      NullChecks.checkParameter(serializer, "elementSerializer");
+      ListOfSerializer listSerializer = new ListOfSerializer(serializer);
+      json.getClass();
+      JsonBuilder builder = new JsonBuilder();
+      // Reuse a pooled char buffer when one is available
+      CharArrayPool pool = Pools.CHAR_ARRAYS;
+      char[] chars;
+      synchronized (pool) {
+         ElementDeque arrays = (ElementDeque) pool.arrays;
+         boolean empty = arrays.isEmpty();
+         chars = null;
+         char[] pooled = (char[]) (empty ? null : arrays.removeLast());
+         if (pooled != null) {
+            pool.size -= pooled.length;
+            chars = pooled;
+         }
+      }
+
+      builder.buffer = chars == null ? new char[128] : chars;
+      String encoded;
+      try {
+         InternalUtils.encodeJson(json, builder, listSerializer, members);
+         encoded = builder.toString();
+      } finally {
+         builder.release();
+      }
+
+      contextHolder.context.getSharedPreferences("MEMBER_FILTER", 0).edit().putString("BLOG", encoded).apply();
+   }
+}

@@ -1,0 +1,39 @@
+package app.blog;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import app.content.CurationRepository;
+import app.model.ValueHolder;
+import app.review.InAppReviewManager;
+import app.util.InternalUtils;
+import collections.Empty;
+import scope.BindingAdapters;
+
+public final class NewsListViewModel extends ViewModel {
+   public final MutableLiveData news = new MutableLiveData(Empty.LIST);
+   public final MutableLiveData newsLive;
+   public final MutableLiveData selectedNews = new MutableLiveData(new ValueHolder(null));
+   public final MutableLiveData selectedNewsLive;
+   public final MutableLiveData errors = new MutableLiveData();
+   public final MutableLiveData errorsLive;
+   public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
+   public final MutableLiveData loadingLive;
+   public final MutableLiveData refreshing = new MutableLiveData(Boolean.FALSE);
+   public final CurationRepository paging;
+   public final InAppReviewManager settings;
+   public final int pageSize = 40;
+   public final boolean hasMore = true;
+
+   public NewsListViewModel() {
+      this.paging = new CurationRepository();
+      this.settings = new InAppReviewManager();
+      this.newsLive = this.news;
+      this.selectedNewsLive = this.selectedNews;
+      this.errorsLive = this.errors;
+      this.loadingLive = this.loading;
+   }
+
+   public final void load() {
+      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new NewsListLoadTask(this, null), 3);
+   }
+}

@@ -1,0 +1,205 @@
+package app.blog;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.ApiClient;
+import app.data.AnalyticsLogger;
+import app.model.PermissionCheckEvent;
+import app.model.ValueHolder;
+
+/**
+ * Profile screen state. Each Mutable field shares its object with its public pair, except
+ * membersMutable, which has no pair.
+ */
+public final class ProfileViewModel extends ViewModel {
+
+    @NotNull
+    public final MutableLiveData loadingMutable;
+
+    @NotNull
+    public final MutableLiveData loading;
+
+    @NotNull
+    public final MutableLiveData errorMutable;
+
+    @NotNull
+    public final MutableLiveData error;
+
+    @NotNull
+    public final MutableLiveData itemsMutable;
+
+    @NotNull
+    public final MutableLiveData items;
+
+    @NotNull
+    public final MutableLiveData selectedMutable;
+
+    @NotNull
+    public final MutableLiveData selected;
+
+    @NotNull
+    public final MutableLiveData emptyMutable;
+
+    @NotNull
+    public final MutableLiveData empty;
+
+    @NotNull
+    public final MutableLiveData dataMutable;
+
+    @NotNull
+    public final MutableLiveData data;
+
+    @NotNull
+    public final MutableLiveData detailMutable;
+
+    @NotNull
+    public final MutableLiveData detail;
+
+    @NotNull
+    public final MutableLiveData profileMutable;
+
+    @NotNull
+    public final MutableLiveData profile;
+
+    @NotNull
+    public final MutableLiveData tabMutable;
+
+    @NotNull
+    public final MutableLiveData tab;
+
+    @NotNull
+    public final MutableLiveData photoMutable;
+
+    @NotNull
+    public final MutableLiveData photo;
+
+    @NotNull
+    public final MutableLiveData textMutable;
+
+    @NotNull
+    public final MutableLiveData text;
+
+    @NotNull
+    public final MutableLiveData membersMutable;
+
+    @NotNull
+    public final MutableLiveData memberMutable;
+
+    @NotNull
+    public final MutableLiveData memberState;
+
+    @NotNull
+    public final MutableLiveData followMutable;
+
+    @NotNull
+    public final MutableLiveData follow;
+
+    @NotNull
+    public final MutableLiveData visibleMutable;
+
+    @NotNull
+    public final MutableLiveData visible;
+
+    @NotNull
+    public final MutableLiveData countMutable;
+
+    @NotNull
+    public final MutableLiveData count;
+
+    public ProfileViewModel() {
+        // loading, error and follow start as ValueHolder(false). empty, tab, photo and text start
+        // unset.
+        MutableLiveData liveData = new MutableLiveData(new ValueHolder(Boolean.FALSE));
+        this.loadingMutable = liveData;
+        this.loading = liveData;
+        MutableLiveData liveData2 = new MutableLiveData(new ValueHolder(Boolean.FALSE));
+        this.errorMutable = liveData2;
+        this.error = liveData2;
+        MutableLiveData liveData3 = new MutableLiveData(new ValueHolder(null));
+        this.itemsMutable = liveData3;
+        this.items = liveData3;
+        MutableLiveData liveData4 = new MutableLiveData(new ValueHolder(null));
+        this.selectedMutable = liveData4;
+        this.selected = liveData4;
+        MutableLiveData liveData5 = new MutableLiveData();
+        this.emptyMutable = liveData5;
+        this.empty = liveData5;
+        MutableLiveData liveData6 = new MutableLiveData(new ValueHolder(null));
+        this.dataMutable = liveData6;
+        this.data = liveData6;
+        MutableLiveData liveData7 = new MutableLiveData(new ValueHolder(null));
+        this.detailMutable = liveData7;
+        this.detail = liveData7;
+        MutableLiveData liveData8 = new MutableLiveData(new ValueHolder(null));
+        this.profileMutable = liveData8;
+        this.profile = liveData8;
+        MutableLiveData liveData9 = new MutableLiveData();
+        this.tabMutable = liveData9;
+        this.tab = liveData9;
+        MutableLiveData liveData10 = new MutableLiveData();
+        this.photoMutable = liveData10;
+        this.photo = liveData10;
+        MutableLiveData liveData11 = new MutableLiveData();
+        this.textMutable = liveData11;
+        this.text = liveData11;
+        this.membersMutable = new MutableLiveData(new ValueHolder(null));
+        MutableLiveData liveData12 = new MutableLiveData(new ValueHolder(null));
+        this.memberMutable = liveData12;
+        this.memberState = liveData12;
+        MutableLiveData liveData13 = new MutableLiveData(new ValueHolder(Boolean.FALSE));
+        this.followMutable = liveData13;
+        this.follow = liveData13;
+        MutableLiveData liveData14 = new MutableLiveData(new ValueHolder(null));
+        this.visibleMutable = liveData14;
+        this.visible = liveData14;
+        MutableLiveData liveData15 = new MutableLiveData(new ValueHolder(null));
+        this.countMutable = liveData15;
+        this.count = liveData15;
+        b9.m0_2.e0().a().j().a("member");
+        new ApiClient();
+        new AnalyticsLogger();
+    }
+
+    /**
+     * The value is wrapped first in a PermissionCheckEvent and then in a ValueHolder, so every
+     * call posts a new object.
+     */
+    public final void postDetail(Object value) {
+        this.detailMutable.k(new ValueHolder(new PermissionCheckEvent(value)));
+    }
+
+    public final void showError() {
+        this.errorMutable.k(new ValueHolder(Boolean.TRUE));
+    }
+
+    // 0 shows the view, 8 hides it.
+    public final void setPhoto(String photo) {
+        this.photoMutable.k(photo);
+        // The text view is shown only when photo is null and is hidden whenever a photo is set.
+        this.textMutable.k(photo == null ? 8 : 0);
+    }
+
+    public final void setEmptyVisible(boolean visible) {
+        // emptyMutable receives a bare Integer, while countMutable receives the same 0 or 8
+        // wrapped in a ValueHolder.
+        this.emptyMutable.k(visible ? 0 : 8);
+    }
+
+    public final void postCountVisible(boolean visible) {
+        // Unlike the other setters this goes through h rather than k.
+        this.countMutable.h(new ValueHolder(visible ? 0 : 8));
+    }
+
+    public final void selectMember(String memberId) {
+        this.memberMutable.k(new ValueHolder(memberId));
+    }
+
+    public final void setCount(int count) {
+        // The count goes to selectedMutable, not countMutable, boxed in a ValueHolder.
+        this.selectedMutable.k(new ValueHolder(Integer.valueOf(count)));
+    }
+
+}

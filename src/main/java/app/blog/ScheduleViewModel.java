@@ -1,0 +1,208 @@
+package app.blog;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.normeto.nogihouse.R;
+import com.normeto.sakamichihouse.DallenexHouseApplication;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.ads.AdsConstantsB;
+import app.compat2.CompatHelper;
+import app.context.AppContextProvider;
+import app.data.MemberRepository;
+import app.model.FilteringCategory;
+import app.model.FilteringCategoryAll;
+import app.model.ValueHolder;
+import app.store.PreferenceStore;
+import schedule.ScheduleClient;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Schedule screen state. Each Mutable field shares its object with the public field paired with
+ * it.
+ */
+public final class ScheduleViewModel extends ViewModel {
+
+    @NotNull
+    public final MutableLiveData itemsMutable;
+
+    @NotNull
+    public final MutableLiveData items;
+
+    @NotNull
+    public final MutableLiveData selectedMutable;
+
+    @NotNull
+    public final MutableLiveData selectedItem;
+
+    @NotNull
+    public final MutableLiveData loadingMutable;
+
+    @NotNull
+    public final MutableLiveData loadingState;
+
+    @NotNull
+    public final MutableLiveData refreshingMutable;
+
+    @NotNull
+    public final MutableLiveData refreshing;
+
+    @NotNull
+    public final MutableLiveData errorMutable2;
+
+    @NotNull
+    public final MutableLiveData errorState;
+
+    @NotNull
+    public final MutableLiveData monthMutable;
+
+    @NotNull
+    public final MutableLiveData month;
+
+    @NotNull
+    public final MutableLiveData weekMutable;
+
+    @NotNull
+    public final MutableLiveData week;
+
+    @NotNull
+    public final MutableLiveData dayMutable;
+
+    @NotNull
+    public final MutableLiveData day;
+
+    @NotNull
+    public final MutableLiveData titleMutable;
+
+    @NotNull
+    public final MutableLiveData title;
+
+    @NotNull
+    public final MutableLiveData memberMutable;
+
+    @NotNull
+    public final MutableLiveData memberState;
+
+    @NotNull
+    public final MutableLiveData filterLabelMutable;
+
+    @NotNull
+    public final MutableLiveData filterLabel;
+
+    @NotNull
+    public final MutableLiveData memberFilterMutable;
+
+    @NotNull
+    public final MutableLiveData memberFilter;
+
+    @NotNull
+    public final PreferenceStore services;
+    public Date selectedDate;
+    public FilteringCategory filter;
+    public List selectedMembers;
+
+    public ScheduleViewModel() {
+        // The schedule source depends on the configured type.
+        int ordinal = AdsConstantsB.type.ordinal();
+        Object schedule;
+        // Ordinal 0 uses a CompatHelper, 1 uses ScheduleClient(1) and 2 uses ScheduleClient(0).
+        // Any other ordinal throws, so a new type needs a branch here.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new androidx.datastore.preferences.protobuf.s1_2(0, 0);
+                }
+                schedule = new ScheduleClient(0);
+            } else {
+                schedule = new ScheduleClient(1);
+            }
+        } else {
+            schedule = new CompatHelper();
+        }
+        // A second CompatHelper, separate from the ordinal-0 source, goes into the store as
+        // compatHelper.
+        CompatHelper c = new CompatHelper();
+        MemberRepository memberRepository = new MemberRepository();
+        PreferenceStore store = new PreferenceStore();
+        store.scheduleSource = schedule;
+        store.compatHelper = c;
+        store.memberRepository = memberRepository;
+        this.services = store;
+        this.selectedDate = new Date();
+        this.filter = new FilteringCategoryAll();
+        this.selectedMembers = ae.s_2.a;
+        // items starts with the same empty list as selectedMembers.
+        MutableLiveData liveData = new MutableLiveData(this.selectedMembers);
+        this.itemsMutable = liveData;
+        this.items = liveData;
+        MutableLiveData liveData2 = new MutableLiveData(new ValueHolder(null));
+        this.selectedMutable = liveData2;
+        this.selectedItem = liveData2;
+        MutableLiveData liveData3 = new MutableLiveData();
+        this.loadingMutable = liveData3;
+        this.loadingState = liveData3;
+        // refreshing starts as false. loadingState and errorState start unset, so their observers
+        // see nothing until the first post.
+        MutableLiveData liveData4 = new MutableLiveData(Boolean.FALSE);
+        this.refreshingMutable = liveData4;
+        this.refreshing = liveData4;
+        MutableLiveData liveData5 = new MutableLiveData();
+        this.errorMutable2 = liveData5;
+        this.errorState = liveData5;
+        MutableLiveData liveData6 = new MutableLiveData(new ValueHolder(null));
+        this.monthMutable = liveData6;
+        this.month = liveData6;
+        MutableLiveData liveData7 = new MutableLiveData(new ValueHolder(null));
+        this.weekMutable = liveData7;
+        this.week = liveData7;
+        MutableLiveData liveData8 = new MutableLiveData(new ValueHolder(null));
+        this.dayMutable = liveData8;
+        this.day = liveData8;
+        // title starts with the category name of the all-category filter.
+        MutableLiveData liveData9 = new MutableLiveData(this.filter.getCategoryName());
+        this.titleMutable = liveData9;
+        this.title = liveData9;
+        MutableLiveData liveData10 = new MutableLiveData(new ValueHolder(null));
+        this.memberMutable = liveData10;
+        this.memberState = liveData10;
+        Application application = DallenexHouseApplication.instance;
+        // filterLabel starts with the members-filter string resource, read through
+        // AppContextProvider.
+        MutableLiveData liveData11 = new MutableLiveData(AppContextProvider.get().getString(R.string.schedule_filter_button_members));
+        this.filterLabelMutable = liveData11;
+        this.filterLabel = liveData11;
+        MutableLiveData liveData12 = new MutableLiveData(new ValueHolder(null));
+        this.memberFilterMutable = liveData12;
+        this.memberFilter = liveData12;
+    }
+
+    /**
+     * Clears by posting an empty list, never null.
+     */
+    public final void clearItems() {
+        this.itemsMutable.k(ae.s_2.a);
+    }
+
+    public final void reload() {
+        // refreshing is set to true before the load job starts.
+        this.refreshingMutable.k(Boolean.TRUE);
+        MutableLiveData liveData = this.errorMutable2;
+        Date date = this.selectedDate;
+        b9.m0_2.Q(date, "<this>");
+        // Formats selectedDate as year-month with the default locale, so a date in the third month
+        // ends in "-03". Some locales produce non-ASCII digits.
+        String string = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date);
+        b9.m0_2.P(string, "format(...)");
+        liveData.k(string);
+        // The grouping job starts only after refreshing and the month text have been posted.
+        m7.b_2.F(u2.h0_2.m(this), null, new GroupBlogsByDateJob(this, null), 3);
+    }
+}

@@ -1,0 +1,28 @@
+package app.content;
+
+import continuations.BaseContinuation;
+import coroutines.Continuation2;
+
+/**
+ * Holds the suspended state of SyncTask.refresh between suspensions.
+ */
+public final class ArticleSourceContinuation extends BaseContinuation {
+    public SyncTask L$0;
+    public Object result;
+    public int label;
+    public final SyncTask this$0;
+
+    public ArticleSourceContinuation(SyncTask syncTask, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = syncTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption for the suspend function's state machine.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters refresh with this object so it continues from the saved label.
+        return this.this$0.refresh(this);
+    }
+}

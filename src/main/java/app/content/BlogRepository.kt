@@ -1,0 +1,82 @@
+package app.content
+
+import com.normeto.sakamichihouse.domain.model.Blog
+import com.normeto.sakamichihouse.domain.model.Member
+import app.compat2.CompatHelper
+import config.Group
+import config.GroupConfig
+import context.AppContextProvider
+import app.data.AnalyticsLogger
+import data.BlogApi
+import app.data.MemberRepository
+import mapping.BlogMapper
+import model.MemberMapper
+import okhttp3.OkHttpClient
+import app.dallenex.support.AppHelper
+import app.util.AppContextHolder
+
+class BlogRepository {
+
+    val api = BlogApi()
+    val cache = CompatHelper()
+    val dao = AppHelper()
+    val lock = MemberRepository()
+
+    val local: AnalyticsLogger
+    val remote: AppContextHolder
+
+    init {
+        b9.m0_2.e0().a().j().a("member")
+        OkHttpClient()
+        local = AnalyticsLogger()
+        remote = AppContextHolder()
+    }
+
+    /** Returns the mapped blogs, or an empty list together with the error reported by the API. */
+    suspend fun fetchBlogs(
+        blog: Blog?,
+        offset: Int,
+        ascending: Boolean,
+        filter: List<*>?,
+    ): Pair<List<Blog>, Any?> {
+        // Offset, order and filter go straight to the API, and an error yields an empty list plus
+        // that error.
+        val (blogs, exception) = api.fetchBlogs(offset, ascending, blog, filter)
+
+        if (exception != null) {
+            return Pair(emptyList(), exception)
+        }
+        // This relies on the API returning non-null blogs whenever no error is reported, or it
+        // throws NullPointerException.
+        return Pair(blogs!!.map { BlogMapper.toBlog(it) }, null)
+    }
+
+    suspend fun fetchMembers(): List<Member> =
+        lock.fetchOrderedMembers().map { MemberMapper.toMember(it) }
+
+    suspend fun isRead(blog: Blog): Boolean {
+        val url = blog.url.toString()
+        // The shared read table is checked first, then the current group's table, then local
+        // preferences. The first hit wins.
+        if (dao.isBlogRead(url)) {
+            return true
+        }
+        if (GroupConfig.current == Group.HINATA) {
+            if (dao.isHinataBlogRead(url)) {
+                return true
+            }
+        }
+        if (GroupConfig.current == Group.SAKURA && dao.isSakuraBlogRead(url)) {
+            return true
+        }
+        // Only groups using local read status consult preferences. Any other group reaches false
+        // here.
+        if (GroupConfig.usesLocalReadStatus()) {
+            // Read flags kept locally, keyed by blog URL.
+            return AppContextProvider.application()
+                .getSharedPreferences("NogiHouseReadStatusBlog", 0)
+                .getBoolean(url, false)
+        }
+        return false
+    }
+}

@@ -1,0 +1,28 @@
+package app.content;
+
+import continuations.BaseContinuation;
+import coroutines.Continuation2;
+import prefs.PreferenceStore;
+
+/**
+ * Holds the suspended state of PreferenceStore.sync between suspensions.
+ */
+public final class ChannelRefreshContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final PreferenceStore this$0;
+
+    public ChannelRefreshContinuation(PreferenceStore preferenceStore, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = preferenceStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption for the suspend function's state machine.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters sync with this object so it continues from the saved label.
+        return this.this$0.sync(this);
+    }
+}

@@ -1,0 +1,60 @@
+package app.content
+
+import ac.ReadStatusRepository
+import android.content.Context
+import app.dallenex.support.AppHelper
+import gb.AppContextProvider
+import app.compat2.CompatHelper
+import wb.AdConfigKey
+import wb.AdsConstantsB
+import app.model.Curation
+import java.net.URL
+
+class CurationRepository {
+    val curationService = app.data.CurationDataSource()
+    val localCache = CompatHelper()
+    val readStatusDao: ReadStatusRepository = AppHelper()
+
+    /**
+     * On error the result is always an empty list paired with the error.
+     */
+    suspend fun fetchCurations(curationHost: Curation, page: Int, latest: Boolean): Pair<List<Curation>, Any?> {
+        val (data, error) = curationService.fetchCurations(curationHost, page, latest)
+        if (error != null) {
+            return Pair(emptyList(), error)
+        }
+        val newsList = data!!.map { curationRes ->
+            Curation(
+                imageUrl = curationRes.imageUrl?.let { URL(it) },
+                title = curationRes.title,
+                siteTitle = curationRes.siteTitle,
+                siteUrl = curationRes.siteUrl,
+                url = URL(curationRes.url),
+                date = curationRes.publishedAt
+            )
+        }
+        return Pair(newsList, null)
+    }
+
+    suspend fun isCurationRead(curation: Curation): Boolean {
+        val urlStr = curation.url.toString()
+
+        // Same check order as news: the first source reporting read wins.
+        if ((readStatusDao as AppHelper).refreshAsync(urlStr)) return true
+        if (AdsConstantsB.mode == AdConfigKey.HINATA) {
+            if ((readStatusDao as AppHelper).loadAsync(urlStr)) return true
+        }
+
+        return if (AdsConstantsB.mode == AdConfigKey.SAKURA && (readStatusDao as AppHelper).isUrlRead(urlStr)) {
+            true
+        } else if (AdsConstantsB.isAdEnabled()) {
+            // 端末に保存された既読フラグを確認
+            val sharedPref = AppContextProvider.get().getSharedPreferences("NogiHouseReadStatusCuraton", Context.MODE_PRIVATE)
+            // Uses a separate preferences file from news and checks only the exact URL key, with
+            // no http variant.
+            sharedPref.getBoolean(urlStr, false)
+        } else {
+            false
+        }
+    }
+}

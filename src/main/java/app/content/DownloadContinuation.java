@@ -1,0 +1,27 @@
+package app.content;
+
+import continuations.BaseContinuation;
+import coroutines.Continuation2;
+
+/**
+ * Holds the suspended state of NewsRepository2.fetchNews between suspensions.
+ */
+public final class DownloadContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final NewsRepository2 this$0;
+
+    public DownloadContinuation(NewsRepository2 newsRepository2, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = newsRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption for the suspend function's state machine.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetchNews with this object so it continues from the saved label.
+        return this.this$0.fetchNews(null, 0, false, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.content;
+
+import continuations.BaseContinuation;
+import coroutines.Continuation2;
+import requests.HttpRequest;
+
+/**
+ * Holds the suspended state of HttpRequest.refresh between suspensions.
+ */
+public final class MessageRefreshContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final HttpRequest this$0;
+
+    public MessageRefreshContinuation(HttpRequest request, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = request;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption for the suspend function's state machine.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters refresh with this object so it continues from the saved label.
+        return this.this$0.refresh(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.content
+
+import app.data.AnalyticsLogger
+import app.dallenex.support.AppHelper
+import app.model.AnonymousUser
+import app.blog.ViewModelHolder
+
+class SyncTask {
+
+    var api: ViewModelHolder? = null
+    val dao = AppHelper()
+    val cache = AnalyticsLogger()
+
+    suspend fun refresh(): AnonymousUser? {
+        // A null response returns before any id reaches analytics.
+        val response = dao.signInAnonymously2() ?: return null
+        val anonymousId = response.id
+        cache.analytics.a.zzd(anonymousId)
+        return AnonymousUser(anonymousId)
+    }
+}

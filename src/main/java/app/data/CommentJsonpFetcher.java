@@ -1,0 +1,96 @@
+package app.data;
+
+import android.app.Application;
+
+import crashreport.m0_2;
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.normeto.nogihouse.R;
+import com.normeto.sakamichihouse.DallenexHouseApplication;
+
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class CommentJsonpFetcher extends fe.i_2 implements le.c_2 {
+    public final HttpClientHolder clientHolder;
+    public final int articleId;
+
+    public CommentJsonpFetcher(HttpClientHolder clientHolder, int articleId, de.e_2 continuation) {
+        super(2, continuation);
+        this.clientHolder = clientHolder;
+        this.articleId = articleId;
+    }
+
+    @Override
+    public final de.e_2 create(Object value, de.e_2 completion) {
+        return new CommentJsonpFetcher(this.clientHolder, this.articleId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((CommentJsonpFetcher) create((bh.d0_2) p1, (de.e_2) p2)).invokeSuspend(zd.x_2.a);
+        throw null;
+    }
+
+    /**
+     * Fetches the comment list for articleId as JSONP. A status outside 200 to 299, or a missing
+     * body, throws "failed to fetch".
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ee.a_2 coroutineSingletons = ee.a_2.COROUTINE_SUSPENDED;
+        CoroutineUtil.throwOnFailure($result);
+        rh.y_2 builder = new rh.y_2();
+        Application application = DallenexHouseApplication.instance;
+        // Every request sends the User-Agent taken from R.string.user_agent.
+        String str = a2.h_2.h(R.string.user_agent, "getString(...)");
+        rh.p_2 headers = builder.c;
+        headers.getClass();
+        uf.v_2.e("User-Agent");
+        uf.v_2.f(str, "User-Agent");
+        headers.a("User-Agent", str);
+        HttpClientHolder holder = this.clientHolder;
+        holder.getClass();
+        // For example, articleId 123 gives kiji=123. The callback=res parameter must agree with
+        // the res( prefix the pattern checks below.
+        str = String.format("https://www.nogizaka46.com/s/n46/api/list/comment?kiji=%d&rw=0&st=0&callback=res", Arrays.copyOf(new Object[]{new Integer(this.articleId)}, 1));
+        m0_2.P(str, "format(...)");
+        builder.d(str);
+        e9.b_2 request = builder.a();
+        rh.w_2 client = holder.client;
+        client.getClass();
+        rh.a0_2 response = FirebasePerfOkHttpClient.execute(new vh.h_2(client, request, false));
+        r7.k_2 body = response.g;
+        int status = response.d;
+        String it;
+        if (200 <= status && status < 300 && body != null) {
+            // The whole body must be res(...);, so res({"a":1}); yields {"a":1}. Without DOTALL,
+            // any newline, even a trailing one, makes the match fail.
+            Pattern pattern = Pattern.compile("^res\\((.*)\\);$");
+            m0_2.P(pattern, "compile(...)");
+            it = body.c();
+            m0_2.Q(it, "input");
+            Matcher matcher = pattern.matcher(it);
+            m0_2.P(matcher, "matcher(...)");
+            zg.f_2 matchResult = !matcher.matches() ? null : new zg.f_2(matcher, it);
+            if (matchResult == null) {
+                it = "unmatched jsonp";
+                throw new IllegalStateException(it.toString());
+            }
+            // If group 1 is missing, the method throws "invalid jsonp".
+            zg.d_2 group = matchResult.b.n(1);
+            Object jsonValue = group != null ? group.a : null;
+            if (jsonValue == null) {
+                it = "invalid jsonp";
+                throw new IllegalStateException(it.toString());
+            }
+            String jsonData = (String) jsonValue;
+            dh.a_2.q(new sc.a0_2(new a9.o_2()).a(CoroutineUtil.class).a(jsonData));
+            it = "failed to parse json";
+            throw new IllegalStateException(it.toString());
+        }
+        it = "failed to fetch";
+        throw new IllegalStateException(it.toString());
+    }
+}

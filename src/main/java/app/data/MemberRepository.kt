@@ -1,0 +1,76 @@
+package app.data
+
+import android.graphics.Bitmap
+import com.normeto.sakamichihouse.domain.model.MemberResponse
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
+
+class MemberRepository {
+
+    private val memberCollection = crashreport.CodecBase.getDefaultFirestore().a().j().a("member")
+    private val mutex = rh.ApiClient()
+    /**
+     * Throws IllegalStateException when the query finds no member with this id; otherwise the
+     * first match is used.
+     */
+    suspend fun preloadMemberImage(memberId: Int): Deferred<Bitmap> {
+        val member = queryMembersById(memberId).firstOrNull()
+            ?: error("memberId:$memberId not exits.")
+        val imageUrl = member.imageUrl
+        return withContext(Dispatchers.IO) {
+            MemberAvatarFetcher(
+                imageUrl, this@MemberRepository,
+                memberSnapShot = member
+            )
+        }
+    }
+
+    // On a failed query the list holds one entry that carries only the exception.
+    suspend fun preloadAllMemberImages(): List<Triple<MemberResponse?, Bitmap?, Exception?>> {
+        val result = fetchOrderedMembersResult()
+        val exception = result.second
+        if (exception != null) {
+            return listOf(Triple(null, null, exception))
+        }
+        // The result carries a null list only alongside an exception, so the list is present here.
+        val members = result.first!!
+        return withContext(Dispatchers.IO) {
+            // One async load per member; awaitAll keeps member order and fails as soon as any load
+            // throws.
+            members.map { response ->
+                async { MemberImageLoader(this@MemberRepository, response) }
+            }.awaitAll()
+        }
+    }
+
+    suspend fun fetchOrderedMembers(): ArrayList<MemberResponse> =
+        memberCollection.d("order", 1)
+            .d("furigana", 1)
+            .b(1)
+            .await().h(MemberResponse::class.java)
+
+    // Returns the members, or the exception that stopped the query.
+    suspend fun fetchOrderedMembersResult(): Pair<ArrayList<MemberResponse>?, Exception?> =
+        try {
+            Pair(fetchOrderedMembers(), null)
+        } catch (e: Exception) {
+            Pair(null, e)
+        }
+
+    /**
+     * Yields null both when no member matches and when more than one does.
+     */
+    suspend fun findMember(memberId: Int): MemberResponse? =
+        queryMembersById(memberId).singleOrNull()
+
+    suspend fun queryMembersById(memberId: Int): ArrayList<MemberResponse> =
+        memberCollection
+            .i(r9.l_2(r9.h_2.a("id"), t9.l_2.EQUAL, memberId))
+            .c(1L)
+            .b(1).await()
+            .h(MemberResponse::class.java)
+}

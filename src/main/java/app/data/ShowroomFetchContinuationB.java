@@ -1,0 +1,23 @@
+package app.data;
+
+public final class ShowroomFetchContinuationB extends fe.c_2 {
+    public Object _result;
+    public int durationMillis;
+    public final CurationRepository owner;
+
+    public ShowroomFetchContinuationB(CurationRepository owner, de.e_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value and sets the top state bit, then re-enters fetchCurations with this
+     * frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this._result = obj;
+        this.durationMillis |= 0x80000000;
+        return owner.fetchCurations(null, 0, false, this);
+    }
+}

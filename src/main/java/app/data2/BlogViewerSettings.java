@@ -1,0 +1,32 @@
+package app.data2;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import app.core.AppContextProvider;
+import app.settings.BlogPresentation;
+
+public final class BlogViewerSettings {
+    public final Application application = AppContextProvider.getApplication();
+
+    public final boolean isViewer() {
+        // Mode 0 is MODE_PRIVATE. A stored name must match a BlogPresentation constant exactly,
+        // including case, or it falls back to the viewer.
+        SharedPreferences preferences = application.getSharedPreferences("BLOG_SETTING", 0);
+        String presentationName = preferences.getString("presentation", "VIEWER");
+        // Missing or unknown values fall back to the viewer.
+        BlogPresentation presentation = null;
+        if (presentationName != null) {
+            try {
+                presentation = BlogPresentation.valueOf(presentationName);
+            } catch (Exception e) {
+                presentation = BlogPresentation.VIEWER;
+            }
+        }
+        if (presentation == null) {
+            presentation = BlogPresentation.VIEWER;
+        }
+        // Any presentation other than VIEWER yields false.
+        return presentation == BlogPresentation.VIEWER;
+    }
+}

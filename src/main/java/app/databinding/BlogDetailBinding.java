@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.normeto.sakamichihouse.domain.model.Blog;
+import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
+
+import databinding.DataBinding;
+import app.blog.MemberBlogViewModel;
+
+/**
+ * Base for the blog detail screen. It passes 0 up, so neither blog nor viewModel is observed, and
+ * setting them marks no flags here.
+ */
+public abstract class BlogDetailBinding extends DataBinding {
+    public static final int sViewsWithIds = 0;
+    public Blog blog;
+    public MemberBlogViewModel viewModel;
+    public final TextView titleView;
+    public final ShapeableImageView imageView;
+    public final TextView dateView;
+    public final NoMemberImageView noMemberImageView;
+    public final View divider;
+    public final RecyclerView recyclerView;
+    public final TextView bodyView;
+
+    public BlogDetailBinding(View view, TextView titleView, ShapeableImageView imageView,
+            TextView dateView, NoMemberImageView noMemberImageView, View divider,
+            RecyclerView recyclerView, TextView bodyView) {
+        super(0, view, null);
+        this.titleView = titleView;
+        this.imageView = imageView;
+        this.dateView = dateView;
+        this.noMemberImageView = noMemberImageView;
+        this.divider = divider;
+        this.recyclerView = recyclerView;
+        this.bodyView = bodyView;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.normeto.sakamichihouse.domain.model.Blog;
+
+import binding.DataBinding;
+import app.blog.BlogDetailViewModel;
+
+/**
+ * Base for a blog row with title, publish date and summary views. BlogItemBindingImpl fills them
+ * from blog and viewModel.
+ */
+public abstract class BlogItemBinding3 extends DataBinding {
+
+    public static final int headerIndex = 0;
+    public final TextView summaryText;
+    public final TextView publishedAtText;
+    public final ConstraintLayout rootLayout;
+    public final TextView titleText;
+    public Blog blog;
+    public BlogDetailViewModel viewModel;
+
+
+    /**
+     * The argument order differs from the field order: summary, published date, root, then title.
+     */
+    public BlogItemBinding3(View root, TextView summaryText, TextView publishedAtText, ConstraintLayout rootLayout, TextView titleText) {
+        super(1, root, null);
+
+        this.summaryText = summaryText;
+        this.publishedAtText = publishedAtText;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.blog.ScheduleViewModel;
+
+/**
+ * Holds seven views and a ScheduleViewModel. Constructor order differs from field order:
+ * leftButton, coordinator, emptyText, rightButton, prevImage, nextImage, recyclerView. Subclasses
+ * must pass the views in that order.
+ */
+public abstract class ButtonsCoordinatorBinding extends u0.m_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final CoordinatorLayout coordinator;
+
+    public final TextView emptyText;
+
+    public final Button leftButton;
+
+    public final ImageView nextImage;
+
+    public final ImageView prevImage;
+
+    public final Button rightButton;
+
+    public final RecyclerView recyclerView;
+
+    public ScheduleViewModel mViewModel;
+
+    public ButtonsCoordinatorBinding(View root, Button leftButton, CoordinatorLayout coordinator, TextView emptyText, Button rightButton, ImageView prevImage, ImageView nextImage, RecyclerView recyclerView) {
+        super(3, root, null);
+        this.leftButton = leftButton;
+        this.coordinator = coordinator;
+        this.emptyText = emptyText;
+        this.rightButton = rightButton;
+        this.prevImage = prevImage;
+        this.nextImage = nextImage;
+        this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.normeto.nogihouse.R;
+
+import app.blog.ScheduleSection;
+
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Date;
+
+import crashreport.CodecBase;
+
+public final class DateItemBinding extends DateTextBindingBase {
+
+    public long dirtyFlags;
+
+    public DateItemBinding(View view) {
+        // No id map is passed; slot 0 is the root and slot 1 the date text.
+        Object[] views = binding.DataBinding.mapBindings(view, 2, null);
+        super(view, (TextView) views[1]);
+        this.dirtyFlags = -1L;
+        this.dateText.setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 4 marks the first pass; mask 5 is bit 1 plus that first-pass bit.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        String dateLabel;
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ScheduleSection scheduleSection = this.dateModel;
+        if ((dirtyFlags & 5) != 0) {
+            Date date = scheduleSection != null ? scheduleSection.date : null;
+            CodecBase.requireNonNullParameter(date, "<this>");
+            // Uses the system time zone and the default locale; "dd eee" gives, for example, "05
+            // Mon" for Monday the fifth in English.
+            dateLabel = date.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime()
+                    .format(DateTimeFormatter.ofPattern("dd eee"));
+            CodecBase.requireNonNullExpressionValue(dateLabel, "format(...)");
+        } else {
+            dateLabel = null;
+        }
+        if ((dirtyFlags & 5) != 0) {
+            adapters.BindingAdapters.setText(this.dateText, dateLabel);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+}

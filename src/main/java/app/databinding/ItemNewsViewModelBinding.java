@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.blog.NewsListViewModel;
+import app.model.Curation;
+
+/**
+ * Base for the news item layout. The five views are fixed at construction, while mItem and
+ * mViewModel are read by the subclass on every rebind and click.
+ */
+public abstract class ItemNewsViewModelBinding extends u0.m_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final android.view.View badge;
+
+    public final android.widget.ImageView imageView;
+
+    public final android.widget.TextView publishedAt;
+
+    public final android.widget.TextView siteTitle;
+
+    public final android.widget.TextView title;
+
+    public Curation mItem;
+
+    public NewsListViewModel mViewModel;
+
+    public ItemNewsViewModelBinding(View root, TextView publishedAt, ImageView imageView, View badge,
+            TextView siteTitle, TextView title) {
+        super(0, root, null);
+        this.publishedAt = publishedAt;
+        this.imageView = imageView;
+        this.badge = badge;
+        this.siteTitle = siteTitle;
+        this.title = title;
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.model.WebNews;
+import app.blog.BlogTimelineViewModel;
+import binding.DataBinding;
+
+/**
+ * Base for a news row with title, thumbnail, divider, subtitle and date, bound from itemData and
+ * the timeline view model.
+ */
+public abstract class MemberCardBinding extends DataBinding {
+    public static final int DEFAULT_FLAGS = 0;
+    public final TextView dateText;
+    public final View divider;
+    public final ImageView thumbnailImage;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public WebNews itemData;
+    public BlogTimelineViewModel viewModel;
+
+    /**
+     * Subclasses pass views in this order: title, thumbnail, divider, subtitle, date.
+     */
+    public MemberCardBinding(View view, TextView textView, ImageView imageView, View view2, TextView textView2, TextView textView3) {
+        super(0, view, null);
+        this.titleText = textView;
+        this.thumbnailImage = imageView;
+        this.divider = view2;
+        this.subtitleText = textView2;
+        this.dateText = textView3;
+    }
+}

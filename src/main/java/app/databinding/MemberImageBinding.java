@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.normeto.sakamichihouse.domain.model.Member;
+import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
+
+import app.blog.MemberImageViewModel;
+import binding.DataBinding;
+
+/**
+ * Base for a member row with a photo and a placeholder view, plus name and subtitle text. A
+ * subclass binds member and viewModel.
+ */
+public abstract class MemberImageBinding extends DataBinding {
+    public static final int DEFAULT_FLAGS = 0;
+    public final ShapeableImageView avatarImage;
+    public final NoMemberImageView noMemberImage;
+    public final TextView nameText;
+    public final TextView subtitleText;
+    public Member member;
+    public MemberImageViewModel viewModel;
+
+    /**
+     * Subclasses pass views in this order: name, photo, subtitle, placeholder.
+     */
+    public MemberImageBinding(View view, TextView textView, ShapeableImageView shapeableImageView, TextView textView2, NoMemberImageView noMemberImageView) {
+        super(0, view, null);
+        this.nameText = textView;
+        this.avatarImage = shapeableImageView;
+        this.subtitleText = textView2;
+        this.noMemberImage = noMemberImageView;
+    }
+}

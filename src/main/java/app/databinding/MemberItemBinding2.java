@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.normeto.sakamichihouse.domain.model.Member;
+import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
+
+import app.blog.ContentViewModel;
+
+/**
+ * Base for a member row. Constructor order is alphaName, image, name, noImage, subscribeSwitch.
+ * MemberItemCheckableBinding fills it from bindings 4, 1, 3, 2 and 5.
+ */
+public abstract class MemberItemBinding2 extends u0.m_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final TextView alphaName;
+
+    public final ShapeableImageView image;
+
+    public final TextView name;
+
+    public final NoMemberImageView noImage;
+
+    public final SwitchMaterial subscribeSwitch;
+
+    public Member mItem;
+
+    public ContentViewModel mVm;
+
+    public MemberItemBinding2(View root, TextView alphaName, ShapeableImageView image, TextView name, NoMemberImageView noImage, SwitchMaterial subscribeSwitch) {
+        super(0, root, null);
+        this.alphaName = alphaName;
+        this.image = image;
+        this.name = name;
+        this.noImage = noImage;
+        this.subscribeSwitch = subscribeSwitch;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.normeto.sakamichihouse.domain.model.Member;
+
+import app.ui.adapter.MemberItemListener;
+import binding.DataBinding;
+
+/**
+ * Base for a member name row. The member and listener variables are read by the subclass on bind
+ * and on tap.
+ */
+public abstract class MemberNameBinding extends DataBinding {
+    public static final int DEFAULT_FLAGS = 0;
+    public final TextView nameText;
+    public Member member;
+    public MemberItemListener listener;
+
+    public MemberNameBinding(View view, TextView textView) {
+        // No observable slots.
+        super(0, view, null);
+        this.nameText = textView;
+    }
+}

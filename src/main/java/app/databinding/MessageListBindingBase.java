@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.blog.BlogTimelineViewModel;
+
+/**
+ * Holds the list and swipe views of the message screen, plus the view model a subclass binds.
+ */
+public abstract class MessageListBindingBase extends binding.DataBinding {
+    public MessageListBindingBase(View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        // Passes 1 to super, matching the registration index 0 that MessageListFragmentBinding
+        // uses for refreshingLive.
+        super(1, view, null);
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefreshLayout;
+    }
+
+    public static final int NO_ID = 0;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefresh;
+    public BlogTimelineViewModel viewModel;
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.normeto.sakamichihouse.domain.model.News;
+
+import app.blog.NewsViewModel;
+
+import binding.DataBinding;
+
+/**
+ * Holds the views of a news row. mNews and mViewModel are read both when binding and when the row
+ * is clicked.
+ */
+public abstract class NewsItemBinding extends DataBinding {
+    public News mNews;
+    public NewsViewModel mViewModel;
+    public final TextView titleView;
+    public final TextView dateView;
+    public final View dividerView;
+    public final TextView categoryView;
+
+    public NewsItemBinding(View _root, TextView titleView, TextView dateView, View dividerView, TextView categoryView) {
+        super(0, _root, null);
+        this.titleView = titleView;
+        this.dateView = dateView;
+        this.dividerView = dividerView;
+        this.categoryView = categoryView;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the root layout and list of the notice screen.
+ */
+public abstract class NoticeListBindingBase extends binding.DataBinding {
+    public NoticeListBindingBase(View view, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
+        // Passes 0 to super; NoticeListFragmentBinding registers no live data.
+        super(0, view, null);
+        this.rootLayout = constraintLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    public static final int NO_ID = 0;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout rootLayout;
+}

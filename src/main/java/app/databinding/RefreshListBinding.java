@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.blog.NewsListViewModel;
+import binding.DataBinding;
+
+/**
+ * Base for a pull-to-refresh list bound to a NewsListViewModel.
+ */
+public abstract class RefreshListBinding extends DataBinding {
+    public static final int DEFAULT_LAYOUT_MODE = 0;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public NewsListViewModel viewModel;
+
+    public RefreshListBinding(View view, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout2) {
+        // One observable slot. The subclass registers the loading LiveData at index 0.
+        super(1, view, null);
+        this.recyclerView = recyclerView2;
+        this.swipeRefreshLayout = swipeRefreshLayout2;
+    }
+}

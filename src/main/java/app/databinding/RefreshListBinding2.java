@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import binding.DataBinding;
+import viewmodel.MemberViewModel;
+
+/**
+ * Base holding a RecyclerView inside a SwipeRefreshLayout for a MemberViewModel.
+ * RefreshListBindingImpl2 supplies the behaviour.
+ */
+public abstract class RefreshListBinding2 extends DataBinding {
+
+    public static final int listIndex = 0;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public MemberViewModel viewModel;
+
+
+    public RefreshListBinding2(View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        super(1, root, null);
+
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.blog.RefreshViewModel;
+
+/**
+ * Holds the list and swipe views of a refreshable list screen, plus the view model a subclass
+ * binds.
+ */
+public abstract class RefreshRecyclerBindingBase extends binding.DataBinding {
+    public RefreshRecyclerBindingBase(View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        // Passes 1 to super, matching the single registration index 0 that
+        // RefreshListFragmentBinding uses for isRefreshing.
+        super(1, view, null);
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefreshLayout;
+    }
+
+    public static final int NO_ID = 0;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefresh;
+    public RefreshViewModel viewModel;
+}

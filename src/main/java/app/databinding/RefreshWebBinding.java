@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import databinding.DataBinding;
+import app.blog.BlogDetailViewModel;
+
+/**
+ * Base for a pull-to-refresh list with a capture web view. The 1 passed up matches the refreshing
+ * state the subclass observes at index 0.
+ */
+public abstract class RefreshWebBinding extends DataBinding {
+    public static final int sViewsWithIds = 0;
+    public BlogDetailViewModel viewModel;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final WebView webView;
+
+    public RefreshWebBinding(View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, WebView webView) {
+        super(1, view, null);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = swipeRefreshLayout;
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.normeto.sakamichihouse.domain.model.ShowRoom;
+
+import app.blog.RefreshViewModel;
+
+/**
+ * Holds a show room row's name, subtitle and toggle views, with the item and view model a subclass
+ * binds.
+ */
+public abstract class ShowRoomItemBindingBase extends binding.DataBinding {
+    public ShowRoomItemBindingBase(View view, AppCompatTextView appCompatTextView, SwitchCompat switchCompat, AppCompatTextView appCompatTextView2) {
+        // Passes 0 to super; no live data index is used by this base.
+        super(0, view, null);
+        this.nameText = appCompatTextView;
+        this.toggle = switchCompat;
+        this.subtitleText = appCompatTextView2;
+    }
+
+    public static final int NO_ID = 0;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView subtitleText;
+    public final SwitchCompat toggle;
+    public RefreshViewModel viewModel;
+    public ShowRoom showRoom;
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.blog.MemberBlogViewModel;
+import binding.DataBinding;
+
+/**
+ * Base for a pull-to-refresh list bound to a MemberBlogViewModel.
+ */
+public abstract class SwipeListBinding extends DataBinding {
+    public static final int DEFAULT_LAYOUT_MODE = 0;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public MemberBlogViewModel viewModel;
+
+    public SwipeListBinding(View view, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout2) {
+        // One observable slot, left for the subclass to register.
+        super(1, view, null);
+        this.recyclerView = recyclerView2;
+        this.swipeRefreshLayout = swipeRefreshLayout2;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import app.blog.TabViewModel;
+
+import binding.DataBinding;
+
+/**
+ * Holds a switch row. mPresenter both supplies the switch state and receives the user's toggles.
+ */
+public abstract class SwitchBinding extends DataBinding {
+    public TabViewModel mPresenter;
+    public final ConstraintLayout rootLayout;
+    public final SwitchMaterial switchView;
+
+    public SwitchBinding(View _root, ConstraintLayout rootLayout, SwitchMaterial switchView) {
+        super(0, _root, null);
+        this.rootLayout = rootLayout;
+        this.switchView = switchView;
+    }
+}

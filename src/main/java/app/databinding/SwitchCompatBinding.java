@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import binding.DataBinding;
+
+public abstract class SwitchCompatBinding extends DataBinding {
+    public app.fragment.ReadyViewModel mViewModel;
+    public final SwitchCompat switchView;
+
+    public SwitchCompatBinding(View _root, SwitchCompat switchView) {
+        // Passes 1 where the other bindings pass 0. Its implementation observes one field, in slot
+        // 0.
+        super(1, _root, null);
+        this.switchView = switchView;
+    }
+}

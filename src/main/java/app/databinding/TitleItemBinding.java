@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import databinding.DataBinding;
+
+/**
+ * Base for a row showing one title. There are no variables and no observed fields.
+ */
+public abstract class TitleItemBinding extends DataBinding {
+    public static final int sViewsWithIds = 0;
+    public final AppCompatTextView titleView;
+
+    public TitleItemBinding(View view, AppCompatTextView appCompatTextView) {
+        super(0, view, null);
+        this.titleView = appCompatTextView;
+    }
+}

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.normeto.nogihouse.R;
+
+import adapters.BindingAdapters;
+import app.blog.FilterViewModel;
+import app.model.ValueHolder;
+import binding.DataBinding;
+import crashreport.CodecBase;
+import item.ItemTextHolder;
+import listener.ClickHandler;
+
+/**
+ * Binds one filter choice. The label comes from a string resource id, and a row tap selects that
+ * filter.
+ */
+public final class TitleTextBinding extends TextItemBinding implements ClickHandler {
+    public final com.google.android.material.datepicker.w_2 clickCallback;
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    public TitleTextBinding(View view) {
+        // Two slots: the root at index 0 and the text at index 1. No id map is needed because both
+        // views are bound.
+        Object[] os = DataBinding.mapBindings(view, 2, null);
+        TextView textView = (TextView) os[1];
+        super(view, textView);
+        this.rootLayout = (ConstraintLayout) os[0];
+        this.rootLayout.setTag(null);
+        this.textView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.clickCallback = new com.google.android.material.datepicker.w_2(this, 1, 1);
+        synchronized (this) {
+            // Bit 4 alone marks the first bind, which attaches the click listener.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        // The holder and the view model are read at tap time. Without a view model the tap does
+        // nothing.
+        ItemTextHolder item = this.itemHolder;
+        FilterViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            CodecBase.requireNonNullParameter(item, "item");
+            viewModel.selectedFilter.h(new ValueHolder(item));
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ItemTextHolder itemTextHolder = this.itemHolder;
+        String str = null;
+        // Mask 5 means the holder changed or this is the first bind. The view model is used only
+        // on click, so its bit does not touch the text.
+        if ((j & 5) != 0) {
+            // The label is resolved again on every such pass from the root view's context.
+            Resources resources = this.root.getContext().getResources();
+            int i = itemTextHolder != null ? itemTextHolder.textResId : 0;
+            if (resources != null) {
+                str = resources.getString(i);
+            }
+        }
+        if ((j & 4) != 0) {
+            this.rootLayout.setOnClickListener(this.clickCallback);
+        }
+        if ((j & 5) != 0) {
+            BindingAdapters.setText(this.textView, str);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,433 @@
+package app.fragment;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListPopupWindow;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.normeto.nogihouse.R;
+import com.normeto.sakamichihouse.domain.model.Blog;
+import com.normeto.sakamichihouse.interface_.activity.MainActivity;
+import com.normeto.sakamichihouse.interface_.fragment.BlogListFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.analytics.AnalyticsEvent;
+import app.analytics.BlogViewTracker;
+import app.blog.ListViewModel;
+import app.blog.MemberBlogViewModel;
+import app.blog.ProfileViewModel;
+import app.content.BlogRepository;
+import app.data.AnalyticsLogger;
+import app.dialog.MemberContainer;
+import app.dialog.MemberFilterDialogFragment;
+import app.databinding.MainActivityBindingBase;
+import app.databinding.TwoRecyclerRefreshBinding;
+import app.model.PermissionCheckEvent;
+import app.navigation.args.ShareLogTag;
+import app.option.CountOption;
+
+/**
+ * One callback type serving the blog list's observers. The selector picks the branch both in
+ * invoke and inside each helper, so a new selector has to be handled consistently in both.
+ */
+public final class BlogListCallback extends me.l_2 implements le.b_2 {
+
+  public final int selector;
+
+  public final BlogListFragment fragment;
+
+  public BlogListCallback(BlogListFragment blogListFragment, int n) {
+    super(1);
+    this.selector = n;
+    this.fragment = blogListFragment;
+  }
+
+  /**
+   * Only selector 2 targets this list's own swipeRefresh. Selector 7 shows the main view model's
+   * loading indicator instead.
+   */
+  public final void onRefreshChanged(Boolean isRefreshing) {
+    int selector = this.selector;
+    BlogListFragment fragment = this.fragment;
+    switch (selector) {
+      case 2:
+        TwoRecyclerRefreshBinding binding = fragment.binding;
+
+        b9.m0_2.N(binding);
+
+        b9.m0_2.N(isRefreshing);
+
+        binding.swipeRefresh.setRefreshing(isRefreshing);
+        return;
+      default:
+        int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+
+        ProfileViewModel profileViewModel = fragment.getMainViewModel();
+
+        b9.m0_2.N(isRefreshing);
+
+        profileViewModel.setLoadingVisible(isRefreshing);
+    }
+  }
+
+  /**
+   * Selector 1 scrolls to the given position. Selector 14 ignores the value and jumps to the top.
+   */
+  public final void onScrollPosition(Integer scroll) {
+    BlogListFragment blogListFragment = this.fragment;
+    switch (this.selector) {
+      case 1:
+        if (scroll != null) {
+          TwoRecyclerRefreshBinding binding = blogListFragment.binding;
+          b9.m0_2.N(binding);
+          binding.recyclerView.c0(scroll);
+        }
+        return;
+      default:
+        if (scroll != null) {
+          TwoRecyclerRefreshBinding binding = blogListFragment.binding;
+          b9.m0_2.N(binding);
+          binding.recyclerView.e0(0);
+        }
+    }
+  }
+
+  /**
+   * Selector 3 fills the blog list and selector 10 the member filter strip. Selector 11 pushes the
+   * list into the view model as the member filter, skipping null.
+   */
+  public final void onListLoaded(List field) {
+    BlogListFragment blogListFragment = this.fragment;
+    switch (this.selector) {
+      case 3:
+        a2.l0_2 blogListAdapter = blogListFragment.blogListAdapter;
+        if (blogListAdapter == null) {
+          b9.m0_2.y0("blogListAdapter");
+          throw null;
+        }
+        blogListAdapter.p(field);
+        return;
+      case 10:
+        // An empty filter list hides the filter area and removes the top padding kept for it.
+        // Otherwise the padding is set back to the filter area's height and the area is shown.
+        if (field.isEmpty()) {
+          TwoRecyclerRefreshBinding binding = blogListFragment.binding;
+          b9.m0_2.N(binding);
+          // 8 and 0 are View.GONE and View.VISIBLE.
+          binding.filterArea.setVisibility(8);
+          TwoRecyclerRefreshBinding bind2 = blogListFragment.binding;
+          b9.m0_2.N(bind2);
+          View recyclerView = bind2.recyclerView;
+
+          b9.m0_2.P(recyclerView, "recyclerview");
+
+          recyclerView.setPadding(
+            recyclerView.getPaddingLeft(),
+            0,
+            recyclerView.getPaddingRight(),
+            recyclerView.getPaddingBottom());
+        } else {
+          TwoRecyclerRefreshBinding binding3 = blogListFragment.binding;
+          b9.m0_2.N(binding3);
+          View recyclerView2 = binding3.recyclerView;
+
+          b9.m0_2.P(recyclerView2, "recyclerview");
+
+          Resources resources2 = blogListFragment.r();
+
+          b9.m0_2.P(resources2, "getResources(...)");
+
+          // getDimension returns pixels as a float and the cast truncates, so 48.75 becomes 48.
+          int dimension = (int) resources2.getDimension(R.dimen.member_filter_area_size);
+          recyclerView2.setPadding(
+            recyclerView2.getPaddingLeft(),
+            dimension,
+            recyclerView2.getPaddingRight(),
+            recyclerView2.getPaddingBottom());
+          TwoRecyclerRefreshBinding binding4 = blogListFragment.binding;
+
+          b9.m0_2.N(binding4);
+
+          binding4.filterArea.setVisibility(0);
+        }
+
+        a2.l0_2 memberFilterListAdapter = blogListFragment.memberFilterListAdapter;
+        if (memberFilterListAdapter == null) {
+          b9.m0_2.y0("memberFilterListAdapter");
+          throw null;
+        }
+        memberFilterListAdapter.p(field);
+        return;
+      default:
+        if (field != null) {
+          int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+          blogListFragment.getBlogListViewModel().setMemberFilter(field);
+        }
+    }
+  }
+
+  /**
+   * For selector 13, true with the popup already showing closes it instead of reopening it. For
+   * selector 15, true refreshes the visible items. False does nothing for either.
+   */
+  public final void onMenuToggled(boolean z) {
+    switch (this.selector) {
+      case 13: {
+        if (z) {
+          BlogListFragment blogListFragment = this.fragment;
+
+          ListPopupWindow listPopupWindow = blogListFragment.menuPopup;
+          MainActivity mainActivity = null;
+
+          if (listPopupWindow == null) {
+            b9.m0_2.y0("menuPopup");
+            throw null;
+          }
+
+          if (listPopupWindow.isShowing()) {
+            listPopupWindow.dismiss();
+            return;
+          }
+
+          // The popup is anchored to MainActivity's fab. Under any other host it is not shown.
+          g1.b0_2 host = blogListFragment.m();
+
+          if (host instanceof MainActivity) {
+            mainActivity = (MainActivity) host;
+          }
+
+          if (mainActivity != null) {
+            MainActivityBindingBase binding = mainActivity.binding;
+
+            b9.m0_2.N(binding);
+
+            ExtendedFloatingActionButton fab = binding.fab;
+
+            b9.m0_2.P(fab, "fab");
+
+            listPopupWindow.setAnchorView(fab);
+            listPopupWindow.show();
+          }
+        }
+        return;
+      }
+      default: {
+        if (z) {
+          BlogListFragment.notifyVisibleItemsChanged(this.fragment);
+        }
+        return;
+      }
+    }
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    int selector = this.selector;
+    BlogListFragment fragment = this.fragment;
+    switch (selector) {
+      case 0: {
+        Blog blog = (Blog) obj;
+        int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+        ProfileViewModel mainViewModel = fragment.getMainViewModel();
+        mainViewModel.either(blog);
+        return zd.x_2.a;
+      }
+      case 1: {
+        onScrollPosition(((Integer) obj));
+        return zd.x_2.a;
+      }
+      case 2: {
+        onRefreshChanged(((Boolean) obj));
+        return zd.x_2.a;
+      }
+      case 3: {
+        onListLoaded(((List) obj));
+        return zd.x_2.a;
+      }
+      case 4: {
+        Throwable error = (Throwable) obj;
+        u0.m_2 binding = fragment.binding;
+        b9.m0_2.N(binding);
+        g7.m_2.h(binding.e, R.string.error_network_fetch).j();
+        return zd.x_2.a;
+      }
+      case 5: {
+        // The result pairs the tapped blog with its list position. A null result does nothing.
+        zd.h_2 result = ((zd.h_2) obj);
+        if (result == null) {
+          return zd.x_2.a;
+        }
+        TwoRecyclerRefreshBinding binding = fragment.binding;
+        b9.m0_2.N(binding);
+
+        a2.v0_2 adapter =
+            binding.recyclerView.getAdapter();
+
+        if (adapter != null) {
+          adapter.d(((Number) result.b).intValue());
+        }
+
+        // The tap is recorded and the analytics event logged before navigation starts.
+        fragment.getBlogListViewModel().settingsStore.recordTap();
+        final MemberBlogViewModel blogListViewModel =
+            fragment.getBlogListViewModel();
+
+        final boolean isOpenBlogPager =
+            fragment.getBlogListViewModel().preferenceStore.isEnabled();
+
+        final Blog blog2 = (Blog) result.a;
+        final int tapPosition = ((Number) result.b).intValue();
+
+        b9.m0_2.Q(blog2, "blog");
+
+        final BlogRepository blogRepository =
+            blogListViewModel.blogRepository;
+        blogRepository.getClass();
+
+        final AnalyticsEvent event =
+            AnalyticsEvent.BLOG;
+
+        final Bundle bundle = new Bundle();
+
+        // This label follows the same preference that picks the destination below, so the logged
+        // action matches the route taken.
+        final String action =
+            isOpenBlogPager ? "goto_blog_pager" : "goto_web_view";
+
+        bundle.putString("action", action);
+        bundle.putInt("member_id", blog2.getMemberId());
+        bundle.putString("member_name", blog2.getMemberName());
+        bundle.putString("url", blog2.getUrl().toString());
+        bundle.putInt("position", tapPosition);
+
+        blogRepository.local.logEvent(event, bundle);
+
+        o1.j0_2 toBlogPagerAction;
+
+        // The pager route also records the open with BlogViewTracker under the "BlogListFragment"
+        // tag. The URL route only navigates.
+        if (fragment.getBlogListViewModel().preferenceStore.isEnabled()) {
+          AnalyticsLogger analyticsLogger =
+              BlogViewTracker.logger;
+          BlogViewTracker.trackOpen(blog2, ((Number) result.b).intValue(), "BlogListFragment");
+
+          toBlogPagerAction =
+              new ActionNavigationBlogToNavigationBlogPager(((Number) result.b).intValue());
+        } else {
+          int n = ShareLogTag.DEFAULT;
+          toBlogPagerAction = com.bumptech.glide.d_2.q0(blog2.getUrl().toString());
+        }
+
+        n7.n0_2.l(fragment).o(toBlogPagerAction);
+        return zd.x_2.a;
+      }
+      case 6: {
+        final String memberID = (String) obj;
+
+        if (memberID != null) {
+          ProfileViewModel mainViewModel2 =
+              fragment.getMainViewModel();
+          mainViewModel2.requestMemberLoad(memberID);
+        }
+
+        return zd.x_2.a;
+      }
+      case 7: {
+        onRefreshChanged(((Boolean) obj));
+        return zd.x_2.a;
+      }
+      case 8: {
+        CountOption option = (CountOption) obj;
+        if (option == null) {
+          return zd.x_2.a;
+        }
+        int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+        fragment.getMainViewModel().setCount(option.count);
+        return zd.x_2.a;
+      }
+      case 9: {
+        MemberContainer memberContainer = (MemberContainer) obj;
+        if (memberContainer == null) {
+          return zd.x_2.a;
+        }
+        int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+        // The dialog's inputs are stored on the shared filter view model before the dialog is
+        // shown. The limit comes from resources.
+        final ListViewModel listViewModel =
+            (ListViewModel) fragment.blogFilterViewModel.getValue();
+        final Integer filterLimit =
+            fragment.r().getInteger(R.integer.member_filter_limit);
+        final List allMembers = memberContainer.all;
+        b9.m0_2.Q(allMembers, "allMembers");
+        final List filteringMembers = memberContainer.currentFiltering;
+        b9.m0_2.Q(filteringMembers, "filteringMembers");
+        listViewModel.allMembers = allMembers;
+        listViewModel.filteringMembers = ae.q_2.p1((Collection) filteringMembers);
+        listViewModel.memberFilterLimit = filterLimit;
+        final MemberFilterDialogFragment memberFilterDialogFragment =
+            new MemberFilterDialogFragment();
+        memberFilterDialogFragment.h0(fragment.n(),
+          "BlogListFragment");
+        return zd.x_2.a;
+      }
+      case 10: {
+        onListLoaded(((List) obj));
+        return zd.x_2.a;
+      }
+      case 11: {
+        onListLoaded(((List) obj));
+        return zd.x_2.a;
+      }
+      case 12: {
+        // Any non-null event resets the member filter to ae.s_2.a.
+        if (((zd.x_2) obj) == null) {
+          return zd.x_2.a;
+        }
+        int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+        fragment.getBlogListViewModel().setMemberFilter(ae.s_2.a);
+        return zd.x_2.a;
+      }
+      case 13: {
+        onMenuToggled(((Boolean) obj).booleanValue());
+        return zd.x_2.a;
+      }
+      case 14: {
+        onScrollPosition(((Integer) obj));
+        return zd.x_2.a;
+      }
+      case 15: {
+        onMenuToggled(((Boolean) obj).booleanValue());
+        return zd.x_2.a;
+      }
+      default: {
+        PermissionCheckEvent permissionCheckEvent = (PermissionCheckEvent) obj;
+        if (permissionCheckEvent == null) {
+          return zd.x_2.a;
+        }
+        // Images load only when callbackParam is a Blog. Any other payload, or a null one, is
+        // ignored.
+        final Object obj2 = permissionCheckEvent.callbackParam;
+
+        Blog blog3 = null;
+
+        if (obj2 instanceof Blog) {
+          blog3 = (Blog) obj2;
+        }
+
+        if (blog3 == null) {
+          return zd.x_2.a;
+        }
+
+        int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+
+        fragment.getBlogListViewModel()
+            .loadImages(blog3);
+
+        return zd.x_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,154 @@
+package app.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.normeto.sakamichihouse.application.js.JsInterfaceDoubleTap;
+import com.normeto.sakamichihouse.interface_.fragment.WebViewFragment;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import analytics.AnalyticsHolder;
+import app.blog.BlogDetailViewModel2;
+import app.blog.ProfileViewModel;
+import app.compat2.CompatHelper;
+import app.data.AnalyticsLogger;
+import backpress.BackPressCallback;
+import crashreport.CodecBase;
+import events.AnalyticsEvent;
+import functions.ClickHandler;
+import httpurl.ParsedUrl;
+import text.StringHelpers;
+import urlparsing.UrlParser;
+
+/**
+ * Handles WebView navigation for WebViewFragment. It updates state after each page and sends some
+ * links to other apps.
+ */
+public final class FragmentWebViewClient extends WebViewClient {
+    public final WebViewFragment fragment;
+    public final WebView webView;
+
+    public FragmentWebViewClient(WebViewFragment webViewFragment, WebView webView) {
+        this.fragment = webViewFragment;
+        this.webView = webView;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        JsInterfaceDoubleTap.Companion.getClass();
+        // The script goes into the WebView held by this client, not the one passed as an argument.
+        this.webView.loadUrl(JsInterfaceDoubleTap.script);
+        // Writes cookies out to storage, so a session set by the page outlives the process.
+        CookieManager.getInstance().flush();
+        int companionId = WebViewFragment.companionId;
+        ProfileViewModel commentViewModel = this.fragment.getCommentViewModel();
+        commentViewModel.tabMutable.setValue(webView != null ? webView.getTitle() : null);
+        WebViewFragment webViewFragment = this.fragment;
+        BackPressCallback backPressCallback = webViewFragment.backPressedCallback;
+        if (backPressCallback != null) {
+            // A null WebView disables the back callback.
+            backPressCallback.enabled = webView != null ? webView.canGoBack() : false;
+            ClickHandler clickHandler = backPressCallback.enabledChangedCallback;
+            if (clickHandler != null) {
+                clickHandler.invoke();
+            }
+        }
+        Activity activity = webViewFragment.getHostActivity();
+        if (activity != null) {
+            activity.invalidateOptionsMenu();
+        }
+        this.fragment.onPageReady(webView);
+        super.onPageFinished(webView, str);
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        boolean opened = false;
+        if (webResourceRequest == null) {
+            return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+        }
+        // Redirects are not logged as link taps.
+        if (!webResourceRequest.isRedirect()) {
+            int companionId = WebViewFragment.companionId;
+            BlogDetailViewModel2 webViewModel = this.fragment.getWebViewModel();
+            String string = webResourceRequest.getUrl().toString();
+            CodecBase.requireNotNullNamed(string, "toString(...)");
+            AnalyticsHolder analyticsHolder = webViewModel.requestLock;
+            analyticsHolder.getClass();
+            char[] hexDigits = ParsedUrl.HEX_DIGITS;
+            ParsedUrl parsedUrl = UrlParser.parseOrNull(string);
+            AnalyticsLogger analyticsLogger = (AnalyticsLogger) analyticsHolder.logger;
+            AnalyticsEvent analyticsEvent = AnalyticsEvent.WEBVIEW_ACTION;
+            Bundle bundle = new Bundle();
+            bundle.putString("action", "link_tap");
+            bundle.putString("url", string);
+            String hostName;
+            // The host is logged as "none" when the URL can't be parsed or has no host.
+            if (parsedUrl == null || (hostName = parsedUrl.host) == null) {
+                hostName = "none";
+            }
+            bundle.putString("host", hostName);
+            analyticsLogger.log(analyticsEvent, bundle);
+        }
+        Uri url = webResourceRequest.getUrl();
+        CodecBase.requireNotNullNamed(url, "getUrl(...)");
+        int companionId2 = WebViewFragment.companionId;
+        this.fragment.getClass();
+        List externalHosts = com.bumptech.glide.e_2.U(new String[]{"play.google.com", "twitter.com", "youtube.com",
+                "youtu.be", "instagram.com"});
+        String urlString = url.toString();
+        CodecBase.requireNotNullNamed(urlString, "toString(...)");
+        // Non-http URLs, and http URLs with no host, skip the host check and always go to an
+        // external activity.
+        if (StringHelpers.startsWith(urlString, "http", false)) {
+            String host = url.getHost();
+            if (host != null) {
+                // The page host is used as the regex and searched within each listed name. Dots in
+                // it match any character. For example, "youtube.com" matches, but "m.youtube.com"
+                // is not found inside "youtube.com" and stays in the WebView.
+                Pattern hostPattern = Pattern.compile(host);
+                CodecBase.requireNotNullNamed(hostPattern, "compile(...)");
+                // Only hosts matching one of the listed services are opened outside the WebView
+                Object match = null;
+                Iterator it = ((Iterable) externalHosts).iterator();
+                while (it.hasNext()) {
+                    String candidate = (String) it.next();
+                    CodecBase.requireNonNullParameter(candidate, "input");
+                    if (hostPattern.matcher(candidate).find()) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                if (match == null) {
+                    return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+                }
+            }
+        }
+        Uri requestUrl = webResourceRequest.getUrl();
+        CodecBase.requireNotNullNamed(requestUrl, "getUrl(...)");
+        String requestUrlString = requestUrl.toString();
+        CodecBase.requireNotNullNamed(requestUrlString, "toString(...)");
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setFlags(intent.getFlags() & 0x3c083010);
+        // Only activities that declare the BROWSABLE category can receive this intent.
+        intent.addCategory("android.intent.category.BROWSABLE");
+        intent.setData(Uri.parse(requestUrlString));
+        try {
+            this.fragment.requireHostContext().startActivity(intent);
+            opened = true;
+        } catch (Throwable error) {
+            ((CompatHelper) this.fragment.getWebViewModel().requestLock.compatHelper).getClass();
+            CompatHelper.recordException(error);
+        }
+        return opened;
+    }
+}

@@ -1,0 +1,29 @@
+package app.fragment;
+
+import a2.f1_2;
+import a2.j1_2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for lists that fetch more rows when scrolling reaches the point checked in b.
+ */
+public abstract class InfiniteScrollListener extends j1_2 {
+    // Called from the scroll callback once the layout manager's counts meet
+    public abstract void onLoadMore();
+
+    @Override
+    public final void b(RecyclerView recyclerView, int dx, int dy) {
+        b9.m0_2.Q(recyclerView, "recyclerView");
+        f1_2 layoutManager = recyclerView.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+        // Only a LinearLayoutManager can trigger loading; any other layout manager is ignored.
+        if (linearLayoutManager == null) return;
+        // The test is exact equality, so onLoadMore runs on every call while it holds, not just
+        // once. Subclasses must tolerate repeats.
+        if (linearLayoutManager.z() == (linearLayoutManager.M0() + recyclerView.getChildCount())) {
+            this.onLoadMore();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.fragment;
+
+import functions.UnaryFn;
+import lambdas.BaseLambda;
+import values.UnitValue;
+
+/**
+ * A one-argument callback that discards its Integer and returns unit. A non-Integer argument
+ * throws ClassCastException.
+ */
+public final class IntegerIgnoringLambda extends BaseLambda implements UnaryFn {
+    public static final IntegerIgnoringLambda INSTANCE = new IntegerIgnoringLambda(1);
+
+    public IntegerIgnoringLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer integer = (Integer) obj;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,265 @@
+package app.fragment;
+
+import android.widget.ListPopupWindow;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.normeto.nogihouse.R;
+import com.normeto.sakamichihouse.domain.model.Blog;
+import com.normeto.sakamichihouse.interface_.activity.MainActivity;
+import com.normeto.sakamichihouse.interface_.fragment.MemberDetailFragment;
+
+import java.util.List;
+
+import app.analytics.Analytics;
+import app.blog.ProfileViewModel;
+import app.databinding.MainActivityBindingBase;
+import app.databinding.SwipeListBinding;
+import app.model.PermissionCheckEvent;
+import app.model.SelectionEvent;
+import app.tracking.AnalyticsClient;
+import app.web.WebLinks;
+import le.b_2;
+import me.l_2;
+
+/**
+ * Observer callbacks of MemberDetailFragment; kind selects which one runs.
+ */
+public final class MemberDetailCallback extends l_2 implements b_2 {
+    /**
+     * Selects the callback: 0 and 5 apply the loading state, 1 submits the blog list, 2 handles an
+     * error, 3 opens a blog, 4 posts a message, 6 checks a permission, 7 sets the selected blog, 8
+     * and 10 scroll, 9 and 11 act on the menu flag, and anything else handles a selection event.
+     */
+    public final int kind;
+    public final MemberDetailFragment fragment;
+
+    public MemberDetailCallback(MemberDetailFragment memberDetailFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = memberDetailFragment;
+    }
+
+    /**
+     * Kind 0 drives the swipe-refresh spinner from the binding. Every other kind, including 5,
+     * hands the flag to the shared view model instead.
+     */
+    public final void applyLoadingState(Boolean isLoading) {
+        MemberDetailFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                SwipeListBinding swipeListBinding = fragment.binding;
+                b9.m0_2.N(swipeListBinding);
+                b9.m0_2.N(isLoading);
+                boolean loading = isLoading.booleanValue();
+                swipeListBinding.swipeRefreshLayout.setRefreshing(loading);
+                return;
+            }
+            default: {
+                int stability = MemberDetailFragment.stability;
+                ProfileViewModel viewModel = fragment.getSharedViewModel();
+                b9.m0_2.N(isLoading);
+                viewModel.setLoadingVisible(isLoading);
+                return;
+            }
+        }
+    }
+
+    /**
+     * A null target does nothing. Kind 8 passes the target through to the list, and every other
+     * kind passes 0 whatever the target is.
+     */
+    public final void handleScrollTarget(Integer scrollTarget) {
+        MemberDetailFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 8:
+                if (scrollTarget != null) {
+                    scrollTarget.intValue();
+                    SwipeListBinding swipeListBinding = fragment.binding;
+                    b9.m0_2.N(swipeListBinding);
+                    swipeListBinding.recyclerView.c0(scrollTarget);
+                }
+                return;
+            default:
+                if (scrollTarget != null) {
+                    scrollTarget.intValue();
+                    SwipeListBinding swipeListBinding = fragment.binding;
+                    b9.m0_2.N(swipeListBinding);
+                    swipeListBinding.recyclerView.e0(0);
+                }
+                return;
+        }
+    }
+
+    /**
+     * False is ignored by both branches. For kind 9, true toggles the popup, and any other kind
+     * runs the fragment's action instead.
+     */
+    public final void toggleMenuPopup(boolean isVisible) {
+        MemberDetailFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 9:
+                if (isVisible) {
+                    ListPopupWindow menuPopup = fragment.menuPopup;
+                    MainActivity activity = null;
+                    // throw null always raises NullPointerException, so nothing below runs without
+                    // a popup.
+                    if (menuPopup == null) {
+                        b9.m0_2.y0("menuPopup");
+                        throw null;
+                    }
+                    if (menuPopup.isShowing()) {
+                        menuPopup.dismiss();
+                    } else {
+                        // Without a MainActivity host there is no fab to anchor to, so the popup
+                        // stays hidden.
+                        g1.b0_2 hostActivity = fragment.m();
+                        if (hostActivity instanceof MainActivity) {
+                            activity = (MainActivity) hostActivity;
+                        }
+                        if (activity != null) {
+                            MainActivityBindingBase activityBinding = activity.binding;
+                            b9.m0_2.N(activityBinding);
+                            ExtendedFloatingActionButton fab = activityBinding.fab;
+                            b9.m0_2.P(fab, "fab");
+                            // The popup is anchored to the activity's floating action button
+                            menuPopup.setAnchorView(fab);
+                            menuPopup.show();
+                        }
+                    }
+                }
+                return;
+            default:
+                if (isVisible) {
+                    MemberDetailFragment.onActionTriggered(fragment);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        zd.x_2 unit = zd.x_2.a;
+        Blog selectedBlog = null;
+        MemberDetailFragment memberDetailFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                this.applyLoadingState((Boolean) obj);
+                return unit;
+            case 1: {
+                List it = (List) obj;
+                a2.l0_2 blogListAdapter = memberDetailFragment.blogListAdapter;
+                if (blogListAdapter == null) {
+                    b9.m0_2.y0("blogListAdapter");
+                    throw null;
+                }
+                blogListAdapter.p(it);
+                return unit;
+            }
+            case 2: {
+                Throwable error = (Throwable) obj;
+                // The Throwable's content is not used; only the fixed error_network_fetch string
+                // is passed on.
+                u0.m_2 binding = memberDetailFragment.binding;
+                b9.m0_2.N(binding);
+                g7.m_2.h(binding.e, R.string.error_network_fetch).j();
+                return unit;
+            }
+            case 3: {
+                // The event's first field is cast to Blog and its second to a Number position. A
+                // null event is ignored.
+                zd.h_2 it2 = (zd.h_2) obj;
+                if (it2 != null) {
+                    SwipeListBinding swipeListBinding = memberDetailFragment.binding;
+                    b9.m0_2.N(swipeListBinding);
+                    a2.v0_2 adapter = swipeListBinding.recyclerView.getAdapter();
+                    Object position = it2.b;
+                    // The adapter is told about the position before navigating. If it is absent,
+                    // that step is skipped but navigation still happens.
+                    if (adapter != null) {
+                        adapter.d(((Number) position).intValue());
+                    }
+                    memberDetailFragment.getMemberDetailViewModel().historyTracker.record();
+                    boolean inAppViewer = memberDetailFragment.getMemberDetailViewModel().sharedPreferenceManager.isInAppViewerEnabled();
+                    Object first = it2.a;
+                    o1.j0_2 directions;
+                    // The preference picks the route. In-app, the open is logged and the pager
+                    // opens at the same index, e.g. position 3 gives index 3. Otherwise the blog's
+                    // URL string builds the directions.
+                    if (inAppViewer) {
+                        AnalyticsClient analyticsClient = Analytics.client;
+                        Blog blog = (Blog) first;
+                        Number number = (Number) position;
+                        Analytics.logBlogOpened(blog, number.intValue(), "MemberDetailFragment");
+                        int index = number.intValue();
+                        directions = new ToBlogPagerDirections(index);
+                    } else {
+                        int stability = WebLinks.stability;
+                        String url = ((Blog) first).getUrl().toString();
+                        b9.m0_2.P(url, "toString(...)");
+                        directions = com.bumptech.glide.d_2.q0(url);
+                    }
+                    n7.n0_2.l(memberDetailFragment).o(directions);
+                }
+                return unit;
+            }
+            case 4: {
+                String it3 = (String) obj;
+                if (it3 != null) {
+                    int stability = MemberDetailFragment.stability;
+                    memberDetailFragment.getSharedViewModel().postMessage(it3);
+                }
+                return unit;
+            }
+            case 5:
+                this.applyLoadingState((Boolean) obj);
+                return unit;
+            case 6: {
+                PermissionCheckEvent event = (PermissionCheckEvent) obj;
+                if (event != null) {
+                    int stability = MemberDetailFragment.stability;
+                    memberDetailFragment.getSharedViewModel().onPermissionCheck(event.payload);
+                }
+                return unit;
+            }
+            case 7: {
+                Blog blog = (Blog) obj;
+                if (blog != null) {
+                    int stability = MemberDetailFragment.stability;
+                    memberDetailFragment.getSharedViewModel().setSelectedBlog(blog);
+                }
+                return unit;
+            }
+            case 8:
+                this.handleScrollTarget((Integer) obj);
+                return unit;
+            case 9:
+                this.toggleMenuPopup((Boolean) obj);
+                return unit;
+            case 10:
+                this.handleScrollTarget((Integer) obj);
+                return unit;
+            case 11:
+                this.toggleMenuPopup((Boolean) obj);
+                return unit;
+            default: {
+                // Only a Blog item reaches selectBlog. A null event, a null item or any other item
+                // type does nothing.
+                SelectionEvent selectionEvent = (SelectionEvent) obj;
+                Object item;
+                if (selectionEvent != null) {
+                    item = selectionEvent.item;
+                } else {
+                    item = null;
+                }
+                if (item instanceof Blog) {
+                    selectedBlog = (Blog) item;
+                }
+                if (selectedBlog != null) {
+                    int stability = MemberDetailFragment.stability;
+                    memberDetailFragment.getMemberDetailViewModel().selectBlog(selectedBlog);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.fragment;
+
+import com.normeto.nogihouse.R;
+import com.normeto.sakamichihouse.domain.model.Member;
+import com.normeto.sakamichihouse.interface_.fragment.MemberListFragment;
+
+import java.util.List;
+
+import app.blog.AppBarState;
+import app.blog.ProfileViewModel;
+import app.databinding.RefreshListBinding2;
+import app.model.ValueHolder;
+
+/**
+ * One callback type shared by several observers. The selector is fixed at construction and picks
+ * the branch in invoke. Selectors 1 and 7 or higher both go through onRefreshChanged.
+ */
+public final class MemberListCallback extends me.l_2 implements le.b_2 {
+
+  public final int selector;
+
+  public final MemberListFragment fragment;
+
+  public MemberListCallback(MemberListFragment memberListFragment, int n) {
+    super(1);
+    this.selector = n;
+    this.fragment = memberListFragment;
+  }
+
+  /**
+   * Selector 1 drives this list's own refreshLayout spinner. Every other selector shows the shared
+   * view model's loading indicator instead.
+   */
+  public final void onRefreshChanged(Boolean isRefreshing) {
+    int selector = this.selector;
+    MemberListFragment fragment = this.fragment;
+    switch (selector) {
+      case 1:
+        RefreshListBinding2 binding = fragment.binding;
+
+        b9.m0_2.N(binding);
+
+        b9.m0_2.N(isRefreshing);
+
+        binding.refreshLayout.setRefreshing(isRefreshing);
+        return;
+      default:
+        int defaultIndex = MemberListFragment.defaultIndex;
+
+        ProfileViewModel sharedViewModel = fragment.getSharedViewModel();
+
+        b9.m0_2.N(isRefreshing);
+
+        sharedViewModel.setLoadingVisible(isRefreshing);
+    }
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    int selector = this.selector;
+    MemberListFragment fragment = this.fragment;
+    switch (selector) {
+      case 0: {
+        boolean changed = (Boolean) obj;
+        // Selector 0 always refreshes; the other selector only when the flag is set.
+        switch (selector) {
+          case 0:
+            MemberListFragment.refreshList(fragment);
+            break;
+          default:
+            if (!changed) {
+              break;
+            }
+            MemberListFragment.refreshList(fragment);
+            break;
+        }
+        return zd.x_2.a;
+      }
+      case 1: {
+        onRefreshChanged(((Boolean) obj));
+        return zd.x_2.a;
+      }
+      case 2: {
+        List list = (List) obj;
+        a2.l0_2 listAdapter = fragment.listAdapter;
+        // If the adapter is unset, this branch never continues normally: the list is not applied
+        // and an exception is thrown.
+        if (listAdapter == null) {
+          b9.m0_2.y0("listAdapter");
+          throw null;
+        }
+        listAdapter.p(list);
+        return zd.x_2.a;
+      }
+      case 3: {
+        Exception error = (Exception) obj;
+        u0.m_2 binding = fragment.binding;
+        b9.m0_2.N(binding);
+        g7.m_2.h(binding.e, R.string.error_network_fetch).j();
+        return zd.x_2.a;
+      }
+      case 4: {
+        zd.h_2 result = (zd.h_2) obj;
+        // A null result is ignored. Otherwise the app bar state event is posted first, and only
+        // then does navigation to member detail start.
+        if (result != null) {
+          Member member = (Member) result.a;
+          b9.m0_2.Q(member, "individualMember");
+          MemberListToMemberDetailAction action = new MemberListToMemberDetailAction(member);
+          int defaultIndex = MemberListFragment.defaultIndex;
+          fragment.getSharedViewModel().appBarStateEvent.h(new ValueHolder(new AppBarState(true)));
+          n7.n0_2.l(fragment).o(action);
+        }
+        return zd.x_2.a;
+      }
+      case 5: {
+        int defaultIndex = MemberListFragment.defaultIndex;
+
+        Member member = (Member) obj;
+        // A null member starts no load. The request uses the normalized member id, not the raw
+        // one.
+        if (member != null) {
+          ProfileViewModel sharedViewModel = fragment.getSharedViewModel();
+          sharedViewModel.requestMemberLoad(member.getNormalizedMemberId());
+        }
+        return zd.x_2.a;
+      }
+      case 6: {
+        boolean changed = (Boolean) obj;
+        // Selector 0 always refreshes; the other selector only when the flag is set.
+        switch (selector) {
+          case 0:
+            MemberListFragment.refreshList(fragment);
+            break;
+          default:
+            if (!changed) {
+              break;
+            }
+            MemberListFragment.refreshList(fragment);
+            break;
+        }
+        return zd.x_2.a;
+      }
+      default: {
+        onRefreshChanged(((Boolean) obj));
+        return zd.x_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,123 @@
+package app.fragment;
+
+import com.normeto.nogihouse.R;
+import com.normeto.sakamichihouse.domain.model.News;
+import com.normeto.sakamichihouse.interface_.fragment.NewsListFragment;
+
+import java.util.List;
+
+import app.blog.ProfileViewModel;
+import app.databinding.RefreshFeedBinding;
+import app.navigation.args.ShareLogTag;
+
+/**
+ * One callback type whose selector picks the branch in invoke. Selectors 0 and 4 both reach
+ * onRefreshChanged, but only selector 0 drives the feed spinner there.
+ */
+public final class NewsListCallback extends me.l_2 implements le.b_2 {
+
+  public final int selector;
+
+  public final NewsListFragment fragment;
+
+  public NewsListCallback(NewsListFragment newsListFragment, int n) {
+    super(1);
+    this.selector = n;
+    this.fragment = newsListFragment;
+  }
+
+  public final void onRefreshChanged(Boolean isRefreshing) {
+    int selector = this.selector;
+    NewsListFragment fragment = this.fragment;
+    switch (selector) {
+      case 0:
+        RefreshFeedBinding binding = fragment.binding;
+
+        b9.m0_2.N(binding);
+
+        b9.m0_2.N(isRefreshing);
+
+        binding.refreshLayout.setRefreshing(isRefreshing);
+        return;
+      default:
+        int defaultIndex = NewsListFragment.defaultIndex;
+
+        ProfileViewModel value = (ProfileViewModel) fragment.sharedViewModel.getValue();
+
+        b9.m0_2.N(isRefreshing);
+
+        value.setLoadingVisible(isRefreshing);
+    }
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    int selector = this.selector;
+    NewsListFragment fragment = this.fragment;
+    switch (selector) {
+      case 0: {
+        onRefreshChanged(((Boolean) obj));
+        return zd.x_2.a;
+      }
+      case 1: {
+        List list = (List) obj;
+        a2.l0_2 listAdapter = fragment.listAdapter;
+        if (listAdapter == null) {
+          b9.m0_2.y0("listAdapter");
+          throw null;
+        }
+        listAdapter.p(list);
+        return zd.x_2.a;
+      }
+      case 2: {
+        Exception error = (Exception) obj;
+        u0.m_2 binding = fragment.binding;
+        b9.m0_2.N(binding);
+        g7.m_2.h(binding.e, R.string.error_network_fetch).j();
+        return zd.x_2.a;
+      }
+      case 3: {
+        zd.h_2 result = (zd.h_2) obj;
+        if (result != null) {
+          RefreshFeedBinding binding = fragment.binding;
+          b9.m0_2.N(binding);
+          // The tapped position is handed to the adapter before navigating. With no adapter
+          // attached, this step is skipped.
+          a2.v0_2 adapter = binding.recyclerView.getAdapter();
+          Object position = result.b;
+          if (adapter != null) {
+            adapter.d(((Number) position).intValue());
+          }
+          o1.j0_2 directions;
+          // When the preference is enabled, the news pager opens at the tapped position. Otherwise
+          // the directions are built from the item's URL string.
+          if (fragment.getNewsViewModel().preferenceStore.isEnabled()) {
+            int startItem = ((Number) position).intValue();
+            directions = new NewsToNewsPagerAction(startItem);
+          } else {
+            int tag = ShareLogTag.DEFAULT;
+            String url = ((News) result.a).getUrl().toString();
+            b9.m0_2.P(url, "toString(...)");
+            directions = com.bumptech.glide.d_2.q0(url);
+          }
+          n7.n0_2.l(fragment).o(directions);
+        }
+        return zd.x_2.a;
+      }
+      case 4: {
+        onRefreshChanged(((Boolean) obj));
+        return zd.x_2.a;
+      }
+      default: {
+        Integer scroll = (Integer) obj;
+        // Any non-null value, whatever its number, scrolls back to position 0.
+        if (scroll != null) {
+          RefreshFeedBinding binding = fragment.binding;
+          b9.m0_2.N(binding);
+          binding.recyclerView.e0(0);
+        }
+        return zd.x_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package app.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.blog.FilterViewModel
+import app.databinding.FragmentWebLinkBinding
+import app.ui.adapter.ContentListAdapter
+import com.normeto.nogihouse.R
+
+class WebLinkFragment : BaseFragment() {
+    private val viewModel : FilterViewModel by viewModels()
+
+    private var binding: FragmentWebLinkBinding? = null
+    private var adapter: ContentListAdapter? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?): View? {
+        // Binds to a view inflated from fragment_web_link instead of inflating through the binding
+        // class.
+        FragmentWebLinkBinding.bind(inflater.inflate(R.layout.fragment_web_link, container, false)).run {
+            binding = this
+            recyclerView.run {
+                layoutManager = LinearLayoutManager(context)
+                this@run.g(a2.v_2(context))
+                // Setup adapter
+                adapter = ContentListAdapter(viewModel).also {
+                    this@WebLinkFragment .adapter = it
+                }
+            }
+            // This returns from onCreateView itself, not only from run.
+            return root
+        }
+    }
+
+    override fun onDestroyView() {
+        binding?.run {
+            // Remove adapter and release resources
+            recyclerView.adapter = null
+        }
+        // Cleared after the adapter is detached, so later binding?. calls do nothing.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel.filterOptions.observe(viewLifecycleOwner) {
+            // Reads the current LiveData value and ignores the emitted argument. The list must be
+            // non-null.
+            adapter?.p(viewModel.filterOptions.value!!)
+        }
+        // Scroll to position at the selected one
+        viewModel.selectedFilterLive.observe(viewLifecycleOwner) { filter ->
+            val index = viewModel.filterOptions.value!!.indexOf(filter)
+            // Skips scrolling when the view is gone or the layout manager is not a
+            // LinearLayoutManager. indexOf gives -1 for a filter not in the options.
+            val manager = binding?.recyclerView?.layoutManager as? LinearLayoutManager ?: return@observe
+            manager.scrollToPosition(index)
+        }
+    }
+}

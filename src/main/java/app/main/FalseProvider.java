@@ -1,0 +1,22 @@
+package app.main;
+
+import functions.ClickHandler;
+
+import handlers.AbstractHandler;
+
+public final class FalseProvider extends AbstractHandler implements ClickHandler {
+
+    /**
+     * Shared instance; invoke always returns Boolean.FALSE.
+     */
+    public static final FalseProvider FALSE_PROVIDER = new FalseProvider(0);
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+
+    public FalseProvider(int i) {
+        super(i);
+    }
+}

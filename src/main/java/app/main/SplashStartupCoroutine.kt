@@ -1,0 +1,60 @@
+package app.main
+
+import com.normeto.sakamichihouse.interface_.activity.SplashActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Refreshes notification data, then starts an immediate in-app update when one is offered;
+ * otherwise continues with [SplashSetupCoroutine] on the main dispatcher.
+ */
+internal class SplashStartupCoroutine(
+    private val activity: SplashActivity
+) {
+
+    /**
+     * Notification refresh and type sync run before the update check, whichever path follows.
+     */
+    suspend fun start() {
+        activity.notificationHandler.refresh()
+        activity.notificationTypeResolver.syncAll()
+        activity.inAppUpdateLogger.fetchUpdateInfo(activity)?.also {
+            activity.inAppUpdateLogger.logUpdateAction("start")
+            com.bumptech.glide.c_2.l(activity)
+            // Required-properties check of the update options (update type and asset pack deletion both set)
+            val setProperties = (1 or 2).toByte()
+            // setProperties is always 3 here, so this exception is never thrown.
+            if (setProperties.toInt() != 3) {
+                val missing = StringBuilder()
+                if ((setProperties.toInt() and 1) == 0) {
+                    missing.append(" appUpdateType")
+                }
+                if ((setProperties.toInt() and 2) == 0) {
+                    missing.append(" allowAssetPackDeletion")
+                }
+                throw IllegalStateException("Missing required properties:" + missing.toString())
+            }
+            // Immediate update type, asset pack deletion not allowed
+            val option = m7.p_2(1, false)
+            // Setting i keeps the flow from launching twice for the same update info. The result
+            // comes back under request code 10000.
+            if (it.a(option) != null && !it.i) {
+                it.i = true
+                activity.startIntentSenderForResult(
+                    it.a(option).intentSender,
+                    10000,
+                    null,
+                    0,
+                    0,
+                    0,
+                    null
+                )
+            }
+            // When update info is present, setup is skipped even if no flow was launched.
+            return
+        }
+        withContext(Dispatchers.Main) {
+            SplashSetupCoroutine(activity).start()
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.model;
+
+import crashreport.m0_2;
+import notification.NotificationType;
+
+import java.io.Serializable;
+
+public final class PushNotificationData implements Serializable {
+   public final String channelId;
+   public final String title;
+   public final String body;
+   public final NotificationType category;
+   public final String tag;
+   public final Serializable value;
+   public final boolean isCategoryUnknown;
+   /**
+    * isCategoryUnknown and valueHash are set once in the constructor and take no part in equals or
+    * hashCode.
+    */
+   public final int valueHash;
+
+   public PushNotificationData(String channelId, String title, String body, NotificationType category, String tag, Serializable serializable) {
+      m0_2.Q(tag, "tag");
+      m0_2.Q(serializable, "value");
+      this.channelId = channelId;
+      this.title = title;
+      this.body = body;
+      this.category = category;
+      this.tag = tag;
+      this.value = serializable;
+      // This is true only for NotificationType.UNKNOWN, and a null category gives false.
+      this.isCategoryUnknown = (category == NotificationType.UNKNOWN);
+      // The hash of the value is taken at construction and is not updated later.
+      this.valueHash = serializable.hashCode();
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) return true;
+      if (!(o instanceof PushNotificationData)) {
+         return false;
+      }
+      PushNotificationData other = (PushNotificationData) o;
+      if (!m0_2.E(this.channelId, other.channelId)) return false;
+      if (!m0_2.E(this.title, other.title)) return false;
+      if (!m0_2.E(this.body, other.body)) return false;
+      // Enum constants are compared by identity.
+      if (this.category != other.category) return false;
+      if (!m0_2.E(this.tag, other.tag)) return false;
+      return m0_2.E(this.value, other.value);
+   }
+
+   @Override
+   public final int hashCode() {
+      // channelId and category are hashed without a null check, so a null in either makes hashCode
+      // throw. A null title or body counts as 0.
+      int result = this.channelId.hashCode() * 31;
+      result += ((this.title == null) ? 0 : this.title.hashCode());
+      result = result * 31;
+      result += ((this.body == null) ? 0 : this.body.hashCode());
+      result = result * 31;
+      result += this.category.hashCode();
+      result = result * 31;
+      result = (result + this.tag.hashCode()) * 31;
+      result = result + this.value.hashCode();
+      return result;
+   }
+
+   @Override
+   public final String toString() {
+      return "PushNotificationData(channelId=" + this.channelId + ", title=" + this.title + ", body=" + this.body + ", category=" + this.category + ", tag=" + this.tag + ", value=" + this.value + ")";
+   }
+}

@@ -1,0 +1,48 @@
+package app.sessions;
+
+import android.util.Log;
+
+import common.Utils;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.BinaryFn;
+
+/**
+ * Logs a failed remote config fetch. The value it receives is the error message text.
+ */
+public final class ConfigFetchLogger extends SuspendLambda implements BinaryFn {
+    public Object message;
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ConfigFetchLogger logger = new ConfigFetchLogger(2, continuation);
+        logger.message = value;
+        return logger;
+    }
+
+    @Override
+    public final Object invoke(Object message, Object continuation) {
+        // Runs synchronously on a fresh copy and always returns Unit, never a suspension marker.
+        ConfigFetchLogger logger = (ConfigFetchLogger) create((String) message, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        logger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure result is rethrown here before anything is logged.
+        Utils.throwOnFailure(result);
+        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) message);
+        return Unit.INSTANCE;
+    }
+
+    public ConfigFetchLogger(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

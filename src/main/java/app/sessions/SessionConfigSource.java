@@ -1,0 +1,19 @@
+package app.sessions;
+
+import coroutines.Continuation;
+
+import time.Duration;
+
+/**
+ * A source of session settings; a null from a getter means the source sets no value.
+ */
+public interface SessionConfigSource {
+
+    Double getSamplingRate();
+
+    Duration getRestartTimeout();
+
+    Boolean getSessionEnabled();
+
+    Object fetchRemoteConfigs(Continuation continuation);
+}

@@ -1,0 +1,65 @@
+package com.normeto.sakamichihouse.infrastructure.network.service
+
+import com.normeto.sakamichihouse.infrastructure.network.service.NogiCommentService.DataResponse
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class NogiCommentService_DataResponseJsonAdapter(
+        moshi: Moshi
+) : JsonAdapter<DataResponse>() {
+    /**
+     * Index order must match the when branches, from kijicode at 0 through date at 4.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("kijicode", "code", "body",
+            "comment1", "date")
+  /**
+   * All five fields are non-null strings, so one adapter serves them all.
+   */
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "kijicode")
+
+  /**
+   * Every one of the five keys must be present and non-null, else a JsonDataException names the
+   * field. Unknown keys are skipped, and a repeated key keeps its last value.
+   */
+  override fun fromJson(reader: JsonReader): DataResponse {
+    var kijicode: String? = null
+    var code: String? = null
+    var body: String? = null
+    var comment1: String? = null
+    var date: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> kijicode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kijicode",
+            "kijicode", reader)
+        1 -> code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code",
+            reader)
+        2 -> body = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("body", "body",
+            reader)
+        3 -> comment1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("comment1",
+            "comment1", reader)
+        4 -> date = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "date",
+            reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          // skipValue consumes a nested object or array whole, keeping the reader aligned.
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return DataResponse(
+        kijicode = kijicode ?: throw Util.missingProperty("kijicode", "kijicode", reader),
+        code = code ?: throw Util.missingProperty("code", "code", reader),
+        body = body ?: throw Util.missingProperty("body", "body", reader),
+        comment1 = comment1 ?: throw Util.missingProperty("comment1", "comment1", reader),
+        date = date ?: throw Util.missingProperty("date", "date", reader)
+    )
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(NogiCommentService.DataResponse)"
+}

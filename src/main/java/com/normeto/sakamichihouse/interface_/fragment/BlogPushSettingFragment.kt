@@ -1,0 +1,114 @@
+package com.normeto.sakamichihouse.interface_.fragment
+
+import app.ui.adapter.ContentListAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.normeto.nogihouse.R
+import com.normeto.nogihouse.databinding.FragmentBlogPushSettingBinding
+import app.dialog.Callback
+import app.dialog.PushSettingAlertDialogFragment
+import app.fragment.BaseFragment
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import observer.EventObserver
+import app.blog.ContentViewModel
+import app.blog.ProfileViewModel
+import widget.ItemDividerDecoration
+
+class BlogPushSettingFragment : BaseFragment(), Callback {
+
+    private var binding: FragmentBlogPushSettingBinding? = null
+    private var adapter: ContentListAdapter? = null
+
+    private val pushViewModel: ContentViewModel by viewModels()
+    private val blogViewModel: ProfileViewModel by activityViewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Loading starts only on first creation. After recreation the same view model already
+        // holds the members list, so it is not fetched twice.
+        if (savedInstanceState == null) {
+            pushViewModel.run {
+                // The flag is set before the coroutine is launched, so the loading observer sees
+                // true before any result arrives.
+                mutableLoading.value = true
+                viewModelScope.launch { appendMembers() }
+            }
+        }
+
+        // The shared indicator is shown before the view exists. The loading observer below
+        // dismisses it once the view model reports false.
+        blogViewModel.showLoading()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentBlogPushSettingBinding.inflate(inflater, container, false)
+
+        binding!!.recyclerView.run {
+            layoutManager = LinearLayoutManager(context)
+            addItemDecoration(ItemDividerDecoration(context))
+            adapter = ContentListAdapter(pushViewModel).also {
+                this@BlogPushSettingFragment.adapter = it
+            }
+        }
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        // The adapter field outlives the view, so it is detached from the recycler view before the
+        // binding is dropped.
+        binding?.recyclerView?.adapter = null
+        binding = null
+
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // This blocks the main thread until refreshSession returns. On true, only the dialog is
+        // shown and no observers are registered, so the list never fills.
+        if (runBlocking { pushViewModel.refreshSession() }) {
+            PushSettingAlertDialogFragment().show(
+                parentFragmentManager, "BlogPushSettingFragment"
+            )
+            return
+        }
+
+        pushViewModel.run {
+            members.observe(viewLifecycleOwner) {
+                it ?: return@observe
+
+                adapter?.submitList(it)
+            }
+            selected.observe(viewLifecycleOwner, EventObserver {
+                // A selection change redraws every row instead of submitting a new list.
+                if (it) adapter?.notifyDataSetChanged()
+            })
+            error.observe(viewLifecycleOwner, EventObserver {
+                if (it)
+                    toast(R.string.push_setting_text_error)
+            })
+            loading.observe(viewLifecycleOwner) {
+                if (it) blogViewModel.showLoading()
+                else blogViewModel.dismissLoading()
+            }
+        }
+        blogViewModel.follow.observe(viewLifecycleOwner, EventObserver {
+            if (it) pushViewModel.updatePushSet()
+        })
+    }
+
+    /**
+     * The alert dialog calls this through Callback, and it leaves the screen.
+     */
+    override fun onAction() {
+        requireActivity().onBackPressed()
+    }
+}

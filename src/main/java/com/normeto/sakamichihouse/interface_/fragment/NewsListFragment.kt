@@ -1,0 +1,138 @@
+package com.normeto.sakamichihouse.interface_.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.normeto.nogihouse.R
+import app.blog.NewsViewModel
+import app.blog.ProfileViewModel
+import app.fragment.BaseFragment
+import app.fragment.InfiniteScrollListener
+import app.databinding.RefreshFeedBinding
+import app.ui.adapter.ContentListAdapter
+
+class NewsListFragment : BaseFragment() {
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    // onCreateOptionsMenu is only called once this is set.
+    setHasOptionsMenu(true)
+
+    // items must already hold a value. The list reloads only when empty, so the graph-scoped items
+    // are reused on return.
+    if (listViewModel.items.value!!.isEmpty()) {
+      listViewModel.refresh()
+    }
+
+    // The shared profile is fetched on every fragment creation.
+    sharedViewModel.fetch()
+  }
+
+  override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+    menu.run {
+      inflater.inflate(R.menu.menu_news_list, this)
+    }
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    val binding = DataBindingUtil
+      .inflate<RefreshFeedBinding>(
+        inflater,
+        R.layout.fragment_news_list,
+        container,
+        false
+      )
+      .apply {
+        this@NewsListFragment.binding = this
+        viewModel = this@NewsListFragment.listViewModel
+      }
+
+    binding.recyclerView.run {
+      val context = binding.recyclerView.context
+
+      layoutManager = LinearLayoutManager(context)
+      addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+
+      adapter = ContentListAdapter(listViewModel).also { this@NewsListFragment.adapter = it }
+      // The listener keeps references to this fragment and binding. onDestroyView clears it.
+      addOnScrollListener(InfiniteScrollListener(this@NewsListFragment, binding))
+    }
+
+    return binding.root
+  }
+
+  override fun onDestroyView() {
+    binding?.recyclerView?.run {
+      // Scroll listeners are cleared before binding is set to null, since the infinite scroll
+      // listener holds the binding.
+      clearOnScrollListeners()
+      adapter = null
+    }
+
+    binding = null
+
+    super.onDestroyView()
+  }
+
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    return when (item.itemId) {
+      // This navigates to settings but still returns false, so the selection is reported as not
+      // consumed.
+      R.id.open_setting -> Bundle()
+        .also { findNavController().navigate(R.id.action_global_navigation_news_setting, it) }
+        .let { false }
+      else -> false
+    }
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    listViewModel.run {
+      loading.observe(viewLifecycleOwner, ::onRefreshChanged)
+      refreshing.observe(viewLifecycleOwner, ::onRefreshChanged)
+
+      empty.observe(viewLifecycleOwner, ::onRefreshChanged)
+      error.observe(viewLifecycleOwner, ::onRefreshChanged)
+
+      message.observe(viewLifecycleOwner, ::onRefreshChanged)
+    }
+
+    sharedViewModel.data.observe(viewLifecycleOwner, ::onRefreshChanged)
+  }
+
+  private fun onRefreshChanged(value: Any?) {
+
+  }
+
+  /**
+   * The view model is scoped to the sub_navigation_news_list graph, so its items outlive this
+   * fragment's view.
+   */
+  private val listViewModel by navGraphViewModels<NewsViewModel>(R.id.sub_navigation_news_list)
+
+  private val sharedViewModel by activityViewModels<ProfileViewModel>()
+
+  private var binding: RefreshFeedBinding? = null
+
+  private var adapter: ContentListAdapter? = null
+
+  private val lock = Any()
+
+  companion object {
+    private const val defaultIndex = 0
+  }
+}
