@@ -1,6 +1,6 @@
 package app.content;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import text.ToStringUtil;
 
@@ -30,15 +30,15 @@ public final class ChannelInfo {
         ChannelInfo channel = (ChannelInfo) obj;
 
         // Fields are compared null-safely and one at a time, and the first mismatch returns false.
-        if (!CodecBase.equalsNullSafe(this.id, channel.id)) {
+        if (!Intrinsics.areEqual(this.id, channel.id)) {
             return false;
         }
 
-        if (!CodecBase.equalsNullSafe(this.name, channel.name)) {
+        if (!Intrinsics.areEqual(this.name, channel.name)) {
             return false;
         }
 
-        if (!CodecBase.equalsNullSafe(this.desc, channel.desc)) {
+        if (!Intrinsics.areEqual(this.desc, channel.desc)) {
             return false;
         }
 

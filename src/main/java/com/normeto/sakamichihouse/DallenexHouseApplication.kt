@@ -8,9 +8,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.RemoteException
 
-import crashreport.SettingsProvider
-
-import scope.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.zzbdc
@@ -30,9 +28,9 @@ import app.parcel.AdsSettings
 import core.AppContextProvider
 import core.ExecutorHolder
 
-import io.realm.e_2
-import io.realm.g0_2
-import io.realm.w_2
+import io.realm.BaseRealm
+import io.realm.Realm
+import io.realm.RealmConfiguration
 
 import app.review.RequestConfiguration
 
@@ -56,7 +54,7 @@ class DallenexHouseApplication : Application() {
         // Set first, so that code reached later in onCreate can use it. Reading this lateinit
         // property before this point throws.
         instance = this
-        val job = SettingsProvider.createScope(d_2.a())
+        val job = CoroutineScope(d_2.a())
         appScope = job
 
         // All three slots must be filled before the loop below, because it dereferences each one
@@ -117,21 +115,21 @@ class DallenexHouseApplication : Application() {
         }
 
         val migration = this.migration
-        // Held on the class lock, so concurrent callers of o0 are serialized.
-        synchronized(w_2::class.java) {
-            w_2.o0(this@DallenexHouseApplication)
+        // Held on the class lock, so concurrent callers of init are serialized.
+        synchronized(Realm::class.java) {
+            Realm.init(this@DallenexHouseApplication)
         }
 
-        val context2 = e_2.g
+        val context2 = BaseRealm.applicationContext
 
-        val configBuilder = g0_2(context2)
-        configBuilder.c = 1L
-        configBuilder.d = migration
-        val config = configBuilder.a()
+        val configBuilder = RealmConfiguration.Builder(context2)
+        configBuilder.schemaVersion(1L)
+        configBuilder.migration(migration)
+        val config = configBuilder.build()
 
-        // Published under the k lock, so readers holding that lock see the finished config.
-        synchronized(w_2.k) {
-            w_2.l = config
+        // Published under the default-configuration lock, so readers holding that lock see the finished config.
+        synchronized(Realm.defaultConfigurationLock) {
+            Realm.defaultConfiguration = config
         }
 
         val mobileAdsSettingManager = MobileAdsSettingManager.getInstance()

@@ -1,0 +1,4 @@
+package config
+
+/** The group that a build of the app is made for. */
+enum class AdConfigKey { HINATA, SAKURA, NOGI }

@@ -1,0 +1,5 @@
+// Stand-in for Realm (io.realm): its native store can't load on this JVM. See README, "Stand-ins".
+package io.realm;
+
+public class DynamicRealm extends BaseRealm {
+}
