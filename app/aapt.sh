@@ -3,7 +3,7 @@
 # each library package whose code reads its R) and resources.ap_ for Robolectric.
 set -euo pipefail
 root=$1; aars=$2; out=$3
-mkdir -p "$out/generated-sources/r"
+mkdir -p "$out/generated-sources/r" "$root/src/main/assets"
 args=()
 while read -r d; do args+=(-S "$d"); done < "$aars/aar-res.txt"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
