@@ -4,4 +4,8 @@ package config
 object AdsConstantsB {
     @JvmField
     val configKey: AdConfigKey = AdConfigKey.NOGI
+
+    /** The features only this group's official site offers (comment counts, the read-status store). */
+    @JvmStatic
+    fun isEnabled(): Boolean = configKey == AdConfigKey.NOGI
 }
