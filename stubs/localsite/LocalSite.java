@@ -154,8 +154,17 @@ public final class LocalSite {
         Set<String> members = null;
         if (query.containsKey("members")) {
             members = new HashSet<>();
-            for (JsonElement id : JsonParser.parseString(query.get("members")).getAsJsonObject().getAsJsonArray("member")) {
-                members.add(id.getAsString());
+            JsonElement ids = JsonParser.parseString(query.get("members")).getAsJsonObject().get("member");
+            if (ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    members.add(id.getAsString());
+                }
+            } else {
+                // Android's JSONObject.put(name, list) stores the list's toString, so the app's
+                // {"member":[…]} arrives as {"member":"[48001, 48003]"}.
+                for (String id : ids.getAsString().replaceAll("^\\[|]$", "").split(",")) {
+                    if (!id.trim().isEmpty()) members.add(id.trim());
+                }
             }
         }
         String categoryName = null;
