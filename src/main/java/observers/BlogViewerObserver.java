@@ -26,7 +26,7 @@ import dialogs.ImageViewerDialog;
 import directions.BlogDirections;
 import directions.MemberDirections;
 import features.CommentFeature;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import imageviewer.ImageViewerController;
 import lambdas.LambdaBase;
 import logging.ErrorLogger;
@@ -48,7 +48,7 @@ import viewmodel.UiChange;
 /*
  * BlogViewerFragmentの監視処理
  */
-public final class BlogViewerObserver extends LambdaBase implements OneArgFunction {
+public final class BlogViewerObserver extends LambdaBase implements Function1 {
     /**
      * Dispatch: 0 menu actions, 1 member, 2 content list, 3 and 9 integers, 4 to 7 booleans, 8
      * first and last items, others a blog.

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import fragments.FragmentBase;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import helpers.LazyHelpers;
 import lambdas.LambdaBase;
 
 /*
  * Fragmentから値を取り出す
  */
-public final class FragmentValueProducer extends LambdaBase implements NoArgFunction {
+public final class FragmentValueProducer extends LambdaBase implements Function0 {
     /**
      * Values 0, 3 and 7 return the fragment, 1, 4 and 8 the activity's ViewModelStore, 2, 5 and 9
      * its factory, and 6 and all others the arguments.

@@ -6,7 +6,7 @@ import com.normeto.sakamichihouse.interface_.fragment.ShowRoomFragment;
 import java.util.List;
 
 import core.UnitValue;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import nav.Navigator;
 import navigation.NavHelper;
@@ -16,7 +16,7 @@ import viewmodel.SharedViewModel;
 /*
  * ShowRoomFragmentの監視処理
  */
-public final class ShowRoomObserver extends LambdaBase implements OneArgFunction {
+public final class ShowRoomObserver extends LambdaBase implements Function1 {
     /**
      * Selects the value this instance handles: 0 takes the list for the adapter, 1 a selected show
      * room, and any other value the loading flag.

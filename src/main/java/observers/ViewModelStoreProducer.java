@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.LazyValue;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import nav.BackStackEntry;
 
 /*
  * 遅延取得したownerからViewModelStoreを返す
  */
-public final class ViewModelStoreProducer extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreProducer extends LambdaBase implements Function0 {
     public final int which;
     /**
      * The owner is read only when a store is requested, so looking it up waits until first use.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import core.UnitValue;
 import customtabs.TabIntentBuilder;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import recycler.ListAdapterBase;
 import weblink.WebLink;
@@ -14,7 +14,7 @@ import weblink.WebLink;
 /*
  * WebLinkFragmentの監視処理
  */
-public final class WebLinkObserver extends LambdaBase implements OneArgFunction {
+public final class WebLinkObserver extends LambdaBase implements Function1 {
     /**
      * 0 submits the link list to the adapter; any other value opens a selected link.
      */

@@ -11,7 +11,7 @@ import core.ValuePair;
 import data.WebNewsItem;
 import databinding.FragmentWebNewsListBinding;
 import directions.WebViewDirections;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import navigation.NavHelper;
 import notices.Snackbars;
@@ -23,7 +23,7 @@ import viewmodel.SharedViewModel;
 /*
  * WebNewsListFragmentの監視処理
  */
-public final class WebNewsListObserver extends LambdaBase implements OneArgFunction {
+public final class WebNewsListObserver extends LambdaBase implements Function1 {
     /**
      * Dispatch: 0 swipe indicator, 1 list, 2 fetch error, 3 opened item, 4 loading flag, and any
      * other value scrolls to the top.

@@ -2,7 +2,7 @@ package schedule;
 
 import com.normeto.sakamichihouse.domain.model.Member;
 
-import functions.UnaryFn;
+import kotlin.jvm.functions.Function1;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -13,7 +13,7 @@ import lambdas.LambdaBase;
  * Maps a Member to one query parameter. It is used through ZERO_INSTANCE as the element formatter
  * when members are joined into a URL.
  */
-public final class MemberScheduleEncoder extends LambdaBase implements UnaryFn {
+public final class MemberScheduleEncoder extends LambdaBase implements Function1 {
     public static final MemberScheduleEncoder ZERO_INSTANCE = new MemberScheduleEncoder(0);
     public static final MemberScheduleEncoder ONE_INSTANCE = new MemberScheduleEncoder(1);
 

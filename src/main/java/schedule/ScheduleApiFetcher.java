@@ -24,7 +24,7 @@ import core.Unit;
 
 import coroutines.SuspendLambda;
 
-import functions.BinaryFn;
+import kotlin.jvm.functions.Function2;
 
 import http.ApiClient;
 import http.RequestBuilder;
@@ -54,7 +54,7 @@ import java.util.regex.Pattern;
  * Fetches schedules from the JSON API. It needs client.client to be an ApiClient, which holds only
  * for ScheduleClient kind 0.
  */
-public final class ScheduleApiFetcher extends SuspendLambda implements BinaryFn {
+public final class ScheduleApiFetcher extends SuspendLambda implements Function2 {
 
     public final ScheduleClient client;
 

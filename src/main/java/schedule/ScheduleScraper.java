@@ -17,7 +17,7 @@ import coroutines.SuspendLambda;
 
 import core.Unit;
 
-import functions.BinaryFn;
+import kotlin.jvm.functions.Function2;
 
 import html.Element;
 
@@ -37,7 +37,7 @@ import java.util.Set;
 /**
  * Scrapes one month page of the HTML schedule into a flat list of ScheduleResponse, in page order.
  */
-public final class ScheduleScraper extends SuspendLambda implements BinaryFn {
+public final class ScheduleScraper extends SuspendLambda implements Function2 {
 
     public final ScheduleScrapingClient host;
 

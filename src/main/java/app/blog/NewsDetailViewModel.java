@@ -4,8 +4,8 @@ import analytics.AnalyticsHolder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.model.ValueHolder;
-import app.type.LoadReason;
-import app.type.LoadState;
+import app.state.LoadPhase;
+import app.state.LoadState;
 import app.util.InternalUtils;
 import checks.NullChecks;
 import com.normeto.sakamichihouse.domain.model.News;
@@ -39,7 +39,7 @@ public final class NewsDetailViewModel extends ViewModel {
       this.isRefreshingLive = this.isRefreshing;
    }
 
-   public final void reload(LoadReason reason) {
+   public final void reload(LoadPhase reason) {
       NullChecks.checkParameter(reason, "reason");
       this.state.h(new ValueHolder(new LoadState(reason, null)));
       InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new NewsDetailLoadTask(this, reason, null), 3);

@@ -3,7 +3,7 @@ package app.blog;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.model.ValueHolder;
-import app.type.LoadReason;
+import app.state.LoadPhase;
 import app.util.InternalUtils;
 import checks.NullChecks;
 import remote.ContentRepository;
@@ -34,9 +34,9 @@ public final class RefreshViewModel extends ViewModel {
       this.eventState = new MutableLiveData(new ValueHolder(null));
    }
 
-   public final void refresh(LoadReason reason) {
+   public final void refresh(LoadPhase reason) {
       NullChecks.checkParameter(reason, "reason");
-      if (reason == LoadReason.INITIAL) {
+      if (reason == LoadPhase.INITIAL) {
          this.errorState.h(Boolean.TRUE);
       }
 

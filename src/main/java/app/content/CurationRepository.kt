@@ -1,6 +1,6 @@
 package app.content
 
-import ac.ReadStatusRepository
+import readstatus.ReadStatusRepository
 import android.content.Context
 import app.dallenex.support.AppHelper
 import gb.AppContextProvider

@@ -15,7 +15,7 @@ import crashreport.CodecBase;
 import app.data.CoroutineUtil;
 import dispatch.Scope;
 import files.FileUtil;
-import functions.BinaryFn;
+import kotlin.jvm.functions.Function2;
 import http.ApiClient;
 import http.HttpResponse;
 import http.RequestBuilder;
@@ -28,7 +28,7 @@ import requests.HttpRequest;
  * Downloads the URL with the app's User-Agent and returns its body stream and extension, or null
  * on any failure.
  */
-public final class HttpDownloader extends SuspendBlock implements BinaryFn {
+public final class HttpDownloader extends SuspendBlock implements Function2 {
     public final String url;
     public final MediaStoreSaver owner;
 

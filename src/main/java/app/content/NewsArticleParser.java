@@ -12,7 +12,7 @@ import core.UnitValue;
 import coroutines.Continuation2;
 import app.data.CoroutineUtil;
 import dispatch.Scope;
-import functions.BinaryFn;
+import kotlin.jvm.functions.Function2;
 import html.JsonEncoder;
 import intrinsics.SuspendState;
 import parsing.HtmlParser;
@@ -25,7 +25,7 @@ import java.util.Collection;
  * Fetches the news page and turns its article body into content blocks, with a header block for
  * the news item added at the end.
  */
-public final class NewsArticleParser extends SuspendBlock implements BinaryFn {
+public final class NewsArticleParser extends SuspendBlock implements Function2 {
     public final News $news;
     public final AnalyticsHolder this$0;
 

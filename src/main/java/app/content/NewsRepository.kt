@@ -1,6 +1,6 @@
 package app.content
 
-import ac.ReadStatusRepository
+import readstatus.ReadStatusRepository
 import android.content.Context
 import com.normeto.sakamichihouse.domain.model.News
 import app.dallenex.support.AppHelper

@@ -8,7 +8,7 @@ import app.data.ShowroomTracker
 import app.data2.FcmTopicConfig
 import app.mapper.MemberResponseMapper
 import app.model.PushNotificationData
-import app.notification.NotificationType
+import notification.NotificationType
 import app.dallenex.support.AppHelper
 import com.bumptech.glide.d_2
 import com.google.firebase.messaging.FirebaseMessaging

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import databinding.DataBinding;
-import item.ItemTextHolder;
+import app.type.ItemTextHolder;
 import app.blog.FilterViewModel;
 
 /**

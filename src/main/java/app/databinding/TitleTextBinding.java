@@ -13,7 +13,7 @@ import app.blog.FilterViewModel;
 import app.model.ValueHolder;
 import binding.DataBinding;
 import crashreport.CodecBase;
-import item.ItemTextHolder;
+import app.type.ItemTextHolder;
 import listener.ClickHandler;
 
 /**

@@ -3,7 +3,7 @@ package app.dialog;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.BaseLambda;
 
@@ -20,7 +20,7 @@ import viewmodel.ViewModelExtras;
  * codes do not line up with ViewModelLazy, where the BackStackEntry codes are 4, 14 and 17 plus
  * the factory codes. So the same number does not imply the same owner type across the two classes.
  */
-public final class CreationExtrasLazy extends BaseLambda implements ClickHandler {
+public final class CreationExtrasLazy extends BaseLambda implements Function0 {
     public final int McuClientState;
     public final LazyValue lazyOwner;
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import fragment.Fragment;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import viewmodel.CreationExtras;
 
@@ -10,7 +10,7 @@ import viewmodel.CreationExtras;
  * Supplies creation extras for ViewModels. Every index takes them from the host activity, never
  * from the fragment itself.
  */
-public final class CreationExtrasProvider extends base.FunctionBase implements ClickHandler {
+public final class CreationExtrasProvider extends base.FunctionBase implements Function0 {
     public final int index;
     public final Fragment owner;
 

@@ -10,13 +10,13 @@ import fragment.Fragment;
 
 import runtime.Lazy;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a store owner, supplied lazily, and a fragment into the ViewModel factory to use. Every
  * index gives the same result.
  */
-public final class DefaultFactoryProvider extends base.FunctionBase implements ClickHandler {
+public final class DefaultFactoryProvider extends base.FunctionBase implements Function0 {
     public final int index;
     public final Fragment owner;
     /**
@@ -25,7 +25,7 @@ public final class DefaultFactoryProvider extends base.FunctionBase implements C
     public final Lazy storeLazy;
 
     public DefaultFactoryProvider(Fragment fragment, Lazy lazy, int i) {
-        // The argument to FunctionBase is passed through unchanged. Other ClickHandler providers
+        // The argument to FunctionBase is passed through unchanged. Other Function0 providers
         // in this package pass 0 as well.
         super(0);
         this.index = i;

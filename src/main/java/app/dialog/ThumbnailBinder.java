@@ -6,7 +6,7 @@ import app.databinding.ImageBinding;
 
 import crashreport.CodecBase;
 
-import functions.UnaryFn;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 
@@ -14,7 +14,7 @@ import runtime.Unit;
  * One function of one argument whose meaning depends on the index. Index 0 shows a drawable, and
  * any other index dismisses the sheet. It always returns Unit.
  */
-public final class ThumbnailBinder extends base.FunctionBase implements UnaryFn {
+public final class ThumbnailBinder extends base.FunctionBase implements Function1 {
     public final int index;
     public final ImageSaveBottomSheetFragment fragment;
 

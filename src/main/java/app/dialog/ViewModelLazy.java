@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.g1_2;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.BaseLambda;
 
@@ -17,7 +17,7 @@ import navigation.BackStackEntry;
  * factory, and every other code yields a ViewModelStore. The owner is read from lazyOwner on each
  * call, and nothing is cached in this class.
  */
-public final class ViewModelLazy extends BaseLambda implements ClickHandler {
+public final class ViewModelLazy extends BaseLambda implements Function0 {
     public final int McuClientState;
     public final LazyValue lazyOwner;
 

@@ -1,7 +1,7 @@
 package app.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.model.ListDisplayMode
+import app.type.ImageThumbMode as ListDisplayMode
 import com.normeto.sakamichihouse.interface_.fragment.BlogListFragment
 
 /**

@@ -24,7 +24,7 @@ import app.data.AnalyticsLogger;
 import backpress.BackPressCallback;
 import crashreport.CodecBase;
 import events.AnalyticsEvent;
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import httpurl.ParsedUrl;
 import text.StringHelpers;
 import urlparsing.UrlParser;
@@ -57,7 +57,7 @@ public final class FragmentWebViewClient extends WebViewClient {
         if (backPressCallback != null) {
             // A null WebView disables the back callback.
             backPressCallback.enabled = webView != null ? webView.canGoBack() : false;
-            ClickHandler clickHandler = backPressCallback.enabledChangedCallback;
+            Function0 clickHandler = backPressCallback.enabledChangedCallback;
             if (clickHandler != null) {
                 clickHandler.invoke();
             }

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import functions.UnaryFn;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import values.UnitValue;
 
@@ -8,7 +8,7 @@ import values.UnitValue;
  * A one-argument callback that discards its Integer and returns unit. A non-Integer argument
  * throws ClassCastException.
  */
-public final class IntegerIgnoringLambda extends BaseLambda implements UnaryFn {
+public final class IntegerIgnoringLambda extends BaseLambda implements Function1 {
     public static final IntegerIgnoringLambda INSTANCE = new IntegerIgnoringLambda(1);
 
     public IntegerIgnoringLambda(int arity) {

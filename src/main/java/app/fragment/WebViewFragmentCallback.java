@@ -18,8 +18,8 @@ import app.util.InternalUtils;
 import backpress.BackPressCallback;
 import binding.BindingAdapters;
 import crashreport.CodecBase;
-import functions.ClickHandler;
-import functions.UnaryFn;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import values.UnitValue;
 
@@ -27,7 +27,7 @@ import values.UnitValue;
  * One class serves several callbacks, chosen by kind. Kinds 0 to 5 have their own branches, and
  * any other kind is treated as a permission-check result.
  */
-public final class WebViewFragmentCallback extends BaseLambda implements UnaryFn {
+public final class WebViewFragmentCallback extends BaseLambda implements Function1 {
     public final int kind;
     public final WebViewFragment fragment;
 
@@ -97,7 +97,7 @@ public final class WebViewFragmentCallback extends BaseLambda implements UnaryFn
                 WebView webView2 = webViewFragment.webView;
                 CodecBase.throwIfNull(webView2);
                 callback.enabled = webView2.canGoBack();
-                ClickHandler clickHandler = callback.enabledChangedCallback;
+                Function0 clickHandler = callback.enabledChangedCallback;
                 if (clickHandler != null) {
                     clickHandler.invoke();
                 }

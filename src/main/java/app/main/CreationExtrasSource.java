@@ -1,6 +1,6 @@
 package app.main;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import handlers.AbstractHandler;
 
@@ -8,7 +8,7 @@ import host.Owner;
 
 import k1.b_2;
 
-public final class CreationExtrasSource extends AbstractHandler implements ClickHandler {
+public final class CreationExtrasSource extends AbstractHandler implements Function0 {
 
     public final int kind;
     public final Owner owner;

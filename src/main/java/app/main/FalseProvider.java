@@ -1,10 +1,10 @@
 package app.main;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import handlers.AbstractHandler;
 
-public final class FalseProvider extends AbstractHandler implements ClickHandler {
+public final class FalseProvider extends AbstractHandler implements Function0 {
 
     /**
      * Shared instance; invoke always returns Boolean.FALSE.

@@ -2,7 +2,7 @@ package app.main;
 
 import crashreport.CodecBase;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import handlers.KeyHolder;
 
@@ -12,7 +12,7 @@ public final class FlowKey implements KeyHolder {
     /**
      * Every instance holds the same shared provider, so any two FlowKeys compare equal.
      */
-    public final ClickHandler delegate = FalseProvider.FALSE_PROVIDER;
+    public final Function0 delegate = FalseProvider.FALSE_PROVIDER;
 
     @Override
     public final Key getKey() {

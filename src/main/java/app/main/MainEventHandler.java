@@ -30,7 +30,7 @@ import com.normeto.sakamichihouse.interface_.activity.MainActivity;
 
 import crashreport.CodecBase;
 
-import functions.UnaryFn;
+import kotlin.jvm.functions.Function1;
 
 import g7.m_2;
 
@@ -47,7 +47,7 @@ import zd.x_2;
  * One class serves many observers, and kind picks the handler. invoke casts its argument according
  * to kind, so a value of the wrong type throws ClassCastException.
  */
-public final class MainEventHandler extends AbstractHandler implements UnaryFn {
+public final class MainEventHandler extends AbstractHandler implements Function1 {
 
     public final int kind;
     public final MainActivity activity;
@@ -187,7 +187,7 @@ public final class MainEventHandler extends AbstractHandler implements UnaryFn {
                 }
                 return unit;
             case 8:
-                if (((UnaryFn) obj) != null) {
+                if (((Function1) obj) != null) {
                     int i3 = MainActivity.DEFAULT_INDEX;
                     mainActivity.getClass();
                     // The picker is limited to image MIME types.

@@ -13,11 +13,11 @@ import ee.a_2;
 
 import fe.i_2;
 
-import functions.BinaryFn;
+import kotlin.jvm.functions.Function2;
 
 import zd.x_2;
 
-public final class SplashSetupCoroutine extends i_2 implements BinaryFn {
+public final class SplashSetupCoroutine extends i_2 implements Function2 {
 
     public final SplashActivity activity;
 

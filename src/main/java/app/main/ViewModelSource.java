@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 
 import crashreport.CodecBase;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
 import handlers.AbstractHandler;
 
 import host.Owner;
 
-public final class ViewModelSource extends AbstractHandler implements ClickHandler {
+public final class ViewModelSource extends AbstractHandler implements Function0 {
 
     public final int kind;
     public final Owner owner;

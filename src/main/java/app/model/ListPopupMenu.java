@@ -1,6 +1,6 @@
 package app.model;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import crashreport.CodecBase;
 
 /**
@@ -10,13 +10,13 @@ public final class ListPopupMenu {
 
     public final int imageRes;
     public final int titleRes;
-    public final ClickHandler handler;
+    public final Function0 handler;
 
     /**
      * Two entries with the same resources but different handler objects are equal only if the
      * handler's own equals says so.
      */
-    public ListPopupMenu(int imageRes, int titleRes, ClickHandler handler) {
+    public ListPopupMenu(int imageRes, int titleRes, Function0 handler) {
         this.imageRes = imageRes;
         this.titleRes = titleRes;
         this.handler = handler;

@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public final class PenlightColor implements Serializable {
    public PenlightColor(int seen, String name, int color) {
       // both fields must have been read
       if (3 != (seen & 3)) {
-         bh.e0_2.L(seen, 3, PenlightColorSerializer.descriptor);
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, PenlightColorSerializer.descriptor);
          throw null;
       }
       this.name = name;
@@ -39,7 +39,7 @@ public final class PenlightColor implements Serializable {
          return false;
       }
       PenlightColor other = (PenlightColor) o;
-      if (!m0_2.E(this.name, other.name)) return false;
+      if (!Intrinsics.areEqual(this.name, other.name)) return false;
       return this.color == other.color;
    }
 

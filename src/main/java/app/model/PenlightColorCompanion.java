@@ -4,7 +4,7 @@ public final class PenlightColorCompanion {
    /**
     * Returns the shared serializer instance and never creates a new one.
     */
-   public final kh.b_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return PenlightColorSerializer.INSTANCE;
    }
 }

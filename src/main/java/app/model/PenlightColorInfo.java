@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.net.URL;
@@ -19,7 +19,7 @@ public final class PenlightColorInfo implements Serializable {
    public PenlightColorInfo(int seen, URL source, PenlightColor color1, PenlightColor color2) {
       // all three fields must have been read
       if (7 != (seen & 7)) {
-         bh.e0_2.L(seen, 7, PenlightColorInfoSerializer.descriptor);
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, PenlightColorInfoSerializer.descriptor);
          throw null;
       }
       this.source = source;
@@ -44,9 +44,9 @@ public final class PenlightColorInfo implements Serializable {
          return false;
       }
       PenlightColorInfo other = (PenlightColorInfo) o;
-      if (!m0_2.E(this.source, other.source)) return false;
-      if (!m0_2.E(this.color1, other.color1)) return false;
-      return m0_2.E(this.color2, other.color2);
+      if (!Intrinsics.areEqual(this.source, other.source)) return false;
+      if (!Intrinsics.areEqual(this.color1, other.color1)) return false;
+      return Intrinsics.areEqual(this.color2, other.color2);
    }
 
    @Override

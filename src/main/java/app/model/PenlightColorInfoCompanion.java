@@ -4,7 +4,7 @@ public final class PenlightColorInfoCompanion {
    /**
     * Returns the shared serializer instance for PenlightColorInfo and never creates a new one.
     */
-   public final kh.b_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return PenlightColorInfoSerializer.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package app.model;
 
-import crashreport.m0_2;
-import crashreport.o0_2;
-import nh.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializer.UrlSerializer;
 
 import java.net.URL;
@@ -11,24 +11,24 @@ import java.net.URL;
  * Serializer for PenlightColorInfo. Element 0 is source and elements 1 and 2 are color1 and
  * color2, both handled by PenlightColorSerializer.
  */
-public final class PenlightColorInfoSerializer implements nh.y_2 {
+public final class PenlightColorInfoSerializer implements kotlinx.serialization.internal.GeneratedSerializer<PenlightColorInfo> {
    public static final PenlightColorInfoSerializer INSTANCE = new PenlightColorInfoSerializer();
-   public static final n0_2 descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
-   public final lh.e_2 a() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void b() {}
+   public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() { return new kotlinx.serialization.KSerializer<?>[0]; }
 
    @Override
-   public final Object c(mh.c_2 decoder) {
-      m0_2.Q(decoder, "decoder");
-      n0_2 descriptor;
-      mh.a_2 compositeDecoder = decoder.a(descriptor = PenlightColorInfoSerializer.descriptor);
-      compositeDecoder.o();
+   public final PenlightColorInfo deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      PluginGeneratedSerialDescriptor descriptor;
+      kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor = PenlightColorInfoSerializer.descriptor);
+      compositeDecoder.decodeSequentially();
 
       URL url0 = null;
       PenlightColor color1 = null;
@@ -39,62 +39,62 @@ public final class PenlightColorInfoSerializer implements nh.y_2 {
       int field = 0;
 
       while (unfinished) {
-         int index = compositeDecoder.n(descriptor);
+         int index = compositeDecoder.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                unfinished = false;
                break;
             case 0:
                // The value read so far for this element is passed back in on each call.
-               url0 = (URL) compositeDecoder.z(descriptor, 0, UrlSerializer.INSTANCE, url0);
+               url0 = (URL) compositeDecoder.decodeSerializableElement(descriptor, 0, UrlSerializer.INSTANCE, url0);
                field |= 1;
                break;
             case 1:
-               color1 = (PenlightColor) compositeDecoder.z(descriptor, 1, PenlightColorSerializer.INSTANCE, color1);
+               color1 = (PenlightColor) compositeDecoder.decodeSerializableElement(descriptor, 1, PenlightColorSerializer.INSTANCE, color1);
                field |= 2;
                break;
             case 2:
-               color2 = (PenlightColor) compositeDecoder.z(descriptor, 2, PenlightColorSerializer.INSTANCE, color2);
+               color2 = (PenlightColor) compositeDecoder.decodeSerializableElement(descriptor, 2, PenlightColorSerializer.INSTANCE, color2);
                field |= 4;
                break;
             default:
-               throw new kh.e_2(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
          }
       }
-      compositeDecoder.b(descriptor);
+      compositeDecoder.endStructure(descriptor);
       return new PenlightColorInfo(field, url0, color1, color2);
    }
 
    @Override
-   public final void d(mh.d_2 encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, PenlightColorInfo value) {
       PenlightColorInfo penlightColorInfo = (PenlightColorInfo) value;
-      m0_2.Q(encoder, "encoder");
-      m0_2.Q(penlightColorInfo, "value");
-      n0_2 desc = PenlightColorInfoSerializer.descriptor;
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(penlightColorInfo, "value");
+      PluginGeneratedSerialDescriptor desc = PenlightColorInfoSerializer.descriptor;
 
-      mh.b_2 compositeEncoder = encoder.a(desc);
-      o0_2 elementEncoder = (o0_2) compositeEncoder;
+      CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+      CompositeEncoder elementEncoder = compositeEncoder;
       // Elements are written in index order 0, 1, 2, matching the descriptor and the array in e.
-      elementEncoder.P(desc, 0, UrlSerializer.INSTANCE, penlightColorInfo.source);
-      elementEncoder.P(desc, 1, PenlightColorSerializer.INSTANCE, penlightColorInfo.color1);
-      elementEncoder.P(desc, 2, PenlightColorSerializer.INSTANCE, penlightColorInfo.color2);
-      compositeEncoder.b(desc);
+      elementEncoder.encodeSerializableElement(desc, 0, UrlSerializer.INSTANCE, penlightColorInfo.source);
+      elementEncoder.encodeSerializableElement(desc, 1, PenlightColorSerializer.INSTANCE, penlightColorInfo.color1);
+      elementEncoder.encodeSerializableElement(desc, 2, PenlightColorSerializer.INSTANCE, penlightColorInfo.color2);
+      compositeEncoder.endStructure(desc);
    }
 
    @Override
-   public final kh.b_2[] e() {
+   public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
       // The array order must follow the element indexes: the URL serializer first, then the two
       // color serializers.
-      return new kh.b_2[]{UrlSerializer.INSTANCE, PenlightColorSerializer.INSTANCE, PenlightColorSerializer.INSTANCE};
+      return new kotlinx.serialization.KSerializer<?>[]{UrlSerializer.INSTANCE, PenlightColorSerializer.INSTANCE, PenlightColorSerializer.INSTANCE};
    }
 
    static {
       // Three elements are registered, and their order sets indexes 0 to 2 used by c and d.
-      n0_2 _descriptor = new n0_2(
+      PluginGeneratedSerialDescriptor _descriptor = new PluginGeneratedSerialDescriptor(
               "com.normeto.sakamichihouse.domain.model.PenlightColorInfo", INSTANCE, 3);
-      _descriptor.k("source", false);
-      _descriptor.k("color1", false);
-      _descriptor.k("color2", false);
+      _descriptor.addElement("source", false);
+      _descriptor.addElement("color1", false);
+      _descriptor.addElement("color2", false);
       descriptor = _descriptor;
    }
 }

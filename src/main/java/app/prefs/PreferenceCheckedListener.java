@@ -9,8 +9,8 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import crashreport.CodecBase;
 
-import app.presentation.BlogPresentation;
-import app.presentation.NewsPresentation;
+import app.settings.BlogPresentation;
+import app.settings.NewsPresentation;
 
 import app.blog.AppSettingsViewModel;
 import app.data2.BlogViewerSettings;

@@ -10,12 +10,12 @@ import core.Unit;
 
 import coroutines.Continuation;
 
-import functions.BinaryFn;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a failed remote config fetch. The value it receives is the error message text.
  */
-public final class ConfigFetchLogger extends SuspendLambda implements BinaryFn {
+public final class ConfigFetchLogger extends SuspendLambda implements Function2 {
     public Object message;
 
     @Override

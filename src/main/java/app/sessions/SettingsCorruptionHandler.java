@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 import android.util.Log;
 
-import functions.UnaryFn;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.Lambda;
 
@@ -18,7 +18,7 @@ import store.ErrorWrapper;
  * Runs when the settings DataStore cannot be read. It logs the process name and replaces the
  * stored settings with an empty set.
  */
-public final class SettingsCorruptionHandler extends Lambda implements UnaryFn {
+public final class SettingsCorruptionHandler extends Lambda implements Function1 {
     public static final SettingsCorruptionHandler INSTANCE = new SettingsCorruptionHandler(1);
 
     @Override

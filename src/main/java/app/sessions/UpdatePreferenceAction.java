@@ -8,7 +8,7 @@ import core.Unit;
 
 import coroutines.Continuation;
 
-import functions.BinaryFn;
+import kotlin.jvm.functions.Function2;
 
 import prefs.Key;
 import prefs.MutablePreferences;
@@ -17,7 +17,7 @@ import prefs.MutablePreferences;
  * Sets or removes one preference key inside an edit block, then hands the edited preferences to
  * SettingsStore.applyPreferences.
  */
-public final class UpdatePreferenceAction extends SuspendLambda implements BinaryFn {
+public final class UpdatePreferenceAction extends SuspendLambda implements Function2 {
     public Object preferences;
     public final Object value;
     public final Key key;

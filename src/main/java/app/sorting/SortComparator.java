@@ -22,8 +22,8 @@ import app.model.FieldPath;
 import app.model.QueryDocument;
 import app.model.ValueComparator;
 
-import app.function.BinaryFn;
-import app.function.UnaryFn;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.util.HashUtils;
 
@@ -145,13 +145,13 @@ public final class SortComparator implements Comparator {
                 return i;
             // The function must return a Number, and its value is truncated to int.
             case 6:
-                final BinaryFn function = (BinaryFn) this.payload;
+                final Function2 function = (Function2) this.payload;
                 return ((Number) function.invoke(obj, obj2)).intValue();
             // Any other kind maps both values through the function and compares their string
             // forms.
             default:
                 final ErasedType type = (ErasedType) obj;
-                final UnaryFn function2 = (UnaryFn) this.payload;
+                final Function1 function2 = (Function1) this.payload;
                 final String value = function2.invoke(type).toString();
                 final ErasedType type2 = (ErasedType) obj2;
                 return com.bumptech.glide.e_2.n(value, function2.invoke(type2).toString());

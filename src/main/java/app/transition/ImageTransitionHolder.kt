@@ -6,7 +6,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.listener.TransitionCallbacks
-import le.ClickHandler
+import kotlin.jvm.functions.Function0 as ClickHandler
 
 /**
  * 图片过渡动画的持有类。

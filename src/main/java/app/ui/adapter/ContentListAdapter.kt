@@ -25,8 +25,8 @@ import app.ui.blog.BlogItemHolder
 import app.ui.blog.PushBlogItemHolder
 import app.ui.blog.PushMemberDiffCallback
 import app.ui.decoration.SpaceItemDecoration
-import app.ui.item.ImageThumbMode
-import app.ui.item.ItemTextHolder
+import app.type.ImageThumbMode
+import app.type.ItemTextHolder
 import app.util.fitImage
 import app.viewer.ViewerElementType
 import app.viewer.ViewerItem

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import a2.u_2;
 
-import app.item.ItemTextHolder;
+import app.type.ItemTextHolder;
 
 /**
  * Both checks compare only id, so an entry with the same id but other changed fields matches in

@@ -17,7 +17,7 @@ import java.net.URL
 import java.time.OffsetDateTime
 import java.util.Date
 import messaging.UpdateCheckContinuation
-import model.NotificationType
+import notification.NotificationType
 import app.model.PushNotificationData
 import app.content.NewsSyncRepository
 import app.content.SyncTask

@@ -2,7 +2,7 @@ package com.normeto.sakamichihouse.domain.model
 
 import androidx.annotation.Keep
 import java.util.Date
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field has a default, so decoding succeeds with missing keys. A missing publishedAt becomes

@@ -1,11 +1,11 @@
 package com.normeto.sakamichihouse.domain.model
 
 import androidx.annotation.Keep
-import cc.MemberStatus
+import enums.MemberStatus
 import kotlinx.serialization.Serializable
-import rc.DateSerializer
-import rc.UrlSerializer
-import wb.AdsConstants
+import serializer.DateSerializer
+import serializer.UrlSerializer
+import config.AdsConstantsB
 import app.model.PenlightColorInfo
 import java.net.URL
 import java.util.Date
@@ -27,7 +27,7 @@ data class Member(
     @Serializable(with = UrlSerializer::class) val imageUrl: URL,
     val name: String,
     @Serializable(with = UrlSerializer::class) val profUrl: URL,
-    val penlightColor: PenlightColorInfo?,
+    @Serializable(with = app.model.PenlightColorInfoSerializer::class) val penlightColor: PenlightColorInfo?,
     val generation: Int,
     val status: MemberStatus,
 ) {
@@ -45,7 +45,7 @@ data class Member(
 
     // The first configuration uses the numeric id, the other two use the string id.
     val scheduleId: String
-        get() = when (AdsConstants.configKey.ordinal) {
+        get() = when (AdsConstantsB.configKey.ordinal) {
             // The branch follows the declaration order of the configKey enum, so reordering its
             // constants switches which id is sent, and any ordinal past 2 throws.
             0 -> id.toString()

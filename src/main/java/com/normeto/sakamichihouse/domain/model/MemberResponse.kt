@@ -2,7 +2,7 @@ package com.normeto.sakamichihouse.domain.model
 
 import androidx.annotation.Keep
 import java.util.Date
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every parameter has a default, so the class can be built with no arguments and any key absent

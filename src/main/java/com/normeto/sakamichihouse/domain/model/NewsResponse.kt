@@ -2,7 +2,7 @@ package com.normeto.sakamichihouse.domain.model
 
 import androidx.annotation.Keep
 import java.util.Date
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * url stays a String here, and a missing date defaults to the time of construction.

@@ -1,7 +1,7 @@
 package com.normeto.sakamichihouse.domain.model
 
 import androidx.annotation.Keep
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 import java.util.Date
 
 /**

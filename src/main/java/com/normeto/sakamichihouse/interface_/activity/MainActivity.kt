@@ -26,7 +26,7 @@ import com.normeto.sakamichihouse.domain.model.News
 import databinding.ActivityMainBinding
 import app.navigation.args.ActionGlobalNavigationBlogViewer
 import app.navigation.args.ActionGlobalNavigationNewsViewer
-import event.LiveDataObserverWrapper
+import event.EventObserver as LiveDataObserverWrapper
 import kotlinx.coroutines.launch
 import listener.ClickHandler
 import app.main.DestinationVisibilityListener
@@ -35,7 +35,7 @@ import main.MainDrawerListener
 import app.main.MainEventHandler
 import app.model.PermissionCheckEvent
 import app.model.PushNotificationData
-import app.util2.LiveDataObserver
+import androidx.lifecycle.Observer
 import app.blog.BlogImageViewModel
 import app.blog.FetchProfileJob
 import app.blog.ProfileViewModel
@@ -107,7 +107,7 @@ class MainActivity : AppCompatActivity() {
         blogImageViewModel.apply {
             bookmarkedNews.observe(
                 this@MainActivity,
-                LiveDataObserver(1, MainEventHandler(this@MainActivity, 0))
+                Observer { MainEventHandler(this@MainActivity, 0).invoke(it) }
             )
             bookmarkedBlog.observe(
                 this@MainActivity,
@@ -133,7 +133,7 @@ class MainActivity : AppCompatActivity() {
             )
             isSignedIn.observe(
                 this@MainActivity,
-                LiveDataObserver(1, MainEventHandler(this@MainActivity, 6))
+                Observer { MainEventHandler(this@MainActivity, 6).invoke(it) }
             )
             navigateEvent.observe(
                 this@MainActivity,

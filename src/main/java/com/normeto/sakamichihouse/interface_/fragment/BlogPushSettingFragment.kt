@@ -16,7 +16,7 @@ import app.dialog.PushSettingAlertDialogFragment
 import app.fragment.BaseFragment
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import observer.EventObserver
+import event.EventObserver
 import app.blog.ContentViewModel
 import app.blog.ProfileViewModel
 import widget.ItemDividerDecoration

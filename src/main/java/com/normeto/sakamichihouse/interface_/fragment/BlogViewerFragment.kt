@@ -38,7 +38,7 @@ import imageviewer.ImageViewerDialog
 import listener.ResetOnDismiss
 import app.convert.ValueAdapter
 import app.model.ListPopupMenu
-import observer.EventObserver
+import event.EventObserver
 import app.viewer.ImageViewerOverlay
 import store.PreferenceStore
 import app.blog.BlogDetailViewModel

@@ -14,7 +14,7 @@ import app.databinding.RefreshListBinding
 import app.fragment.BaseFragment
 import app.fragment.ListScrollListener
 import app.ui.adapter.ContentListAdapter
-import app.util2.LiveDataObserverWrapper
+import event.EventObserver as LiveDataObserverWrapper
 
 class CurationListFragment : BaseFragment() {
 

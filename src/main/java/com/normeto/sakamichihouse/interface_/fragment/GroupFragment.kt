@@ -16,7 +16,7 @@ import app.fragment.BaseFragment
 import app.fragment.CallbackAdapter
 import app.fragment.IntegerIgnoringLambda
 import app.fragment.MainPagerAdapter
-import app.util2.LiveDataObserverWrapper
+import event.EventObserver as LiveDataObserverWrapper
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.normeto.nogihouse.R

@@ -28,10 +28,10 @@ import app.fragment.MemberDetailFragmentArgs
 import app.fragment.MenuItemClickListener
 import app.model.PopupMenuItem
 import app.model.ValueHolder
-import app.setting.BlogLayout
+import app.type.ImageThumbMode as BlogLayout
 import app.ui.adapter.ContentListAdapter
 import app.ui.adapter.ListPopupMenuAdapter
-import app.util2.LiveDataObserverWrapper
+import event.EventObserver as LiveDataObserverWrapper
 import com.normeto.nogihouse.R
 
 class MemberDetailFragment : BaseFragment() {

@@ -12,7 +12,7 @@ import com.normeto.nogihouse.R
 import databinding.FragmentShowroomBinding
 import event.EventObserver
 import app.ui.adapter.MultiTypeAdapter
-import state.RefreshState
+import app.state.LoadPhase as RefreshState
 import app.fragment.BaseFragment
 import app.fragment.ShowRoomHandler
 import app.blog.ProfileViewModel

@@ -1,0 +1,7 @@
+package enums
+
+import kotlinx.serialization.Serializable
+
+/** A member's status (Member.status). The tree names no constant of it. */
+@Serializable
+enum class MemberStatus
