@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import java.net.URLEncoder;
 import java.util.Arrays;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a Member to one query parameter. It is used through ZERO_INSTANCE as the element formatter
  * when members are joined into a URL.
  */
-public final class MemberScheduleEncoder extends LambdaBase implements Function1 {
+public final class MemberScheduleEncoder extends Lambda implements Function1 {
     public static final MemberScheduleEncoder ZERO_INSTANCE = new MemberScheduleEncoder(0);
     public static final MemberScheduleEncoder ONE_INSTANCE = new MemberScheduleEncoder(1);
 

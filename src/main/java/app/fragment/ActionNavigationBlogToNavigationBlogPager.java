@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.normeto.nogihouse.R;
 
-import o1.j0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * navGraphId is fixed for every instance. Only startItem varies between actions.
  */
-public final class ActionNavigationBlogToNavigationBlogPager implements j0_2 {
+public final class ActionNavigationBlogToNavigationBlogPager implements NavDirections {
     public final int navGraphId = R.id.sub_navigation_blog_list;
     public final int startItem;
 
@@ -22,7 +22,7 @@ public final class ActionNavigationBlogToNavigationBlogPager implements j0_2 {
      * Renaming a key on one side alone breaks argument passing.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("startItem", startItem);
         bundle.putInt("navGraphId", navGraphId);
@@ -33,7 +33,7 @@ public final class ActionNavigationBlogToNavigationBlogPager implements j0_2 {
      * Returns the id of the navigation action this direction triggers.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_navigation_blog_to_navigation_blog_pager;
     }
 

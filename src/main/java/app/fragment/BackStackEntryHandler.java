@@ -4,7 +4,7 @@ package app.fragment;
  * For selectors 0 to 2, owner is cast to g1.y_2 and resolved through findBackStackEntry. For any
  * other selector, owner is cast to bf.c_2, so a wrong owner type throws ClassCastException.
  */
-public final class BackStackEntryHandler extends me.l_2 implements le.a_2 {
+public final class BackStackEntryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final int selector;
 
@@ -26,7 +26,7 @@ public final class BackStackEntryHandler extends me.l_2 implements le.a_2 {
         Object parameter =
             ((bf.c_2) owner).Z().get(index);
 
-        b9.m0_2.P(parameter, "descriptor.valueParameters[i]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameter, "descriptor.valueParameters[i]");
         return (bf.n0_2) parameter;
     }
   }

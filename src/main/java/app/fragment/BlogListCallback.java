@@ -33,7 +33,7 @@ import app.option.CountOption;
  * One callback type serving the blog list's observers. The selector picks the branch both in
  * invoke and inside each helper, so a new selector has to be handled consistently in both.
  */
-public final class BlogListCallback extends me.l_2 implements le.b_2 {
+public final class BlogListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final int selector;
 
@@ -56,9 +56,9 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
       case 2:
         TwoRecyclerRefreshBinding binding = fragment.binding;
 
-        b9.m0_2.N(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
-        b9.m0_2.N(isRefreshing);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(isRefreshing);
 
         binding.swipeRefresh.setRefreshing(isRefreshing);
         return;
@@ -67,7 +67,7 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
 
         ProfileViewModel profileViewModel = fragment.getMainViewModel();
 
-        b9.m0_2.N(isRefreshing);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(isRefreshing);
 
         profileViewModel.setLoadingVisible(isRefreshing);
     }
@@ -82,14 +82,14 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
       case 1:
         if (scroll != null) {
           TwoRecyclerRefreshBinding binding = blogListFragment.binding;
-          b9.m0_2.N(binding);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
           binding.recyclerView.c0(scroll);
         }
         return;
       default:
         if (scroll != null) {
           TwoRecyclerRefreshBinding binding = blogListFragment.binding;
-          b9.m0_2.N(binding);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
           binding.recyclerView.e0(0);
         }
     }
@@ -105,7 +105,7 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
       case 3:
         a2.l0_2 blogListAdapter = blogListFragment.blogListAdapter;
         if (blogListAdapter == null) {
-          b9.m0_2.y0("blogListAdapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blogListAdapter");
           throw null;
         }
         blogListAdapter.p(field);
@@ -115,14 +115,14 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
         // Otherwise the padding is set back to the filter area's height and the area is shown.
         if (field.isEmpty()) {
           TwoRecyclerRefreshBinding binding = blogListFragment.binding;
-          b9.m0_2.N(binding);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
           // 8 and 0 are View.GONE and View.VISIBLE.
           binding.filterArea.setVisibility(8);
           TwoRecyclerRefreshBinding bind2 = blogListFragment.binding;
-          b9.m0_2.N(bind2);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(bind2);
           View recyclerView = bind2.recyclerView;
 
-          b9.m0_2.P(recyclerView, "recyclerview");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerview");
 
           recyclerView.setPadding(
             recyclerView.getPaddingLeft(),
@@ -131,14 +131,14 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
             recyclerView.getPaddingBottom());
         } else {
           TwoRecyclerRefreshBinding binding3 = blogListFragment.binding;
-          b9.m0_2.N(binding3);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
           View recyclerView2 = binding3.recyclerView;
 
-          b9.m0_2.P(recyclerView2, "recyclerview");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerview");
 
           Resources resources2 = blogListFragment.r();
 
-          b9.m0_2.P(resources2, "getResources(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
 
           // getDimension returns pixels as a float and the cast truncates, so 48.75 becomes 48.
           int dimension = (int) resources2.getDimension(R.dimen.member_filter_area_size);
@@ -149,14 +149,14 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
             recyclerView2.getPaddingBottom());
           TwoRecyclerRefreshBinding binding4 = blogListFragment.binding;
 
-          b9.m0_2.N(binding4);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
 
           binding4.filterArea.setVisibility(0);
         }
 
         a2.l0_2 memberFilterListAdapter = blogListFragment.memberFilterListAdapter;
         if (memberFilterListAdapter == null) {
-          b9.m0_2.y0("memberFilterListAdapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("memberFilterListAdapter");
           throw null;
         }
         memberFilterListAdapter.p(field);
@@ -183,7 +183,7 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
           MainActivity mainActivity = null;
 
           if (listPopupWindow == null) {
-            b9.m0_2.y0("menuPopup");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("menuPopup");
             throw null;
           }
 
@@ -202,11 +202,11 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
           if (mainActivity != null) {
             MainActivityBindingBase binding = mainActivity.binding;
 
-            b9.m0_2.N(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
             ExtendedFloatingActionButton fab = binding.fab;
 
-            b9.m0_2.P(fab, "fab");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fab, "fab");
 
             listPopupWindow.setAnchorView(fab);
             listPopupWindow.show();
@@ -233,35 +233,35 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
         int defaultPosition = BlogListFragment.DEFAULT_POSITION;
         ProfileViewModel mainViewModel = fragment.getMainViewModel();
         mainViewModel.either(blog);
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         onScrollPosition(((Integer) obj));
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2: {
         onRefreshChanged(((Boolean) obj));
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 3: {
         onListLoaded(((List) obj));
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 4: {
         Throwable error = (Throwable) obj;
         u0.m_2 binding = fragment.binding;
-        b9.m0_2.N(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         g7.m_2.h(binding.e, R.string.error_network_fetch).j();
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 5: {
         // The result pairs the tapped blog with its list position. A null result does nothing.
         zd.h_2 result = ((zd.h_2) obj);
         if (result == null) {
-          return zd.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         TwoRecyclerRefreshBinding binding = fragment.binding;
-        b9.m0_2.N(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
         a2.v0_2 adapter =
             binding.recyclerView.getAdapter();
@@ -281,7 +281,7 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
         final Blog blog2 = (Blog) result.a;
         final int tapPosition = ((Number) result.b).intValue();
 
-        b9.m0_2.Q(blog2, "blog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blog2, "blog");
 
         final BlogRepository blogRepository =
             blogListViewModel.blogRepository;
@@ -305,7 +305,7 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
 
         blogRepository.local.logEvent(event, bundle);
 
-        o1.j0_2 toBlogPagerAction;
+        androidx.navigation.NavDirections toBlogPagerAction;
 
         // The pager route also records the open with BlogViewTracker under the "BlogListFragment"
         // tag. The URL route only navigates.
@@ -322,7 +322,7 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
         }
 
         n7.n0_2.l(fragment).o(toBlogPagerAction);
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 6: {
         final String memberID = (String) obj;
@@ -333,25 +333,25 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
           mainViewModel2.requestMemberLoad(memberID);
         }
 
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 7: {
         onRefreshChanged(((Boolean) obj));
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 8: {
         CountOption option = (CountOption) obj;
         if (option == null) {
-          return zd.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         int defaultPosition = BlogListFragment.DEFAULT_POSITION;
         fragment.getMainViewModel().setCount(option.count);
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 9: {
         MemberContainer memberContainer = (MemberContainer) obj;
         if (memberContainer == null) {
-          return zd.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         int defaultPosition = BlogListFragment.DEFAULT_POSITION;
         // The dialog's inputs are stored on the shared filter view model before the dialog is
@@ -361,9 +361,9 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
         final Integer filterLimit =
             fragment.r().getInteger(R.integer.member_filter_limit);
         final List allMembers = memberContainer.all;
-        b9.m0_2.Q(allMembers, "allMembers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allMembers, "allMembers");
         final List filteringMembers = memberContainer.currentFiltering;
-        b9.m0_2.Q(filteringMembers, "filteringMembers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filteringMembers, "filteringMembers");
         listViewModel.allMembers = allMembers;
         listViewModel.filteringMembers = ae.q_2.p1((Collection) filteringMembers);
         listViewModel.memberFilterLimit = filterLimit;
@@ -371,41 +371,41 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
             new MemberFilterDialogFragment();
         memberFilterDialogFragment.h0(fragment.n(),
           "BlogListFragment");
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 10: {
         onListLoaded(((List) obj));
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 11: {
         onListLoaded(((List) obj));
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 12: {
         // Any non-null event resets the member filter to ae.s_2.a.
         if (((zd.x_2) obj) == null) {
-          return zd.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         int defaultPosition = BlogListFragment.DEFAULT_POSITION;
         fragment.getBlogListViewModel().setMemberFilter(ae.s_2.a);
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 13: {
         onMenuToggled(((Boolean) obj).booleanValue());
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 14: {
         onScrollPosition(((Integer) obj));
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 15: {
         onMenuToggled(((Boolean) obj).booleanValue());
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         PermissionCheckEvent permissionCheckEvent = (PermissionCheckEvent) obj;
         if (permissionCheckEvent == null) {
-          return zd.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         // Images load only when callbackParam is a Blog. Any other payload, or a null one, is
         // ignored.
@@ -418,7 +418,7 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
         }
 
         if (blog3 == null) {
-          return zd.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
 
         int defaultPosition = BlogListFragment.DEFAULT_POSITION;
@@ -426,7 +426,7 @@ public final class BlogListCallback extends me.l_2 implements le.b_2 {
         fragment.getBlogListViewModel()
             .loadImages(blog3);
 
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

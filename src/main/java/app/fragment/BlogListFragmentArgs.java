@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.normeto.sakamichihouse.domain.model.Member;
 
-import o1.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments for the blog list. The member is optional, so individualMember may be null.
  */
-public final class BlogListFragmentArgs implements g_2 {
+public final class BlogListFragmentArgs implements NavArgs {
     public final Member individualMember;
 
     public BlogListFragmentArgs(Member individualMember) {
@@ -46,7 +46,7 @@ public final class BlogListFragmentArgs implements g_2 {
             return false;
         }
         BlogListFragmentArgs that = (BlogListFragmentArgs) other;
-        return b9.m0_2.E(individualMember, that.individualMember);
+        return kotlin.jvm.internal.Intrinsics.areEqual(individualMember, that.individualMember);
     }
 
     public int hashCode() {

@@ -2,12 +2,12 @@ package app.fragment;
 
 import android.os.Bundle;
 
-import o1.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Same shape as NewsPagerFragmentArgs: startItem defaults to 0 and navGraphId is required.
  */
-public final class BlogPagerFragmentArgs implements g_2 {
+public final class BlogPagerFragmentArgs implements NavArgs {
     public final int navGraphId;
     public final int startItem;
 

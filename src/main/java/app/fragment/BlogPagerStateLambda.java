@@ -4,15 +4,15 @@ import com.normeto.sakamichihouse.interface_.fragment.BlogPagerFragment;
 
 import a2.v0_2;
 import app.databinding.ViewPagerBindingBase;
-import le.b_2;
-import me.l_2;
-import zd.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class serves two observers, chosen by classId. Id 0 toggles swiping, and any other id acts
  * only on a true flag.
  */
-public final class BlogPagerStateLambda extends l_2 implements b_2 {
+public final class BlogPagerStateLambda extends Lambda implements Function1 {
     public final int classId;
     public final BlogPagerFragment fragment;
 
@@ -39,6 +39,6 @@ public final class BlogPagerStateLambda extends l_2 implements b_2 {
                 }
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import com.normeto.sakamichihouse.interface_.fragment.BlogViewerFragment;
 
 import app.blog.PermissionCheck;
 import app.blog.SaveAction;
-import le.a_2;
+import kotlin.jvm.functions.Function0;
 import m.g2_2;
-import me.l_2;
-import zd.x_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ids 0 to 3 post a save request, each with its own SaveAction. Any other id returns the
  * fragment's W() result instead of the unit value.
  */
-public final class BlogViewerSaveLambda extends l_2 implements a_2 {
+public final class BlogViewerSaveLambda extends Lambda implements Function0 {
     public final int classId;
     public final BlogViewerFragment fragment;
 
@@ -44,7 +44,7 @@ public final class BlogViewerSaveLambda extends l_2 implements a_2 {
             default:
                 return this.fragment.W();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void requestSave() {

@@ -7,13 +7,13 @@ import androidx.lifecycle.j1_2;
 
 import app.util.FragmentHelpers;
 import g1.y_2;
-import le.a_2;
-import me.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy provider for a fragment's arguments, its activity's view model store or factory, or the fragment itself.
  */
-public final class FragmentOwnerLambda extends l_2 implements a_2 {
+public final class FragmentOwnerLambda extends Lambda implements Function0 {
     /**
      * Fixes the return value of a(): 0, 8 and 18 give the arguments. 1, 4, 6, 10, 13, 16, 21 and
      * 27 give the activity's view model store. 2, 5, 7, 11, 14, 17, 22 and 28 give the activity's

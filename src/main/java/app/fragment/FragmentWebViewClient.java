@@ -22,7 +22,7 @@ import app.blog.ProfileViewModel;
 import app.compat2.CompatHelper;
 import app.data.AnalyticsLogger;
 import backpress.BackPressCallback;
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 import events.AnalyticsEvent;
 import kotlin.jvm.functions.Function0;
 import httpurl.ParsedUrl;
@@ -81,7 +81,7 @@ public final class FragmentWebViewClient extends WebViewClient {
             int companionId = WebViewFragment.companionId;
             BlogDetailViewModel2 webViewModel = this.fragment.getWebViewModel();
             String string = webResourceRequest.getUrl().toString();
-            CodecBase.requireNotNullNamed(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             AnalyticsHolder analyticsHolder = webViewModel.requestLock;
             analyticsHolder.getClass();
             char[] hexDigits = ParsedUrl.HEX_DIGITS;
@@ -100,13 +100,13 @@ public final class FragmentWebViewClient extends WebViewClient {
             analyticsLogger.log(analyticsEvent, bundle);
         }
         Uri url = webResourceRequest.getUrl();
-        CodecBase.requireNotNullNamed(url, "getUrl(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
         int companionId2 = WebViewFragment.companionId;
         this.fragment.getClass();
         List externalHosts = com.bumptech.glide.e_2.U(new String[]{"play.google.com", "twitter.com", "youtube.com",
                 "youtu.be", "instagram.com"});
         String urlString = url.toString();
-        CodecBase.requireNotNullNamed(urlString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
         // Non-http URLs, and http URLs with no host, skip the host check and always go to an
         // external activity.
         if (StringHelpers.startsWith(urlString, "http", false)) {
@@ -116,13 +116,13 @@ public final class FragmentWebViewClient extends WebViewClient {
                 // it match any character. For example, "youtube.com" matches, but "m.youtube.com"
                 // is not found inside "youtube.com" and stays in the WebView.
                 Pattern hostPattern = Pattern.compile(host);
-                CodecBase.requireNotNullNamed(hostPattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(hostPattern, "compile(...)");
                 // Only hosts matching one of the listed services are opened outside the WebView
                 Object match = null;
                 Iterator it = ((Iterable) externalHosts).iterator();
                 while (it.hasNext()) {
                     String candidate = (String) it.next();
-                    CodecBase.requireNonNullParameter(candidate, "input");
+                    Intrinsics.checkNotNullParameter(candidate, "input");
                     if (hostPattern.matcher(candidate).find()) {
                         match = candidate;
                         break;
@@ -134,9 +134,9 @@ public final class FragmentWebViewClient extends WebViewClient {
             }
         }
         Uri requestUrl = webResourceRequest.getUrl();
-        CodecBase.requireNotNullNamed(requestUrl, "getUrl(...)");
+        Intrinsics.checkNotNullExpressionValue(requestUrl, "getUrl(...)");
         String requestUrlString = requestUrl.toString();
-        CodecBase.requireNotNullNamed(requestUrlString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(requestUrlString, "toString(...)");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setFlags(intent.getFlags() & 0x3c083010);
         // Only activities that declare the BROWSABLE category can receive this intent.

@@ -15,7 +15,7 @@ public abstract class InfiniteScrollListener extends j1_2 {
 
     @Override
     public final void b(RecyclerView recyclerView, int dx, int dy) {
-        b9.m0_2.Q(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         f1_2 layoutManager = recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         // Only a LinearLayoutManager can trigger loading; any other layout manager is ignored.

@@ -1,14 +1,14 @@
 package app.fragment;
 
 import kotlin.jvm.functions.Function1;
-import lambdas.BaseLambda;
-import values.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A one-argument callback that discards its Integer and returns unit. A non-Integer argument
  * throws ClassCastException.
  */
-public final class IntegerIgnoringLambda extends BaseLambda implements Function1 {
+public final class IntegerIgnoringLambda extends Lambda implements Function1 {
     public static final IntegerIgnoringLambda INSTANCE = new IntegerIgnoringLambda(1);
 
     public IntegerIgnoringLambda(int arity) {
@@ -18,6 +18,6 @@ public final class IntegerIgnoringLambda extends BaseLambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Integer integer = (Integer) obj;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

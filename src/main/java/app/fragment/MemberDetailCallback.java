@@ -18,13 +18,13 @@ import app.model.PermissionCheckEvent;
 import app.model.SelectionEvent;
 import app.tracking.AnalyticsClient;
 import app.web.WebLinks;
-import le.b_2;
-import me.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer callbacks of MemberDetailFragment; kind selects which one runs.
  */
-public final class MemberDetailCallback extends l_2 implements b_2 {
+public final class MemberDetailCallback extends Lambda implements Function1 {
     /**
      * Selects the callback: 0 and 5 apply the loading state, 1 submits the blog list, 2 handles an
      * error, 3 opens a blog, 4 posts a message, 6 checks a permission, 7 sets the selected blog, 8
@@ -48,8 +48,8 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
         switch (this.kind) {
             case 0: {
                 SwipeListBinding swipeListBinding = fragment.binding;
-                b9.m0_2.N(swipeListBinding);
-                b9.m0_2.N(isLoading);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(swipeListBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(isLoading);
                 boolean loading = isLoading.booleanValue();
                 swipeListBinding.swipeRefreshLayout.setRefreshing(loading);
                 return;
@@ -57,7 +57,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
             default: {
                 int stability = MemberDetailFragment.stability;
                 ProfileViewModel viewModel = fragment.getSharedViewModel();
-                b9.m0_2.N(isLoading);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(isLoading);
                 viewModel.setLoadingVisible(isLoading);
                 return;
             }
@@ -75,7 +75,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                 if (scrollTarget != null) {
                     scrollTarget.intValue();
                     SwipeListBinding swipeListBinding = fragment.binding;
-                    b9.m0_2.N(swipeListBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(swipeListBinding);
                     swipeListBinding.recyclerView.c0(scrollTarget);
                 }
                 return;
@@ -83,7 +83,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                 if (scrollTarget != null) {
                     scrollTarget.intValue();
                     SwipeListBinding swipeListBinding = fragment.binding;
-                    b9.m0_2.N(swipeListBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(swipeListBinding);
                     swipeListBinding.recyclerView.e0(0);
                 }
                 return;
@@ -104,7 +104,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                     // throw null always raises NullPointerException, so nothing below runs without
                     // a popup.
                     if (menuPopup == null) {
-                        b9.m0_2.y0("menuPopup");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("menuPopup");
                         throw null;
                     }
                     if (menuPopup.isShowing()) {
@@ -118,9 +118,9 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                         }
                         if (activity != null) {
                             MainActivityBindingBase activityBinding = activity.binding;
-                            b9.m0_2.N(activityBinding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(activityBinding);
                             ExtendedFloatingActionButton fab = activityBinding.fab;
-                            b9.m0_2.P(fab, "fab");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fab, "fab");
                             // The popup is anchored to the activity's floating action button
                             menuPopup.setAnchorView(fab);
                             menuPopup.show();
@@ -138,7 +138,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        zd.x_2 unit = zd.x_2.a;
+        zd.x_2 unit = kotlin.Unit.INSTANCE;
         Blog selectedBlog = null;
         MemberDetailFragment memberDetailFragment = this.fragment;
         switch (this.kind) {
@@ -149,7 +149,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                 List it = (List) obj;
                 a2.l0_2 blogListAdapter = memberDetailFragment.blogListAdapter;
                 if (blogListAdapter == null) {
-                    b9.m0_2.y0("blogListAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blogListAdapter");
                     throw null;
                 }
                 blogListAdapter.p(it);
@@ -160,7 +160,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                 // The Throwable's content is not used; only the fixed error_network_fetch string
                 // is passed on.
                 u0.m_2 binding = memberDetailFragment.binding;
-                b9.m0_2.N(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 g7.m_2.h(binding.e, R.string.error_network_fetch).j();
                 return unit;
             }
@@ -170,7 +170,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                 zd.h_2 it2 = (zd.h_2) obj;
                 if (it2 != null) {
                     SwipeListBinding swipeListBinding = memberDetailFragment.binding;
-                    b9.m0_2.N(swipeListBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(swipeListBinding);
                     a2.v0_2 adapter = swipeListBinding.recyclerView.getAdapter();
                     Object position = it2.b;
                     // The adapter is told about the position before navigating. If it is absent,
@@ -181,7 +181,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                     memberDetailFragment.getMemberDetailViewModel().historyTracker.record();
                     boolean inAppViewer = memberDetailFragment.getMemberDetailViewModel().sharedPreferenceManager.isInAppViewerEnabled();
                     Object first = it2.a;
-                    o1.j0_2 directions;
+                    androidx.navigation.NavDirections directions;
                     // The preference picks the route. In-app, the open is logged and the pager
                     // opens at the same index, e.g. position 3 gives index 3. Otherwise the blog's
                     // URL string builds the directions.
@@ -195,7 +195,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                     } else {
                         int stability = WebLinks.stability;
                         String url = ((Blog) first).getUrl().toString();
-                        b9.m0_2.P(url, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                         directions = com.bumptech.glide.d_2.q0(url);
                     }
                     n7.n0_2.l(memberDetailFragment).o(directions);

@@ -7,12 +7,12 @@ import com.normeto.sakamichihouse.domain.model.Member;
 
 import java.io.Serializable;
 
-import o1.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the member detail screen; the single Member is required.
  */
-public final class MemberDetailFragmentArgs implements g_2 {
+public final class MemberDetailFragmentArgs implements NavArgs {
     public final Member individualMember;
 
     public MemberDetailFragmentArgs(Member member) {
@@ -28,7 +28,7 @@ public final class MemberDetailFragmentArgs implements g_2 {
             return false;
         }
         MemberDetailFragmentArgs memberDetailFragmentArgs = (MemberDetailFragmentArgs) other;
-        return b9.m0_2.E(this.individualMember, memberDetailFragmentArgs.individualMember);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.individualMember, memberDetailFragmentArgs.individualMember);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class MemberDetailFragmentArgs implements g_2 {
     }
 
     public static final MemberDetailFragmentArgs fromBundle(Bundle bundle) {
-        b9.m0_2.Q(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading, or the Member value in the bundle cannot be
         // unmarshalled.
         bundle.setClassLoader(MemberDetailFragmentArgs.class.getClassLoader());

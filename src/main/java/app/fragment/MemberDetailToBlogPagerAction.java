@@ -8,7 +8,7 @@ import com.normeto.nogihouse.R;
  * Directions from member detail to the blog pager. navGraphId is always the member-detail
  * sub-graph, so only startItem differs between instances.
  */
-public final class MemberDetailToBlogPagerAction implements o1.j0_2 {
+public final class MemberDetailToBlogPagerAction implements androidx.navigation.NavDirections {
   public final int navGraphId;
 
   public final int startItem;
@@ -19,7 +19,7 @@ public final class MemberDetailToBlogPagerAction implements o1.j0_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle result = new Bundle();
     result.putInt("startItem", this.startItem);
     result.putInt("navGraphId", this.navGraphId);
@@ -27,7 +27,7 @@ public final class MemberDetailToBlogPagerAction implements o1.j0_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_navigation_member_detail_to_navigation_blog_pager;
   }
 

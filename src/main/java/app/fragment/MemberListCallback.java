@@ -15,7 +15,7 @@ import app.model.ValueHolder;
  * One callback type shared by several observers. The selector is fixed at construction and picks
  * the branch in invoke. Selectors 1 and 7 or higher both go through onRefreshChanged.
  */
-public final class MemberListCallback extends me.l_2 implements le.b_2 {
+public final class MemberListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final int selector;
 
@@ -38,9 +38,9 @@ public final class MemberListCallback extends me.l_2 implements le.b_2 {
       case 1:
         RefreshListBinding2 binding = fragment.binding;
 
-        b9.m0_2.N(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
-        b9.m0_2.N(isRefreshing);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(isRefreshing);
 
         binding.refreshLayout.setRefreshing(isRefreshing);
         return;
@@ -49,7 +49,7 @@ public final class MemberListCallback extends me.l_2 implements le.b_2 {
 
         ProfileViewModel sharedViewModel = fragment.getSharedViewModel();
 
-        b9.m0_2.N(isRefreshing);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(isRefreshing);
 
         sharedViewModel.setLoadingVisible(isRefreshing);
     }
@@ -74,11 +74,11 @@ public final class MemberListCallback extends me.l_2 implements le.b_2 {
             MemberListFragment.refreshList(fragment);
             break;
         }
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         onRefreshChanged(((Boolean) obj));
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2: {
         List list = (List) obj;
@@ -86,18 +86,18 @@ public final class MemberListCallback extends me.l_2 implements le.b_2 {
         // If the adapter is unset, this branch never continues normally: the list is not applied
         // and an exception is thrown.
         if (listAdapter == null) {
-          b9.m0_2.y0("listAdapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
           throw null;
         }
         listAdapter.p(list);
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 3: {
         Exception error = (Exception) obj;
         u0.m_2 binding = fragment.binding;
-        b9.m0_2.N(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         g7.m_2.h(binding.e, R.string.error_network_fetch).j();
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 4: {
         zd.h_2 result = (zd.h_2) obj;
@@ -105,13 +105,13 @@ public final class MemberListCallback extends me.l_2 implements le.b_2 {
         // then does navigation to member detail start.
         if (result != null) {
           Member member = (Member) result.a;
-          b9.m0_2.Q(member, "individualMember");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(member, "individualMember");
           MemberListToMemberDetailAction action = new MemberListToMemberDetailAction(member);
           int defaultIndex = MemberListFragment.defaultIndex;
           fragment.getSharedViewModel().appBarStateEvent.h(new ValueHolder(new AppBarState(true)));
           n7.n0_2.l(fragment).o(action);
         }
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 5: {
         int defaultIndex = MemberListFragment.defaultIndex;
@@ -123,7 +123,7 @@ public final class MemberListCallback extends me.l_2 implements le.b_2 {
           ProfileViewModel sharedViewModel = fragment.getSharedViewModel();
           sharedViewModel.requestMemberLoad(member.getNormalizedMemberId());
         }
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 6: {
         boolean changed = (Boolean) obj;
@@ -139,11 +139,11 @@ public final class MemberListCallback extends me.l_2 implements le.b_2 {
             MemberListFragment.refreshList(fragment);
             break;
         }
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         onRefreshChanged(((Boolean) obj));
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

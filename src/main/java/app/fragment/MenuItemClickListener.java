@@ -34,8 +34,8 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
         switch (this.kind) {
             case 0: {
                 int stability = BlogListFragment.stability;
-                b9.m0_2.Q(popup, "$it");
-                b9.m0_2.Q(menus, "$menus");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popup, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menus, "$menus");
                 // The popup closes before the handler runs, so a handler that opens another popup
                 // is not hidden by this one.
                 popup.dismiss();
@@ -44,8 +44,8 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
             }
             default: {
                 int stability = MemberDetailFragment.stability;
-                b9.m0_2.Q(popup, "$it");
-                b9.m0_2.Q(menus, "$menus");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popup, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menus, "$menus");
                 // The position indexes menus directly, so the list order must match the adapter's
                 // rows. An out-of-range position throws IndexOutOfBoundsException.
                 popup.dismiss();

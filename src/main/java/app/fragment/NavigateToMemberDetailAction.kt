@@ -13,10 +13,10 @@ import java.io.Serializable
 class NavigateToMemberDetailAction(
   val individualMember: Member
 ) : NavDirections {
-  override val actionId: Int = R.id.action_navigation_group_to_navigation_member_detail
+  override fun getActionId(): Int = R.id.action_navigation_group_to_navigation_member_detail
 
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       // A fresh Bundle is built on every read of arguments.
       val result = Bundle()
       // Member's type is checked at runtime, and Parcelable is tried before Serializable. If it is

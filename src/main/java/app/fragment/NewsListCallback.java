@@ -14,7 +14,7 @@ import app.navigation.args.ShareLogTag;
  * One callback type whose selector picks the branch in invoke. Selectors 0 and 4 both reach
  * onRefreshChanged, but only selector 0 drives the feed spinner there.
  */
-public final class NewsListCallback extends me.l_2 implements le.b_2 {
+public final class NewsListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final int selector;
 
@@ -33,9 +33,9 @@ public final class NewsListCallback extends me.l_2 implements le.b_2 {
       case 0:
         RefreshFeedBinding binding = fragment.binding;
 
-        b9.m0_2.N(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
-        b9.m0_2.N(isRefreshing);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(isRefreshing);
 
         binding.refreshLayout.setRefreshing(isRefreshing);
         return;
@@ -44,7 +44,7 @@ public final class NewsListCallback extends me.l_2 implements le.b_2 {
 
         ProfileViewModel value = (ProfileViewModel) fragment.sharedViewModel.getValue();
 
-        b9.m0_2.N(isRefreshing);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(isRefreshing);
 
         value.setLoadingVisible(isRefreshing);
     }
@@ -57,30 +57,30 @@ public final class NewsListCallback extends me.l_2 implements le.b_2 {
     switch (selector) {
       case 0: {
         onRefreshChanged(((Boolean) obj));
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         List list = (List) obj;
         a2.l0_2 listAdapter = fragment.listAdapter;
         if (listAdapter == null) {
-          b9.m0_2.y0("listAdapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
           throw null;
         }
         listAdapter.p(list);
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2: {
         Exception error = (Exception) obj;
         u0.m_2 binding = fragment.binding;
-        b9.m0_2.N(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         g7.m_2.h(binding.e, R.string.error_network_fetch).j();
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 3: {
         zd.h_2 result = (zd.h_2) obj;
         if (result != null) {
           RefreshFeedBinding binding = fragment.binding;
-          b9.m0_2.N(binding);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
           // The tapped position is handed to the adapter before navigating. With no adapter
           // attached, this step is skipped.
           a2.v0_2 adapter = binding.recyclerView.getAdapter();
@@ -88,7 +88,7 @@ public final class NewsListCallback extends me.l_2 implements le.b_2 {
           if (adapter != null) {
             adapter.d(((Number) position).intValue());
           }
-          o1.j0_2 directions;
+          androidx.navigation.NavDirections directions;
           // When the preference is enabled, the news pager opens at the tapped position. Otherwise
           // the directions are built from the item's URL string.
           if (fragment.getNewsViewModel().preferenceStore.isEnabled()) {
@@ -97,26 +97,26 @@ public final class NewsListCallback extends me.l_2 implements le.b_2 {
           } else {
             int tag = ShareLogTag.DEFAULT;
             String url = ((News) result.a).getUrl().toString();
-            b9.m0_2.P(url, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
             directions = com.bumptech.glide.d_2.q0(url);
           }
           n7.n0_2.l(fragment).o(directions);
         }
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 4: {
         onRefreshChanged(((Boolean) obj));
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         Integer scroll = (Integer) obj;
         // Any non-null value, whatever its number, scrolls back to position 0.
         if (scroll != null) {
           RefreshFeedBinding binding = fragment.binding;
-          b9.m0_2.N(binding);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
           binding.recyclerView.e0(0);
         }
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -2,9 +2,9 @@ package app.fragment;
 
 import android.os.Bundle;
 
-import o1.g_2;
+import androidx.navigation.NavArgs;
 
-public final class NewsPagerFragmentArgs implements g_2 {
+public final class NewsPagerFragmentArgs implements NavArgs {
     public final int navGraphId;
     public final int startItem;
 

@@ -30,10 +30,10 @@ import app.navigation.args.NavigationUrl;
 import app.navigation.args.WebNavigation;
 import app.util.AppContextProvider;
 import app.util.WebDirections;
-import le.b_2;
-import me.l_2;
-import o1.j0_2;
-import zd.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavDirections;
+import kotlin.Unit;
 
 /**
  * Observer callbacks for ScheduleFragment, keyed by classId. Several ids share a helper that
@@ -41,7 +41,7 @@ import zd.x_2;
  * and 11 use onFilterChanged, 10 and 12 use onFilterReset. Adding an id means updating both
  * switches.
  */
-public final class NewsPagerLambda extends l_2 implements b_2 {
+public final class NewsPagerLambda extends Lambda implements Function1 {
     public final int classId;
     public final ScheduleFragment fragment;
 
@@ -66,7 +66,7 @@ public final class NewsPagerLambda extends l_2 implements b_2 {
                 Schedule schedule = (Schedule) obj;
                 if (schedule != null) {
                     String webUrl = schedule.url.toString();
-                    j0_2 navDirections;
+                    NavDirections navDirections;
                     // For the HINATA group the URL opens through WebNavigation with false. All
                     // other groups use WebDirections.toWebView.
                     switch (CurrentGroup.type) {
@@ -130,19 +130,19 @@ public final class NewsPagerLambda extends l_2 implements b_2 {
                 this.onMembersChanged((List) obj);
                 break;
             case 10:
-                this.onFilterReset((x_2) obj);
+                this.onFilterReset((Unit) obj);
                 break;
             case 11:
                 this.onFilterChanged((FilteringCategory) obj);
                 break;
             case 12:
-                this.onFilterReset((x_2) obj);
+                this.onFilterReset((Unit) obj);
                 break;
             default:
                 this.onDateChanged((Date) obj);
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -227,7 +227,7 @@ public final class NewsPagerLambda extends l_2 implements b_2 {
      * Case 10 clears the member filter and restores the default members label. Other ids reset the
      * category to FilteringCategoryAll. A null unit does nothing.
      */
-    public final void onFilterReset(x_2 unit) {
+    public final void onFilterReset(Unit unit) {
         switch (this.classId) {
             case 10:
                 if (unit != null) {

@@ -8,7 +8,7 @@ import com.normeto.nogihouse.R;
  * Directions from the news list to the news pager. navGraphId is always the news-list sub-graph,
  * so only startItem differs between instances.
  */
-public final class NewsToNewsPagerAction implements o1.j0_2 {
+public final class NewsToNewsPagerAction implements androidx.navigation.NavDirections {
   public final int navGraphId;
 
   public final int startItem;
@@ -19,7 +19,7 @@ public final class NewsToNewsPagerAction implements o1.j0_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle result = new Bundle();
     result.putInt("startItem", this.startItem);
     result.putInt("navGraphId", this.navGraphId);
@@ -27,7 +27,7 @@ public final class NewsToNewsPagerAction implements o1.j0_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return R.id.action_navigation_news_to_navigation_news_pager;
   }
 

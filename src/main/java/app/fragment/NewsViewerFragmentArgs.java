@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.normeto.sakamichihouse.domain.model.News;
 
-import o1.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 /**
  * Arguments for the news viewer. item is required and must be non-null.
  */
-public final class NewsViewerFragmentArgs implements g_2 {
+public final class NewsViewerFragmentArgs implements NavArgs {
     public final News item;
 
     public NewsViewerFragmentArgs(News item) {
@@ -44,7 +44,7 @@ public final class NewsViewerFragmentArgs implements g_2 {
             return false;
         }
         NewsViewerFragmentArgs that = (NewsViewerFragmentArgs) other;
-        return b9.m0_2.E(item, that.item);
+        return kotlin.jvm.internal.Intrinsics.areEqual(item, that.item);
     }
 
     public int hashCode() {

@@ -23,16 +23,16 @@ import app.state.LoadPhase;
 import app.state.LoadState;
 import app.state.Loaded;
 import app.state.Loading;
-import le.b_2;
-import me.l_2;
-import zd.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One callback class serves several NewsViewerFragment observers, and classId picks the branch.
  * Case 3 and the default both call showImage, which switches on classId again, so new ids must be
  * handled in both switches.
  */
-public final class NewsViewerLambda extends l_2 implements b_2 {
+public final class NewsViewerLambda extends Lambda implements Function1 {
     public final int classId;
     public final NewsViewerFragment fragment;
 
@@ -84,7 +84,7 @@ public final class NewsViewerLambda extends l_2 implements b_2 {
                         }
                     }
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 List<? extends Object> imageList = (List) obj;
                 l0_2 listAdapter = this.fragment.adapter;
@@ -92,7 +92,7 @@ public final class NewsViewerLambda extends l_2 implements b_2 {
                 listAdapter.p(imageList);
                 NewsDetailViewModel viewerViewModel = this.fragment.getViewerViewModel();
                 m7.b_2.F(u2.h0_2.m(viewerViewModel), null, new OpenNewsUrl(viewerViewModel, null), 3);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 LoadState state = (LoadState) obj;
                 // Null states are ignored. Only a Loading state in the INITIAL phase shows the
@@ -116,20 +116,20 @@ public final class NewsViewerLambda extends l_2 implements b_2 {
                         }
                     }
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.showImage((Drawable) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Integer num = (Integer) obj;
                 // A null count leaves the current value unchanged.
                 if (num != null) {
                     this.fragment.getSharedViewModel().setCount(num);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 this.showImage((Drawable) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 

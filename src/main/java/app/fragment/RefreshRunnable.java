@@ -36,17 +36,17 @@ public final class RefreshRunnable extends InfiniteScrollListener {
     synchronized (fragment.lock) {
       TwoRecyclerRefreshBinding binding = fragment.binding;
 
-      b9.m0_2.N(binding);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
       // While the recycler view is mid-layout the request is dropped, not retried.
       if (!binding.recyclerView.isInLayout()) {
         TwoRecyclerRefreshBinding binding2 = fragment.binding;
 
-        b9.m0_2.N(binding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
 
         if (!binding2.swipeRefresh.c) {
           TwoRecyclerRefreshBinding binding3 = fragment.binding;
-          b9.m0_2.N(binding3);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
           binding3.swipeRefresh.setRefreshing(true);
         } else {
           return;
@@ -85,13 +85,13 @@ public final class RefreshRunnable extends InfiniteScrollListener {
 
         synchronized (fragment.lock) {
           RefreshListBinding binding = fragment.binding;
-          b9.m0_2.N(binding);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
           if (binding.swipeRefreshLayout.c) {
             return;
           } else {
             RefreshListBinding binding2 = fragment.binding;
-            b9.m0_2.N(binding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
 
             binding2.swipeRefreshLayout.setRefreshing(true);
           }
@@ -105,15 +105,15 @@ public final class RefreshRunnable extends InfiniteScrollListener {
         MemberDetailFragment fragment2 = (MemberDetailFragment) owner;
         synchronized (fragment2.lock) {
           SwipeListBinding binding = fragment2.binding;
-          b9.m0_2.N(binding);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
           if (!binding.recyclerView.isInLayout()) {
             SwipeListBinding binding2 = fragment2.binding;
-            b9.m0_2.N(binding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
 
             if (!binding2.swipeRefreshLayout.c) {
               SwipeListBinding binding3 = fragment2.binding;
-              b9.m0_2.N(binding3);
+              kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
 
               binding3.swipeRefreshLayout.setRefreshing(true);
             } else {
@@ -134,12 +134,12 @@ public final class RefreshRunnable extends InfiniteScrollListener {
         synchronized (fragment3.lock) {
           RefreshFeedBinding binding = fragment3.binding;
 
-          b9.m0_2.N(binding);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
           if (!binding.refreshLayout.c) {
             RefreshFeedBinding binding2 = fragment3.binding;
 
-            b9.m0_2.N(binding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
 
             binding2.refreshLayout.setRefreshing(true);
           } else {
@@ -155,11 +155,11 @@ public final class RefreshRunnable extends InfiniteScrollListener {
         WebNewsListFragment fragment4 = (WebNewsListFragment) owner;
         synchronized (fragment4.lock) {
           MessageListBindingBase binding4 = fragment4.binding;
-          b9.m0_2.N(binding4);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
 
           if (!binding4.swipeRefresh.c) {
             MessageListBindingBase binding5 = fragment4.binding;
-            b9.m0_2.N(binding5);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
 
             binding5.swipeRefresh.setRefreshing(true);
           } else {

@@ -2,7 +2,7 @@ package app.fragment;
 
 import android.os.Bundle;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArguments;
 
 /**
@@ -21,7 +21,7 @@ public final class WebViewFragmentArgs implements NavArguments {
     }
 
     public static final WebViewFragmentArgs fromBundle(Bundle bundle) {
-        CodecBase.requireNonNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any values are read from the bundle.
         bundle.setClassLoader(WebViewFragmentArgs.class.getClassLoader());
         // A missing key and an explicit null value each raise IllegalArgumentException with a
@@ -45,7 +45,7 @@ public final class WebViewFragmentArgs implements NavArguments {
             return false;
         }
         WebViewFragmentArgs webViewFragmentArgs = (WebViewFragmentArgs) obj;
-        return CodecBase.equalsNullSafe(this.url, webViewFragmentArgs.url) && this.gotoComment == webViewFragmentArgs.gotoComment;
+        return Intrinsics.areEqual(this.url, webViewFragmentArgs.url) && this.gotoComment == webViewFragmentArgs.gotoComment;
     }
 
     @Override

@@ -17,17 +17,17 @@ import app.model.PermissionCheckEvent;
 import app.util.InternalUtils;
 import backpress.BackPressCallback;
 import binding.BindingAdapters;
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lambdas.BaseLambda;
-import values.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks, chosen by kind. Kinds 0 to 5 have their own branches, and
  * any other kind is treated as a permission-check result.
  */
-public final class WebViewFragmentCallback extends BaseLambda implements Function1 {
+public final class WebViewFragmentCallback extends Lambda implements Function1 {
     public final int kind;
     public final WebViewFragment fragment;
 
@@ -74,7 +74,7 @@ public final class WebViewFragmentCallback extends BaseLambda implements Functio
                 int companionId3 = WebViewFragment.companionId;
                 ProfileViewModel profileViewModel = webViewFragment.getCommentViewModel();
                 // A null value throws here rather than hiding the indicator.
-                CodecBase.throwIfNull(bool);
+                Intrinsics.checkNotNull(bool);
                 profileViewModel.setLoadingVisible(bool);
                 break;
         }
@@ -88,30 +88,30 @@ public final class WebViewFragmentCallback extends BaseLambda implements Functio
                 // reflects the history left after this step, and the listener is told only after
                 // the flag has changed.
                 BackPressCallback callback = (BackPressCallback) obj;
-                CodecBase.requireNonNullParameter(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 WebView webView = this.fragment.webView;
                 // Throws if the WebView has not been created or has already been released.
-                CodecBase.throwIfNull(webView);
+                Intrinsics.checkNotNull(webView);
                 webView.goBack();
                 WebViewFragment webViewFragment = this.fragment;
                 WebView webView2 = webViewFragment.webView;
-                CodecBase.throwIfNull(webView2);
+                Intrinsics.checkNotNull(webView2);
                 callback.enabled = webView2.canGoBack();
                 Function0 clickHandler = callback.enabledChangedCallback;
                 if (clickHandler != null) {
                     clickHandler.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // The state is restored into the existing WebView, which must exist by this point.
                 Bundle bundle = (Bundle) obj;
                 WebView webView3 = this.fragment.webView;
-                CodecBase.throwIfNull(webView3);
+                Intrinsics.checkNotNull(webView3);
                 webView3.restoreState(bundle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 showStorageResult((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // A null URL is ignored. Otherwise a permission check is queued that carries the
                 // URL for a single-image save.
@@ -121,13 +121,13 @@ public final class WebViewFragmentCallback extends BaseLambda implements Functio
                     ProfileViewModel commentViewModel = this.fragment.getCommentViewModel();
                     commentViewModel.postResult(new PermissionCheckWithParam(WebActionType.SAVE_IMAGE_SINGLE, str));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 showStorageResult((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 showStorageResult((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Only events whose callbackParam is a PermissionCheckWithParam are acted on.
                 // Reason ordinal 0 saves an image, ordinal 1 reloads the page, and any other
@@ -153,12 +153,12 @@ public final class WebViewFragmentCallback extends BaseLambda implements Functio
                         WebView webView4 = webViewFragment2.webView;
                         // The WebView is checked before errorEvent is set, so a missing WebView
                         // throws without flagging the error.
-                        CodecBase.throwIfNull(webView4);
+                        Intrinsics.checkNotNull(webView4);
                         webViewModel2.errorEvent.setValue(Boolean.TRUE);
                         InternalUtils.startCoroutine(BindingAdapters.forOwner(webViewModel2), null, new LoadWebPage(webViewModel2, webView4, null), 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object identified only by id; equals and hashCode both use id alone, so two instances with
@@ -11,7 +11,7 @@ public final class AnonymousUser {
 
     public AnonymousUser(String id) {
         // id is required here, which keeps the id.hashCode() call below from meeting a null.
-        CodecBase.requireNonNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -21,7 +21,7 @@ public final class AnonymousUser {
         if (!(other instanceof AnonymousUser)) return false;
 
         AnonymousUser that = (AnonymousUser) other;
-        if (!CodecBase.equalsNullSafe(id, that.id)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as AnonymousUser, but the constructor does not check id, so id here may be null.
@@ -19,7 +19,7 @@ public final class AnonymousUserResponse {
         if (!(other instanceof AnonymousUserResponse)) return false;
 
         AnonymousUserResponse that = (AnonymousUserResponse) other;
-        if (!CodecBase.equalsNullSafe(id, that.id)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
 
         return true;
     }

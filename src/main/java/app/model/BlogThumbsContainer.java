@@ -2,7 +2,7 @@ package app.model;
 
 import com.normeto.sakamichihouse.domain.model.Blog;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a Blog with an optional thumbnail index; equality needs both the Blog and the index to
@@ -24,8 +24,8 @@ public final class BlogThumbsContainer {
         if (!(other instanceof BlogThumbsContainer)) return false;
 
         BlogThumbsContainer that = (BlogThumbsContainer) other;
-        if (!CodecBase.equalsNullSafe(blog, that.blog)) return false;
-        if (!CodecBase.equalsNullSafe(thumbsIndex, that.thumbsIndex)) return false;
+        if (!Intrinsics.areEqual(blog, that.blog)) return false;
+        if (!Intrinsics.areEqual(thumbsIndex, that.thumbsIndex)) return false;
 
         return true;
     }

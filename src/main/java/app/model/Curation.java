@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URL;
 import java.util.Date;
@@ -25,12 +25,12 @@ public final class Curation {
         if (!(other instanceof Curation)) return false;
 
         Curation that = (Curation) other;
-        if (!CodecBase.equalsNullSafe(title, that.title)) return false;
-        if (!CodecBase.equalsNullSafe(url, that.url)) return false;
-        if (!CodecBase.equalsNullSafe(siteTitle, that.siteTitle)) return false;
-        if (!CodecBase.equalsNullSafe(siteUrl, that.siteUrl)) return false;
-        if (!CodecBase.equalsNullSafe(publishedAt, that.publishedAt)) return false;
-        if (!CodecBase.equalsNullSafe(imageUrl, that.imageUrl)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(url, that.url)) return false;
+        if (!Intrinsics.areEqual(siteTitle, that.siteTitle)) return false;
+        if (!Intrinsics.areEqual(siteUrl, that.siteUrl)) return false;
+        if (!Intrinsics.areEqual(publishedAt, that.publishedAt)) return false;
+        if (!Intrinsics.areEqual(imageUrl, that.imageUrl)) return false;
 
         return true;
     }
@@ -70,10 +70,10 @@ public final class Curation {
      * last. Call sites must follow this order, not the field list.
      */
     public Curation(String title, String siteTitle, String siteUrl, URL url, URL imageUrl, Date publishedAt) {
-        CodecBase.requireNonNullParameter(title, "title");
-        CodecBase.requireNonNullParameter(siteTitle, "siteTitle");
-        CodecBase.requireNonNullParameter(siteUrl, "siteUrl");
-        CodecBase.requireNonNullParameter(publishedAt, "publishedAt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(siteTitle, "siteTitle");
+        Intrinsics.checkNotNullParameter(siteUrl, "siteUrl");
+        Intrinsics.checkNotNullParameter(publishedAt, "publishedAt");
         this.title = title;
         this.url = url;
         this.siteTitle = siteTitle;

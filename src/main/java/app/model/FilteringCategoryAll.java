@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.DallenexHouseApplication;
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed "all" filter choice with id "all" and color 0; only its label comes from resources.
@@ -46,8 +46,8 @@ public final class FilteringCategoryAll implements FilteringCategory {
         if (!(other instanceof FilteringCategoryAll)) return false;
 
         FilteringCategoryAll that = (FilteringCategoryAll) other;
-        if (!CodecBase.equalsNullSafe(id, that.id)) return false;
-        if (!CodecBase.equalsNullSafe(categoryName, that.categoryName)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(categoryName, that.categoryName)) return false;
         if (color != that.color) return false;
 
         return true;

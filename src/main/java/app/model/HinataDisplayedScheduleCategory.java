@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category whose color is looked up from its id rather than stored.
@@ -13,8 +13,8 @@ public final class HinataDisplayedScheduleCategory implements ScheduleCategory {
      * Both id and displayName are required; equality and hashing use only these two fields.
      */
     public HinataDisplayedScheduleCategory(String id, String displayName) {
-        CodecBase.requireNonNullParameter(id, "id");
-        CodecBase.requireNonNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.id = id;
         this.displayName = displayName;
     }
@@ -32,7 +32,7 @@ public final class HinataDisplayedScheduleCategory implements ScheduleCategory {
     @Override
     public final int getColor() {
         for (HinataScheduleCategoryType t : HinataScheduleCategoryType.values()) {
-            if (CodecBase.equalsNullSafe(t.id, id)) {
+            if (Intrinsics.areEqual(t.id, id)) {
                 return t.color;
             }
         }
@@ -44,8 +44,8 @@ public final class HinataDisplayedScheduleCategory implements ScheduleCategory {
         if (!(other instanceof HinataDisplayedScheduleCategory)) return false;
 
         HinataDisplayedScheduleCategory that = (HinataDisplayedScheduleCategory) other;
-        if (!CodecBase.equalsNullSafe(id, that.id)) return false;
-        if (!CodecBase.equalsNullSafe(displayName, that.displayName)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(displayName, that.displayName)) return false;
 
         return true;
     }

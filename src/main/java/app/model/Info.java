@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URL;
 import java.util.Date;
@@ -26,12 +26,12 @@ public final class Info {
         if (!(other instanceof Info)) return false;
 
         Info that = (Info) other;
-        if (!CodecBase.equalsNullSafe(title, that.title)) return false;
-        if (!CodecBase.equalsNullSafe(url, that.url)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(url, that.url)) return false;
         if (visible != that.visible) return false;
-        if (!CodecBase.equalsNullSafe(version, that.version)) return false;
+        if (!Intrinsics.areEqual(version, that.version)) return false;
         if (versionOperator != that.versionOperator) return false;
-        if (!CodecBase.equalsNullSafe(publishedAt, that.publishedAt)) return false;
+        if (!Intrinsics.areEqual(publishedAt, that.publishedAt)) return false;
 
         return true;
     }
@@ -70,8 +70,8 @@ public final class Info {
      * visible is a primitive, so it always has a value; there is no null case for it.
      */
     public Info(String title, URL url, boolean visible, String version, VersionOperator versionOperator, Date publishedAt) {
-        CodecBase.requireNonNullParameter(title, "title");
-        CodecBase.requireNonNullParameter(publishedAt, "publishedAt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(publishedAt, "publishedAt");
         this.title = title;
         this.url = url;
         this.visible = visible;

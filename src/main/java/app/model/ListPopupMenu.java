@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.jvm.functions.Function0;
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu entry made of two int resource ids and a click handler.
@@ -30,7 +30,7 @@ public final class ListPopupMenu {
         ListPopupMenu that = (ListPopupMenu) other;
         if (imageRes != that.imageRes) return false;
         if (titleRes != that.titleRes) return false;
-        if (!CodecBase.equalsNullSafe(handler, that.handler)) return false;
+        if (!Intrinsics.areEqual(handler, that.handler)) return false;
 
         return true;
     }

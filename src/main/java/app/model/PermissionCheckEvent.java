@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The permission is always WRITE_EXTERNAL_STORAGE, so instances differ only by callbackParam.
@@ -21,8 +21,8 @@ public final class PermissionCheckEvent {
          return false;
       }
       PermissionCheckEvent other = (PermissionCheckEvent) o;
-      if (!m0_2.E(this.permission, other.permission)) return false;
-      return m0_2.E(this.callbackParam, other.callbackParam);
+      if (!Intrinsics.areEqual(this.permission, other.permission)) return false;
+      return Intrinsics.areEqual(this.callbackParam, other.callbackParam);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 import notification.NotificationType;
 
 import java.io.Serializable;
@@ -20,8 +20,8 @@ public final class PushNotificationData implements Serializable {
    public final int valueHash;
 
    public PushNotificationData(String channelId, String title, String body, NotificationType category, String tag, Serializable serializable) {
-      m0_2.Q(tag, "tag");
-      m0_2.Q(serializable, "value");
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(serializable, "value");
       this.channelId = channelId;
       this.title = title;
       this.body = body;
@@ -41,13 +41,13 @@ public final class PushNotificationData implements Serializable {
          return false;
       }
       PushNotificationData other = (PushNotificationData) o;
-      if (!m0_2.E(this.channelId, other.channelId)) return false;
-      if (!m0_2.E(this.title, other.title)) return false;
-      if (!m0_2.E(this.body, other.body)) return false;
+      if (!Intrinsics.areEqual(this.channelId, other.channelId)) return false;
+      if (!Intrinsics.areEqual(this.title, other.title)) return false;
+      if (!Intrinsics.areEqual(this.body, other.body)) return false;
       // Enum constants are compared by identity.
       if (this.category != other.category) return false;
-      if (!m0_2.E(this.tag, other.tag)) return false;
-      return m0_2.E(this.value, other.value);
+      if (!Intrinsics.areEqual(this.tag, other.tag)) return false;
+      return Intrinsics.areEqual(this.value, other.value);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URL;
 import java.util.Date;
@@ -20,8 +20,8 @@ public final class Schedule {
     public final ScheduleContents contents;
 
     public Schedule(String title, Date date, URL url, String displayTimes, ScheduleCategory category, List members, ScheduleContents contents) {
-        CodecBase.requireNonNullParameter(title, "title");
-        CodecBase.requireNonNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.title = title;
         // The Date is stored as given, so changing that Date object later changes this Schedule's
         // equals and hashCode results too.
@@ -41,13 +41,13 @@ public final class Schedule {
         if (!(other instanceof Schedule)) return false;
 
         Schedule that = (Schedule) other;
-        if (!CodecBase.equalsNullSafe(title, that.title)) return false;
-        if (!CodecBase.equalsNullSafe(date, that.date)) return false;
-        if (!CodecBase.equalsNullSafe(url, that.url)) return false;
-        if (!CodecBase.equalsNullSafe(displayTimes, that.displayTimes)) return false;
-        if (!CodecBase.equalsNullSafe(category, that.category)) return false;
-        if (!CodecBase.equalsNullSafe(members, that.members)) return false;
-        if (!CodecBase.equalsNullSafe(contents, that.contents)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(date, that.date)) return false;
+        if (!Intrinsics.areEqual(url, that.url)) return false;
+        if (!Intrinsics.areEqual(displayTimes, that.displayTimes)) return false;
+        if (!Intrinsics.areEqual(category, that.category)) return false;
+        if (!Intrinsics.areEqual(members, that.members)) return false;
+        if (!Intrinsics.areEqual(contents, that.contents)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A category known only by its id. The name and color are looked up in KnownCategory by that id.
@@ -10,7 +10,7 @@ public final class ScheduleCategoryById implements ScheduleCategory {
     public final String scheduleId;
 
     public ScheduleCategoryById(String id) {
-        m0_2.Q(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         scheduleId = id;
     }
 
@@ -18,7 +18,7 @@ public final class ScheduleCategoryById implements ScheduleCategory {
     public final String getDisplayName() {
         // 内部の enum のみと比較
         for (KnownCategory category : KnownCategory.values()) {
-            if (!m0_2.E(category.id, scheduleId)) continue;
+            if (!Intrinsics.areEqual(category.id, scheduleId)) continue;
             return category.displayName;
         }
         // An id with no match in KnownCategory gets an empty display name.
@@ -29,7 +29,7 @@ public final class ScheduleCategoryById implements ScheduleCategory {
     public final int getColor() {
         // 内部の enum のみと比較
         for (KnownCategory category : KnownCategory.values()) {
-            if (m0_2.E(category.id, scheduleId)) {
+            if (Intrinsics.areEqual(category.id, scheduleId)) {
                 return category.color;
             }
         }
@@ -44,7 +44,7 @@ public final class ScheduleCategoryById implements ScheduleCategory {
         if (!(o instanceof ScheduleCategoryById)) return false;
         ScheduleCategoryById other = (ScheduleCategoryById) o;
 
-        if (!m0_2.E(this.scheduleId, other.scheduleId)) return false;
+        if (!Intrinsics.areEqual(this.scheduleId, other.scheduleId)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A category that carries its own display name. Only its color is looked up by id, in
@@ -13,8 +13,8 @@ public final class ScheduleCategoryWithName implements ScheduleCategory {
     public final String displayName;
 
     public ScheduleCategoryWithName(String id, String displayName) {
-        m0_2.Q(id, "id");
-        m0_2.Q(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.id = id;
         this.displayName = displayName;
     }
@@ -27,7 +27,7 @@ public final class ScheduleCategoryWithName implements ScheduleCategory {
     @Override
     public final int getColor() {
         for (FallbackCategory category : FallbackCategory.values()) {
-            if (m0_2.E(category.id, id)) {
+            if (Intrinsics.areEqual(category.id, id)) {
                 return category.color;
             }
         }
@@ -42,8 +42,8 @@ public final class ScheduleCategoryWithName implements ScheduleCategory {
         ScheduleCategoryWithName other = (ScheduleCategoryWithName) o;
 
         // Two instances with the same id but different display names are not equal.
-        if (!m0_2.E(this.id, other.id)) return false;
-        if (!m0_2.E(this.displayName, other.displayName)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.displayName, other.displayName)) return false;
         return true;
     }
 

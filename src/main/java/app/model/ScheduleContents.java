@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URL;
 
@@ -26,8 +26,8 @@ public final class ScheduleContents {
         if (!(other instanceof ScheduleContents)) return false;
 
         ScheduleContents that = (ScheduleContents) other;
-        if (!CodecBase.equalsNullSafe(text, that.text)) return false;
-        if (!CodecBase.equalsNullSafe(link, that.link)) return false;
+        if (!Intrinsics.areEqual(text, that.text)) return false;
+        if (!Intrinsics.areEqual(link, that.link)) return false;
 
         return true;
     }

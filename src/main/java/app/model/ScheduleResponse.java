@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -25,8 +25,8 @@ public final class ScheduleResponse {
      * members must be passed as an ArrayList but is stored and exposed through the List type.
      */
     public ScheduleResponse(String title, Date date, String url, String displayTimes, String categoryId, String categoryDisplayName, ArrayList members, String lead, String contentsLink) {
-        CodecBase.requireNonNullParameter(url, "url");
-        CodecBase.requireNonNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         this.title = title;
         this.date = date;
         this.url = url;
@@ -48,15 +48,15 @@ public final class ScheduleResponse {
         if (!(other instanceof ScheduleResponse)) return false;
 
         ScheduleResponse that = (ScheduleResponse) other;
-        if (!CodecBase.equalsNullSafe(title, that.title)) return false;
-        if (!CodecBase.equalsNullSafe(date, that.date)) return false;
-        if (!CodecBase.equalsNullSafe(url, that.url)) return false;
-        if (!CodecBase.equalsNullSafe(displayTimes, that.displayTimes)) return false;
-        if (!CodecBase.equalsNullSafe(categoryId, that.categoryId)) return false;
-        if (!CodecBase.equalsNullSafe(categoryDisplayName, that.categoryDisplayName)) return false;
-        if (!CodecBase.equalsNullSafe(members, that.members)) return false;
-        if (!CodecBase.equalsNullSafe(lead, that.lead)) return false;
-        if (!CodecBase.equalsNullSafe(contentsLink, that.contentsLink)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(date, that.date)) return false;
+        if (!Intrinsics.areEqual(url, that.url)) return false;
+        if (!Intrinsics.areEqual(displayTimes, that.displayTimes)) return false;
+        if (!Intrinsics.areEqual(categoryId, that.categoryId)) return false;
+        if (!Intrinsics.areEqual(categoryDisplayName, that.categoryDisplayName)) return false;
+        if (!Intrinsics.areEqual(members, that.members)) return false;
+        if (!Intrinsics.areEqual(lead, that.lead)) return false;
+        if (!Intrinsics.areEqual(contentsLink, that.contentsLink)) return false;
 
         return true;
     }

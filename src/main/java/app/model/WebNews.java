@@ -1,6 +1,6 @@
 package app.model;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URL;
 import java.util.Date;
@@ -22,9 +22,9 @@ public final class WebNews {
      * are passed before publishedAt.
      */
     public WebNews(String title, String url, String sourceTitle, URL sourceUrl, URL imageUrl, Date publishedAt) {
-        CodecBase.requireNonNullParameter(title, "title");
-        CodecBase.requireNonNullParameter(url, "url");
-        CodecBase.requireNonNullParameter(publishedAt, "publishedAt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(publishedAt, "publishedAt");
 
         this.title = title;
         this.url = url;
@@ -42,12 +42,12 @@ public final class WebNews {
         if (!(other instanceof WebNews)) return false;
 
         WebNews that = (WebNews) other;
-        if (!CodecBase.equalsNullSafe(title, that.title)) return false;
-        if (!CodecBase.equalsNullSafe(url, that.url)) return false;
-        if (!CodecBase.equalsNullSafe(sourceTitle, that.sourceTitle)) return false;
-        if (!CodecBase.equalsNullSafe(sourceUrl, that.sourceUrl)) return false;
-        if (!CodecBase.equalsNullSafe(publishedAt, that.publishedAt)) return false;
-        if (!CodecBase.equalsNullSafe(imageUrl, that.imageUrl)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(url, that.url)) return false;
+        if (!Intrinsics.areEqual(sourceTitle, that.sourceTitle)) return false;
+        if (!Intrinsics.areEqual(sourceUrl, that.sourceUrl)) return false;
+        if (!Intrinsics.areEqual(publishedAt, that.publishedAt)) return false;
+        if (!Intrinsics.areEqual(imageUrl, that.imageUrl)) return false;
 
         return true;
     }

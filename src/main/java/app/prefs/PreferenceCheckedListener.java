@@ -7,7 +7,7 @@ import androidx.preference.CheckBoxPreference;
 import androidx.preference.SwitchPreference;
 import androidx.preference.SwitchPreferenceCompat;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.BlogPresentation;
 import app.settings.NewsPresentation;
@@ -52,14 +52,14 @@ public final class PreferenceCheckedListener implements CompoundButton.OnChecked
             case 3:
                 AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) this.target;
                 appSettingsViewModel.getClass();
-                CodecBase.requireNonNullParameter(buttonView, "button");
+                Intrinsics.checkNotNullParameter(buttonView, "button");
                 BlogViewerSettings blogViewerSettings = appSettingsViewModel.settings;
                 blogViewerSettings.getClass();
                 // Checked stores VIEWER and unchecked stores WEB_VIEW. The enum name is the stored
                 // value, so renaming a constant makes saved choices stop matching.
                 final BlogPresentation blogPresentation = isChecked ? BlogPresentation.VIEWER : BlogPresentation.WEB_VIEW;
                 SharedPreferences sharedPreferences = blogViewerSettings.application.getSharedPreferences("BLOG_SETTING", 0);
-                CodecBase.requireNotNullNamed(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // apply() writes asynchronously, and the view model flag is set right after
                 // without waiting for the write.
@@ -70,12 +70,12 @@ public final class PreferenceCheckedListener implements CompoundButton.OnChecked
             default:
                 ReadyViewModel readyViewModel = (ReadyViewModel) this.target;
                 readyViewModel.getClass();
-                CodecBase.requireNonNullParameter(buttonView, "button");
+                Intrinsics.checkNotNullParameter(buttonView, "button");
                 NewsViewerSettings newsViewerSettings = readyViewModel.repository;
                 newsViewerSettings.getClass();
                 final NewsPresentation newsPresentation = isChecked ? NewsPresentation.VIEWER : NewsPresentation.WEB_VIEW;
                 SharedPreferences sharedPreferences2 = newsViewerSettings.application.getSharedPreferences("NEWS_SETTING", 0);
-                CodecBase.requireNotNullNamed(sharedPreferences2, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                 editor2.putString("presentation", newsPresentation.name()).apply();
                 readyViewModel.readyState.set(isChecked);

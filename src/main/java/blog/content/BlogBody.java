@@ -1,6 +1,6 @@
 package blog.content;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.normeto.sakamichihouse.domain.model.Blog;
 
@@ -28,7 +28,7 @@ public class BlogBody {
     public BlogBody(int i, BlogItemType blogItemType, Serializable serializable, boolean z) {
         // Only a String value yields html and only a Blog value sets blog; any other type leaves
         // both null.
-        CodecBase.requireParameterNotNull(serializable, "value");
+        Intrinsics.checkNotNullParameter(serializable, "value");
         this.position = i;
         this.style = blogItemType;
         this.value = serializable;
@@ -39,26 +39,26 @@ public class BlogBody {
             String str2 = (String) serializable;
             // Empty min-height paragraphs become line breaks.
             Pattern compile = Pattern.compile("<p[^>]*? min-height[^>]*?>(<[^>]*?></[^>]*?>)*?</p>");
-            CodecBase.requireNotNullNamed(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             str2 = compile.matcher(str2).replaceAll("<br/>");
-            CodecBase.requireNotNullNamed(str2, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(str2, "replaceAll(...)");
             if (AdsConstantsB.isEnabled()) {
                 Pattern compile2 = Pattern.compile("color: #000000;");
-                CodecBase.requireNotNullNamed(compile2, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                 String replaceAll = compile2.matcher(str2).replaceAll("");
-                CodecBase.requireNotNullNamed(replaceAll, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                 // Cuts from the first bd--pnv div to the end of the body. It must run before div
                 // tags are rewritten, or that opening tag would no longer match.
                 Pattern compile3 = Pattern.compile("<div class=\"bd--pnv[\\s\\S]*");
-                CodecBase.requireNotNullNamed(compile3, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
                 String replaceAll2 = compile3.matcher(replaceAll).replaceAll("");
-                CodecBase.requireNotNullNamed(replaceAll2, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
                 // Every remaining div opening tag loses its attributes and gains a line break,
                 // e.g. <div class="x"> becomes <div><br/>.
                 Pattern compile4 = Pattern.compile("<div[^>]*?>");
-                CodecBase.requireNotNullNamed(compile4, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile4, "compile(...)");
                 str2 = compile4.matcher(replaceAll2).replaceAll("<div><br/>");
-                CodecBase.requireNotNullNamed(str2, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(str2, "replaceAll(...)");
             }
             str = str2;
         }
