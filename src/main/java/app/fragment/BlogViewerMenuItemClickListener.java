@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.PopupMenuItem;
-import m.g2_2;
+import app.model.ListPopupMenu;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * Both classId branches behave the same way: dismiss the popup, then run the clicked item's
@@ -15,10 +15,10 @@ import m.g2_2;
  */
 public final class BlogViewerMenuItemClickListener implements AdapterView.OnItemClickListener {
     public final int classId;
-    public final g2_2 menuPopup;
+    public final ListPopupWindow menuPopup;
     public final List menus;
 
-    public BlogViewerMenuItemClickListener(g2_2 menuPopup, ArrayList list, int i) {
+    public BlogViewerMenuItemClickListener(ListPopupWindow menuPopup, ArrayList list, int i) {
         this.classId = i;
         this.menuPopup = menuPopup;
         this.menus = list;
@@ -31,11 +31,11 @@ public final class BlogViewerMenuItemClickListener implements AdapterView.OnItem
                 // position indexes menus directly, so the list order must match the popup's item
                 // order.
                 this.menuPopup.dismiss();
-                ((PopupMenuItem) this.menus.get(position)).action.a();
+                ((ListPopupMenu) this.menus.get(position)).handler.invoke();
                 break;
             default:
                 this.menuPopup.dismiss();
-                ((PopupMenuItem) this.menus.get(position)).action.a();
+                ((ListPopupMenu) this.menus.get(position)).handler.invoke();
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package app.fragment;
 
-import a2.f1_2;
-import a2.j1_2;
+
+
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,20 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for lists that fetch more rows when scrolling reaches the point checked in b.
  */
-public abstract class InfiniteScrollListener extends j1_2 {
+public abstract class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     // Called from the scroll callback once the layout manager's counts meet
     public abstract void onLoadMore();
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        f1_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         // Only a LinearLayoutManager can trigger loading; any other layout manager is ignored.
         if (linearLayoutManager == null) return;
         // The test is exact equality, so onLoadMore runs on every call while it holds, not just
         // once. Subclasses must tolerate repeats.
-        if (linearLayoutManager.z() == (linearLayoutManager.M0() + recyclerView.getChildCount())) {
+        if (linearLayoutManager.getItemCount() == (linearLayoutManager.findFirstVisibleItemPosition() + recyclerView.getChildCount())) {
             this.onLoadMore();
         }
     }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListPopupWindow;
 
-import com.normeto.sakamichihouse.interface_.fragment.BlogListFragment;
-import com.normeto.sakamichihouse.interface_.fragment.MemberDetailFragment;
+
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,23 +33,23 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
         ListPopupWindow popup = this.popup;
         switch (this.kind) {
             case 0: {
-                int stability = BlogListFragment.stability;
+
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popup, "$it");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menus, "$menus");
                 // The popup closes before the handler runs, so a handler that opens another popup
                 // is not hidden by this one.
                 popup.dismiss();
-                ((ListPopupMenu) menus.get(position)).handler.a();
+                ((ListPopupMenu) menus.get(position)).handler.invoke();
                 return;
             }
             default: {
-                int stability = MemberDetailFragment.stability;
+
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popup, "$it");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menus, "$menus");
                 // The position indexes menus directly, so the list order must match the adapter's
                 // rows. An out-of-range position throws IndexOutOfBoundsException.
                 popup.dismiss();
-                ((ListPopupMenu) menus.get(position)).handler.a();
+                ((ListPopupMenu) menus.get(position)).handler.invoke();
                 return;
             }
         }

@@ -3,13 +3,13 @@ package app.fragment;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import navargs.NavArguments;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the WebView screen. url is required and non-null, and gotoComment
  * defaults to false.
  */
-public final class WebViewFragmentArgs implements NavArguments {
+public final class WebViewFragmentArgs implements NavArgs {
 
     public final String url;
 

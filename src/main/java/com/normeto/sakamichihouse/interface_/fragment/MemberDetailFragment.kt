@@ -26,7 +26,7 @@ import app.fragment.MemberDetailAction
 import app.fragment.MemberDetailCallback
 import app.fragment.MemberDetailFragmentArgs
 import app.fragment.MenuItemClickListener
-import app.model.PopupMenuItem
+import app.model.ListPopupMenu as PopupMenuItem
 import app.model.ValueHolder
 import app.type.ImageThumbMode as BlogLayout
 import app.ui.adapter.ContentListAdapter
