@@ -19,8 +19,8 @@ import java.util.List;
 import adapters.BlogContentAdapter;
 import core.UnitValue;
 import coroutines.Launcher;
-import data.ActionEvent;
-import data.Event;
+
+import app.model.ValueHolder;
 import databinding.FragmentBlogViewerBinding;
 import dialogs.ImageViewerDialog;
 import directions.BlogDirections;
@@ -147,10 +147,10 @@ public final class BlogViewerObserver extends LambdaBase implements Function1 {
             case 0:
                 {
                     // メニュー操作
-                    ActionEvent event = (ActionEvent) o;
+                    ValueHolder event = (ValueHolder) o;
                     Object content;
                     if (event != null) {
-                        content = event.content;
+                        content = event.value;
                     } else {
                         content = null;
                     }
@@ -295,7 +295,7 @@ public final class BlogViewerObserver extends LambdaBase implements Function1 {
                     Member member = (Member) o;
                     if (member != null) {
                         // The UI change event is posted before navigating to the member screen.
-                        fragment.getSharedViewModel().uiEvent.setValue(new Event(new UiChange(true)));
+                        fragment.getSharedViewModel().uiEvent.setValue(new ValueHolder(new UiChange(true)));
                         MemberDirections directions = new MemberDirections(member);
                         NavHelper.findNavController(fragment).navigate(directions);
                     }
