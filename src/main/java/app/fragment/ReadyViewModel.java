@@ -1,13 +1,13 @@
 package app.fragment;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data2.NewsViewerSettings;
 
 public final class ReadyViewModel extends ViewModel {
-    public final g0_2 readyState;
-    public final g0_2 readyStateOutput;
+    public final MutableLiveData readyState;
+    public final MutableLiveData readyStateOutput;
     public final NewsViewerSettings repository;
 
     public ReadyViewModel() {
@@ -15,7 +15,7 @@ public final class ReadyViewModel extends ViewModel {
         this.repository = newsViewerSettings;
         // The state is seeded once, from the viewer setting at construction. readyStateOutput is
         // the same object as readyState.
-        g0_2 state = new g0_2(Boolean.valueOf(newsViewerSettings.isViewer()));
+        MutableLiveData state = new MutableLiveData(Boolean.valueOf(newsViewerSettings.isViewer()));
         this.readyState = state;
         this.readyStateOutput = state;
     }

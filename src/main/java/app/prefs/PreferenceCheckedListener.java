@@ -39,15 +39,15 @@ public final class PreferenceCheckedListener implements CompoundButton.OnChecked
             // is null, before anything is changed.
             case 0:
                 ((CheckBoxPreference) this.target).getClass();
-                ((CheckBoxPreference) this.target).f(isChecked);
+                ((CheckBoxPreference) this.target).setChecked(isChecked);
                 break;
             case 1:
                 ((SwitchPreference) this.target).getClass();
-                ((SwitchPreference) this.target).f(isChecked);
+                ((SwitchPreference) this.target).setChecked(isChecked);
                 break;
             case 2:
                 ((SwitchPreferenceCompat) this.target).getClass();
-                ((SwitchPreferenceCompat) this.target).f(isChecked);
+                ((SwitchPreferenceCompat) this.target).setChecked(isChecked);
                 break;
             case 3:
                 AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) this.target;
@@ -64,7 +64,7 @@ public final class PreferenceCheckedListener implements CompoundButton.OnChecked
                 // apply() writes asynchronously, and the view model flag is set right after
                 // without waiting for the write.
                 editor.putString("presentation", blogPresentation.name()).apply();
-                appSettingsViewModel.enabledMutable.set(isChecked);
+                appSettingsViewModel.enabledMutable.setValue(isChecked);
                 break;
             // Same as case 3, but for the news settings in the NEWS_SETTING file.
             default:
@@ -78,7 +78,7 @@ public final class PreferenceCheckedListener implements CompoundButton.OnChecked
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                 editor2.putString("presentation", newsPresentation.name()).apply();
-                readyViewModel.readyState.set(isChecked);
+                readyViewModel.readyState.setValue(isChecked);
         }
     }
 }

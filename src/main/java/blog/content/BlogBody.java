@@ -7,7 +7,7 @@ import com.normeto.sakamichihouse.domain.model.Blog;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
-import ads.AdsConstantsB;
+import config.AdsConstantsB;
 
 /**
  * 本文
