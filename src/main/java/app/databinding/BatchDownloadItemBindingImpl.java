@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Blog;
 
-import kotlin.jvm.functions.Function0;
+import callback.ClickHandler;
 import crashreport.CodecBase;
 import databinding.DataBinding;
 import app.model.ValueHolder;
@@ -20,7 +20,7 @@ import app.blog.MemberBlogViewModel;
  * Binds a batch-download row. Clicking the root sends the bound blog to the view model's image
  * requests.
  */
-public final class BatchDownloadItemBindingImpl extends BlogItemBindingBase implements Function0 {
+public final class BatchDownloadItemBindingImpl extends BlogItemBindingBase implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final com.google.android.material.datepicker.w_2 mClickListener;

@@ -10,14 +10,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Blog;
 
-import kotlin.jvm.functions.Function0;
+import callback.ClickHandler;
 import databinding.DataBinding;
 import app.blog.MemberBlogViewModel;
 
 /**
  * Binds a blog image row whose root click selects the bound blog in the view model.
  */
-public final class BlogDownloadImageBindingImpl extends BlogImageItemBinding implements Function0 {
+public final class BlogDownloadImageBindingImpl extends BlogImageItemBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final com.google.android.material.datepicker.w_2 mClickListener;

@@ -16,7 +16,7 @@ import app.model.ScheduleContents;
 import app.model.ValueHolder;
 import app.blog.ScheduleViewModel;
 import crashreport.CodecBase;
-import kotlin.jvm.functions.Function0;
+import callback.ClickHandler;
 
 import java.net.URL;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * Binds one Schedule row: texts come from the item, link and member visibility from the item once
  * a view model is set, and two click listeners report taps.
  */
-public final class BlogItemBinding extends TextItemBinding2 implements Function0 {
+public final class BlogItemBinding extends TextItemBinding2 implements ClickHandler {
 
     public final ConstraintLayout rootLayout;
     public final com.google.android.material.datepicker.w_2 itemClickListener;

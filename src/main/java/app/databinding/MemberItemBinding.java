@@ -15,7 +15,7 @@ import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImag
 import adapter.BindingAdapters;
 import analytics.AnalyticsEvent;
 import binding.DataBinding;
-import kotlin.jvm.functions.Function0;
+import callback.ClickHandler;
 import common.AnalyticsTracker;
 import common.ImageBindingAdapters;
 import coroutines.CoroutineBuilders;
@@ -29,7 +29,7 @@ import viewmodel.OpenMemberDetailTask;
  * Binds one member row: names and photo come from the Member in data, and clicks are routed
  * through handleAction.
  */
-public final class MemberItemBinding extends MemberImageBinding implements Function0 {
+public final class MemberItemBinding extends MemberImageBinding implements ClickHandler {
 
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;

@@ -22,7 +22,7 @@ import java.util.Locale;
 import adapter.BindingAdapters;
 import callback.CheckedChangeAdapter;
 import callback.CheckedChangeHandler;
-import kotlin.jvm.functions.Function0;
+import callback.ClickHandler;
 import crashreport.CodecBase;
 import app.util.InternalUtils;
 import databinding.DataBinding;
@@ -36,7 +36,7 @@ import app.blog.ToggleRoomFollowLambda;
  * Binds a show-room row with image, name, schedule line and follow toggle. Row clicks and toggle
  * changes go to the view model.
  */
-public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase implements Function0, CheckedChangeHandler {
+public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase implements ClickHandler, CheckedChangeHandler {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView imageView;

@@ -22,7 +22,7 @@ public final class CreationExtrasProvider extends base.FunctionBase implements F
 
     // Every index resolves the extras the same way.
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // Any index outside 0 to 18 takes the default branch. It gives the same result as the
         // numbered cases.
         switch (this.index) {

@@ -35,7 +35,7 @@ public final class DefaultFactoryProvider extends base.FunctionBase implements F
 
     // Every index resolves the factory the same way.
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // Any index outside 0 to 25, negative ones included, takes the default branch. It behaves
         // the same as the numbered cases.
         switch (this.index) {

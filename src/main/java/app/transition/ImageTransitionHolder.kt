@@ -6,7 +6,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.listener.TransitionCallbacks
-import kotlin.jvm.functions.Function0 as ClickHandler
+import kotlin.Function0 as ClickHandler
 
 /**
  * 图片过渡动画的持有类。
@@ -23,7 +23,7 @@ class ImageTransitionHolder(
     var isLarge: Boolean = false
     var isExpanded: Boolean = false
 
-    fun createTransition(clickHandler: ClickHandler): m2.a_2 {
+    fun createTransition(clickHandler: ClickHandler<*>): m2.a_2 {
         return m2.a_2().apply {
             J(if (isLarge) 250L else 200L)
             K(DecelerateInterpolator())
