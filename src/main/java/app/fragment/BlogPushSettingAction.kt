@@ -16,7 +16,7 @@ class BlogPushSettingAction(
     override fun invoke(p: Any?) {
         when (caseId) {
             0 -> {
-                fragment.listAdapter.p(p as List<Any>)
+                fragment.listAdapter.submitList(p as List<Any>)
             }
             1 -> {
                 val error = p as Exception?
@@ -38,11 +38,11 @@ class BlogPushSettingAction(
                 // The cast is to a non-null Boolean, so a null payload throws here too.
                 if (p as Boolean) {
                     val lm  = fragment.binding!!.recyclerView.layoutManager as LinearLayoutManager
-                    val start = lm.M0()
+                    val start = lm.findFirstVisibleItemPosition()
                     // Here the count is the attached child count itself, not tripled as in
                     // BlogListAction.
                     val count: Int = fragment.binding!!.recyclerView.childCount
-                    fragment.binding!!.recyclerView.adapter?.e(start, count)
+                    fragment.binding!!.recyclerView.adapter?.notifyItemRangeChanged(start, count)
                 }
             }
         }

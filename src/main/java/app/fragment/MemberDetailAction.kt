@@ -22,7 +22,7 @@ class MemberDetailAction(
                 fragment.memberDetailViewModel.run {
                     // This toggles, so running case 0 twice restores the original flag.
                     isFirstLoad = !isFirstLoad
-                    items.k(emptyList())
+                    items.value = emptyList()
                     loadMembers()
                 }
                 fragment.showSortMenu()
@@ -30,11 +30,11 @@ class MemberDetailAction(
             1 -> {
                 fragment.memberDetailViewModel.coverage = ListDisplayMode.NORMAL
                 val lm  = fragment.binding!!.recyclerView.layoutManager as LinearLayoutManager
-                val start = lm.M0()
+                val start = lm.findFirstVisibleItemPosition()
                 // This is three times the number of attached child views. For example, 4 children
                 // give 12.
                 val count: Int = fragment.binding!!.recyclerView.childCount * 3
-                fragment.binding!!.recyclerView.adapter?.e(start, count)
+                fragment.binding!!.recyclerView.adapter?.notifyItemRangeChanged(start, count)
                 fragment.showSortMenu()
             }
             2 -> {

@@ -51,7 +51,7 @@ class ScheduleFragment : BaseFragment() {
         }
         root.recyclerView.run {
             this@run.layoutManager = StickyHeadersLinearLayoutManager<Any>(requireContext())
-            this@run.g(a2.v_2(context))
+            this@run.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL))
             adapter = MultiTypeAdapter(viewModel).also {
                 // The fragment keeps its own reference so the observers below can push lists into
                 // the adapter.
@@ -67,7 +67,7 @@ class ScheduleFragment : BaseFragment() {
             // An empty list is never passed to the adapter, so the previous rows stay and only the
             // empty text changes.
             if (isEmptyList.not()) {
-                adapter?.p(ArrayList(viewModel.items.value!!))
+                adapter?.submitList(ArrayList(viewModel.items.value!!))
             }
             binding?.emptyText?.apply {
                 // Display "empty text" if list is empty
@@ -139,7 +139,7 @@ class ScheduleFragment : BaseFragment() {
         }
         listViewModel.resultsLive.observe(viewLifecycleOwner) { items ->
             // Update search results via adapter
-            adapter?.p(items)
+            adapter?.submitList(items)
         }
         listViewModel.suggestionsLive.observe(viewLifecycleOwner) { suggestions ->
             binding?.emptyText?.isInvisible = suggestions.isNullOrEmpty()

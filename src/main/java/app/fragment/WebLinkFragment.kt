@@ -25,7 +25,7 @@ class WebLinkFragment : BaseFragment() {
             binding = this
             recyclerView.run {
                 layoutManager = LinearLayoutManager(context)
-                this@run.g(a2.v_2(context))
+                this@run.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL))
                 // Setup adapter
                 adapter = ContentListAdapter(viewModel).also {
                     this@WebLinkFragment .adapter = it
@@ -50,7 +50,7 @@ class WebLinkFragment : BaseFragment() {
         viewModel.filterOptions.observe(viewLifecycleOwner) {
             // Reads the current LiveData value and ignores the emitted argument. The list must be
             // non-null.
-            adapter?.p(viewModel.filterOptions.value!!)
+            adapter?.submitList(viewModel.filterOptions.value!!)
         }
         // Scroll to position at the selected one
         viewModel.selectedFilterLive.observe(viewLifecycleOwner) { filter ->
