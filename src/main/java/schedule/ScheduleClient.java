@@ -6,16 +6,16 @@ import app.content.UrlParseContinuation;
 
 import app.model.FilteringCategory;
 
-import app.util.InternalUtils;
+
 
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.DallenexHouseApplication;
 
-import concurrent.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
-import http.ApiClient;
+import okhttp3.OkHttpClient;
 
 import java.util.Date;
 import java.util.List;
@@ -36,12 +36,12 @@ public final class ScheduleClient implements ScheduleDataSource {
         this.kind = kind;
         if (kind != 1) {
             baseUrl = "https://www.nogizaka46.com/s/n46/api/list/schedule";
-            client = new ApiClient();
+            client = new OkHttpClient();
         } else {
             // This URL carries a %s placeholder for the query, unlike the other base URL.
             baseUrl = "https://sakurazaka46.com/s/s46/media/list?%s";
             Application application = DallenexHouseApplication.instance;
-            client = HashUtils.getCheckedString(R.string.user_agent, "getString(...)");
+            client = HashUtils.getStringChecked(R.string.user_agent, "getString(...)");
         }
     }
 
@@ -51,9 +51,9 @@ public final class ScheduleClient implements ScheduleDataSource {
         // kind whose client is an ApiClient.
         switch (kind) {
             case 0:
-                return InternalUtils.withContext(continuation, Dispatchers.IO, new ScheduleApiFetcher(this, date, source, category, null));
+                return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new ScheduleApiFetcher(this, date, source, category, null), continuation);
             default:
-                return InternalUtils.withContext(continuation, Dispatchers.IO, new ScheduleHtmlFetcher(this, date, source, category, null));
+                return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new ScheduleHtmlFetcher(this, date, source, category, null), continuation);
         }
     }
 }

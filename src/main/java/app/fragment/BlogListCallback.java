@@ -103,12 +103,12 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
     BlogListFragment blogListFragment = this.fragment;
     switch (this.selector) {
       case 3:
-        a2.l0_2 blogListAdapter = blogListFragment.blogListAdapter;
+        androidx.recyclerview.widget.ListAdapter blogListAdapter = blogListFragment.blogListAdapter;
         if (blogListAdapter == null) {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blogListAdapter");
           throw null;
         }
-        blogListAdapter.p(field);
+        blogListAdapter.submitList(field);
         return;
       case 10:
         // An empty filter list hides the filter area and removes the top padding kept for it.
@@ -154,12 +154,12 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
           binding4.filterArea.setVisibility(0);
         }
 
-        a2.l0_2 memberFilterListAdapter = blogListFragment.memberFilterListAdapter;
+        androidx.recyclerview.widget.ListAdapter memberFilterListAdapter = blogListFragment.memberFilterListAdapter;
         if (memberFilterListAdapter == null) {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("memberFilterListAdapter");
           throw null;
         }
-        memberFilterListAdapter.p(field);
+        memberFilterListAdapter.submitList(field);
         return;
       default:
         if (field != null) {
@@ -193,7 +193,7 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
           }
 
           // The popup is anchored to MainActivity's fab. Under any other host it is not shown.
-          g1.b0_2 host = blogListFragment.m();
+          androidx.fragment.app.FragmentActivity host = blogListFragment.getActivity();
 
           if (host instanceof MainActivity) {
             mainActivity = (MainActivity) host;
@@ -249,25 +249,25 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
       }
       case 4: {
         Throwable error = (Throwable) obj;
-        u0.m_2 binding = fragment.binding;
+        androidx.databinding.ViewDataBinding binding = fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-        g7.m_2.h(binding.e, R.string.error_network_fetch).j();
+        com.google.android.material.snackbar.Snackbar.make(binding.getRoot(), R.string.error_network_fetch, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
         return kotlin.Unit.INSTANCE;
       }
       case 5: {
         // The result pairs the tapped blog with its list position. A null result does nothing.
-        zd.h_2 result = ((zd.h_2) obj);
+        kotlin.Pair result = ((kotlin.Pair) obj);
         if (result == null) {
           return kotlin.Unit.INSTANCE;
         }
         TwoRecyclerRefreshBinding binding = fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
-        a2.v0_2 adapter =
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter =
             binding.recyclerView.getAdapter();
 
         if (adapter != null) {
-          adapter.d(((Number) result.b).intValue());
+          adapter.notifyItemChanged(((Number) result.getSecond()).intValue());
         }
 
         // The tap is recorded and the analytics event logged before navigation starts.
@@ -278,8 +278,8 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         final boolean isOpenBlogPager =
             fragment.getBlogListViewModel().preferenceStore.isEnabled();
 
-        final Blog blog2 = (Blog) result.a;
-        final int tapPosition = ((Number) result.b).intValue();
+        final Blog blog2 = (Blog) result.getFirst();
+        final int tapPosition = ((Number) result.getSecond()).intValue();
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blog2, "blog");
 
@@ -312,16 +312,16 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         if (fragment.getBlogListViewModel().preferenceStore.isEnabled()) {
           AnalyticsLogger analyticsLogger =
               BlogViewTracker.logger;
-          BlogViewTracker.trackOpen(blog2, ((Number) result.b).intValue(), "BlogListFragment");
+          BlogViewTracker.trackOpen(blog2, ((Number) result.getSecond()).intValue(), "BlogListFragment");
 
           toBlogPagerAction =
-              new ActionNavigationBlogToNavigationBlogPager(((Number) result.b).intValue());
+              new ActionNavigationBlogToNavigationBlogPager(((Number) result.getSecond()).intValue());
         } else {
           int n = ShareLogTag.DEFAULT;
           toBlogPagerAction = com.bumptech.glide.d_2.q0(blog2.getUrl().toString());
         }
 
-        n7.n0_2.l(fragment).o(toBlogPagerAction);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(toBlogPagerAction);
         return kotlin.Unit.INSTANCE;
       }
       case 6: {
@@ -365,7 +365,7 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         final List filteringMembers = memberContainer.currentFiltering;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filteringMembers, "filteringMembers");
         listViewModel.allMembers = allMembers;
-        listViewModel.filteringMembers = ae.q_2.p1((Collection) filteringMembers);
+        listViewModel.filteringMembers = kotlin.collections.CollectionsKt.toMutableList((Collection) filteringMembers);
         listViewModel.memberFilterLimit = filterLimit;
         final MemberFilterDialogFragment memberFilterDialogFragment =
             new MemberFilterDialogFragment();
@@ -382,12 +382,12 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         return kotlin.Unit.INSTANCE;
       }
       case 12: {
-        // Any non-null event resets the member filter to ae.s_2.a.
-        if (((zd.x_2) obj) == null) {
+        // Any non-null event resets the member filter to kotlin.collections.CollectionsKt.emptyList().
+        if (((kotlin.Unit) obj) == null) {
           return kotlin.Unit.INSTANCE;
         }
         int defaultPosition = BlogListFragment.DEFAULT_POSITION;
-        fragment.getBlogListViewModel().setMemberFilter(ae.s_2.a);
+        fragment.getBlogListViewModel().setMemberFilter(kotlin.collections.CollectionsKt.emptyList());
         return kotlin.Unit.INSTANCE;
       }
       case 13: {

@@ -2,7 +2,7 @@ package app.fragment;
 
 import com.normeto.sakamichihouse.interface_.fragment.BlogPagerFragment;
 
-import a2.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ViewPagerBindingBase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -34,8 +34,8 @@ public final class BlogPagerStateLambda extends Lambda implements Function1 {
             default:
                 // A false value does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    v0_2 blogPagerAdapter = this.fragment.pagerAdapter;
-                    blogPagerAdapter.a.b();
+                    RecyclerView.Adapter blogPagerAdapter = this.fragment.pagerAdapter;
+                    blogPagerAdapter.notifyDataSetChanged();
                 }
                 break;
         }

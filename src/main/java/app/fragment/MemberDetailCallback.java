@@ -112,7 +112,7 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
                     } else {
                         // Without a MainActivity host there is no fab to anchor to, so the popup
                         // stays hidden.
-                        g1.b0_2 hostActivity = fragment.m();
+                        androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
                         if (hostActivity instanceof MainActivity) {
                             activity = (MainActivity) hostActivity;
                         }
@@ -138,7 +138,7 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        zd.x_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Blog selectedBlog = null;
         MemberDetailFragment memberDetailFragment = this.fragment;
         switch (this.kind) {
@@ -147,40 +147,40 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
                 return unit;
             case 1: {
                 List it = (List) obj;
-                a2.l0_2 blogListAdapter = memberDetailFragment.blogListAdapter;
+                androidx.recyclerview.widget.ListAdapter blogListAdapter = memberDetailFragment.blogListAdapter;
                 if (blogListAdapter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blogListAdapter");
                     throw null;
                 }
-                blogListAdapter.p(it);
+                blogListAdapter.submitList(it);
                 return unit;
             }
             case 2: {
                 Throwable error = (Throwable) obj;
                 // The Throwable's content is not used; only the fixed error_network_fetch string
                 // is passed on.
-                u0.m_2 binding = memberDetailFragment.binding;
+                androidx.databinding.ViewDataBinding binding = memberDetailFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                g7.m_2.h(binding.e, R.string.error_network_fetch).j();
+                com.google.android.material.snackbar.Snackbar.make(binding.getRoot(), R.string.error_network_fetch, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                 return unit;
             }
             case 3: {
                 // The event's first field is cast to Blog and its second to a Number position. A
                 // null event is ignored.
-                zd.h_2 it2 = (zd.h_2) obj;
+                kotlin.Pair it2 = (kotlin.Pair) obj;
                 if (it2 != null) {
                     SwipeListBinding swipeListBinding = memberDetailFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(swipeListBinding);
-                    a2.v0_2 adapter = swipeListBinding.recyclerView.getAdapter();
-                    Object position = it2.b;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = swipeListBinding.recyclerView.getAdapter();
+                    Object position = it2.getSecond();
                     // The adapter is told about the position before navigating. If it is absent,
                     // that step is skipped but navigation still happens.
                     if (adapter != null) {
-                        adapter.d(((Number) position).intValue());
+                        adapter.notifyItemChanged(((Number) position).intValue());
                     }
                     memberDetailFragment.getMemberDetailViewModel().historyTracker.record();
                     boolean inAppViewer = memberDetailFragment.getMemberDetailViewModel().sharedPreferenceManager.isInAppViewerEnabled();
-                    Object first = it2.a;
+                    Object first = it2.getFirst();
                     androidx.navigation.NavDirections directions;
                     // The preference picks the route. In-app, the open is logged and the pager
                     // opens at the same index, e.g. position 3 gives index 3. Otherwise the blog's
@@ -198,7 +198,7 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                         directions = com.bumptech.glide.d_2.q0(url);
                     }
-                    n7.n0_2.l(memberDetailFragment).o(directions);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(memberDetailFragment).navigate(directions);
                 }
                 return unit;
             }

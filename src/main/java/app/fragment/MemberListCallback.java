@@ -82,34 +82,34 @@ public final class MemberListCallback extends kotlin.jvm.internal.Lambda impleme
       }
       case 2: {
         List list = (List) obj;
-        a2.l0_2 listAdapter = fragment.listAdapter;
+        androidx.recyclerview.widget.ListAdapter listAdapter = fragment.listAdapter;
         // If the adapter is unset, this branch never continues normally: the list is not applied
         // and an exception is thrown.
         if (listAdapter == null) {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
           throw null;
         }
-        listAdapter.p(list);
+        listAdapter.submitList(list);
         return kotlin.Unit.INSTANCE;
       }
       case 3: {
         Exception error = (Exception) obj;
-        u0.m_2 binding = fragment.binding;
+        androidx.databinding.ViewDataBinding binding = fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-        g7.m_2.h(binding.e, R.string.error_network_fetch).j();
+        com.google.android.material.snackbar.Snackbar.make(binding.getRoot(), R.string.error_network_fetch, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
         return kotlin.Unit.INSTANCE;
       }
       case 4: {
-        zd.h_2 result = (zd.h_2) obj;
+        kotlin.Pair result = (kotlin.Pair) obj;
         // A null result is ignored. Otherwise the app bar state event is posted first, and only
         // then does navigation to member detail start.
         if (result != null) {
-          Member member = (Member) result.a;
+          Member member = (Member) result.getFirst();
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(member, "individualMember");
           MemberListToMemberDetailAction action = new MemberListToMemberDetailAction(member);
           int defaultIndex = MemberListFragment.defaultIndex;
-          fragment.getSharedViewModel().appBarStateEvent.h(new ValueHolder(new AppBarState(true)));
-          n7.n0_2.l(fragment).o(action);
+          fragment.getSharedViewModel().appBarStateEvent.postValue(new ValueHolder(new AppBarState(true)));
+          androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
         }
         return kotlin.Unit.INSTANCE;
       }

@@ -61,32 +61,32 @@ public final class NewsListCallback extends kotlin.jvm.internal.Lambda implement
       }
       case 1: {
         List list = (List) obj;
-        a2.l0_2 listAdapter = fragment.listAdapter;
+        androidx.recyclerview.widget.ListAdapter listAdapter = fragment.listAdapter;
         if (listAdapter == null) {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
           throw null;
         }
-        listAdapter.p(list);
+        listAdapter.submitList(list);
         return kotlin.Unit.INSTANCE;
       }
       case 2: {
         Exception error = (Exception) obj;
-        u0.m_2 binding = fragment.binding;
+        androidx.databinding.ViewDataBinding binding = fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-        g7.m_2.h(binding.e, R.string.error_network_fetch).j();
+        com.google.android.material.snackbar.Snackbar.make(binding.getRoot(), R.string.error_network_fetch, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
         return kotlin.Unit.INSTANCE;
       }
       case 3: {
-        zd.h_2 result = (zd.h_2) obj;
+        kotlin.Pair result = (kotlin.Pair) obj;
         if (result != null) {
           RefreshFeedBinding binding = fragment.binding;
           kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
           // The tapped position is handed to the adapter before navigating. With no adapter
           // attached, this step is skipped.
-          a2.v0_2 adapter = binding.recyclerView.getAdapter();
-          Object position = result.b;
+          androidx.recyclerview.widget.RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+          Object position = result.getSecond();
           if (adapter != null) {
-            adapter.d(((Number) position).intValue());
+            adapter.notifyItemChanged(((Number) position).intValue());
           }
           androidx.navigation.NavDirections directions;
           // When the preference is enabled, the news pager opens at the tapped position. Otherwise
@@ -96,11 +96,11 @@ public final class NewsListCallback extends kotlin.jvm.internal.Lambda implement
             directions = new NewsToNewsPagerAction(startItem);
           } else {
             int tag = ShareLogTag.DEFAULT;
-            String url = ((News) result.a).getUrl().toString();
+            String url = ((News) result.getFirst()).getUrl().toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
             directions = com.bumptech.glide.d_2.q0(url);
           }
-          n7.n0_2.l(fragment).o(directions);
+          androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(directions);
         }
         return kotlin.Unit.INSTANCE;
       }

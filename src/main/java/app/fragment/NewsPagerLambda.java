@@ -1,6 +1,6 @@
 package app.fragment;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Member;
@@ -11,13 +11,13 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import a2.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import app.blog.DateViewModel;
 import app.blog.ListViewModel;
 import app.blog.ProfileViewModel;
 import app.blog.ScheduleViewModel;
 import app.blog.SearchViewModel;
-import app.config.CurrentGroup;
+import config.AdsConstantsB;
 import app.databinding.ButtonsCoordinatorBinding;
 import app.dialog.CategoryChoiceDialogFragment;
 import app.dialog.DatePickerFragment;
@@ -28,7 +28,7 @@ import app.model.FilteringCategoryAll;
 import app.model.Schedule;
 import app.navigation.args.NavigationUrl;
 import app.navigation.args.WebNavigation;
-import app.util.AppContextProvider;
+import core.AppContextProvider;
 import app.util.WebDirections;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +60,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
             case 1:
                 ButtonsCoordinatorBinding buttonsCoordinatorBinding = this.fragment.binding;
                 // Shown for any emitted value; the payload is never read.
-                g7.m_2.h(buttonsCoordinatorBinding.coordinator, R.string.error_network_fetch).j();
+                com.google.android.material.snackbar.Snackbar.make(buttonsCoordinatorBinding.coordinator, R.string.error_network_fetch, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                 break;
             case 2:
                 Schedule schedule = (Schedule) obj;
@@ -69,7 +69,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                     NavDirections navDirections;
                     // For the HINATA group the URL opens through WebNavigation with false. All
                     // other groups use WebDirections.toWebView.
-                    switch (CurrentGroup.type) {
+                    switch (AdsConstantsB.configKey) {
                         case HINATA:
                             navDirections = new WebNavigation(webUrl, false);
                             break;
@@ -77,7 +77,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                             navDirections = WebDirections.toWebView(webUrl);
                             break;
                     }
-                    n7.n0_2.l(this.fragment).o(navDirections);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(navDirections);
                 }
                 break;
             case 3:
@@ -111,7 +111,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                     List<Member> allMembers = container.all;
                     List<Member> filteringMembers = container.currentFiltering;
                     viewModel.entries = allMembers;
-                    viewModel.pendingEntries = ae.q_2.p1((Collection) filteringMembers);
+                    viewModel.pendingEntries = kotlin.collections.CollectionsKt.toMutableList((Collection) filteringMembers);
                     viewModel.selectedIndex = filterLimit;
                     new MemberFilterDialogFragment().h0(scheduleFragment2.n(), ScheduleFragment.class.getSimpleName());
                 }
@@ -123,7 +123,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                     // Unlike case 2, URLs here always open through WebDirections.toWebView,
                     // whatever the group.
                     NavigationUrl navUrl = WebDirections.toWebView(webUrl2);
-                    n7.n0_2.l(this.fragment).o(navUrl);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(navUrl);
                 }
                 break;
             case 9:
@@ -178,19 +178,19 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
     public final void onMembersChanged(List list) {
         switch (this.classId) {
             case 0:
-                l0_2 listAdapter = this.fragment.adapter;
-                listAdapter.p(list);
+                ListAdapter listAdapter = this.fragment.adapter;
+                listAdapter.submitList(list);
                 break;
             default:
                 if (list != null) {
                     ScheduleViewModel viewModel = this.fragment.getViewModel();
                     viewModel.members = list;
-                    g0_2 membersLabel = viewModel.membersLabel;
-                    ArrayList names = new ArrayList<>(ae.n_2.x0(list, 10));
+                    MutableLiveData membersLabel = viewModel.membersLabel;
+                    ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Member member : (Iterable<Member>) list) {
                         names.add(member.getName());
                     }
-                    membersLabel.k(ae.q_2.S0(names, ",", null, null, null, 62));
+                    membersLabel.setValue(kotlin.collections.CollectionsKt.joinToString$default(names, ",", null, null, 0, null, null, 62, null));
                     viewModel.applyFilters();
                     viewModel.reload();
                 }
@@ -215,7 +215,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                 if (filter != null) {
                     ScheduleViewModel viewModel = this.fragment.getViewModel();
                     viewModel.category = filter;
-                    viewModel.categoryLabel.k(filter.getLabel());
+                    viewModel.categoryLabel.setValue(filter.getLabel());
                     viewModel.applyFilters();
                     viewModel.reload();
                 }
@@ -232,8 +232,8 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
             case 10:
                 if (unit != null) {
                     ScheduleViewModel viewModel = this.fragment.getViewModel();
-                    viewModel.members = ae.s_2.a;
-                    viewModel.membersLabel.k(AppContextProvider.getContext().getString(R.string.schedule_filter_button_members));
+                    viewModel.members = kotlin.collections.CollectionsKt.emptyList();
+                    viewModel.membersLabel.setValue(AppContextProvider.get().getString(R.string.schedule_filter_button_members));
                     viewModel.applyFilters();
                     viewModel.reload();
                 }
@@ -243,7 +243,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                     ScheduleViewModel viewModel2 = this.fragment.getViewModel();
                     FilteringCategoryAll allCategory = new FilteringCategoryAll();
                     viewModel2.category = allCategory;
-                    viewModel2.categoryLabel.k(allCategory.label);
+                    viewModel2.categoryLabel.setValue(allCategory.label);
                     viewModel2.applyFilters();
                     viewModel2.reload();
                 }

@@ -2,14 +2,14 @@ package app.fragment;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.interface_.fragment.NewsViewerFragment;
 
 import java.util.List;
 
-import a2.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import app.blog.DrawableHolder;
 import app.blog.NewsDetailViewModel;
 import app.blog.OpenNewsUrl;
@@ -58,12 +58,12 @@ public final class NewsViewerLambda extends Lambda implements Function1 {
                     NewsViewerFragment newsViewerFragment = this.fragment;
                     Drawable drawable2 = holder.drawable;
                     NewsDetailViewModel viewModel = newsViewerFragment.getViewerViewModel();
-                    g0_2 actions = viewModel.actions;
+                    MutableLiveData actions = viewModel.actions;
                     // On success the done message is posted. On any failure the error is recorded
                     // as non-fatal and the failed message is posted instead.
                     try {
                         viewModel.repository.save(drawable2);
-                        actions.h(new ValueHolder(R.string.write_ext_storage_done));
+                        actions.postValue(new ValueHolder(R.string.write_ext_storage_done));
                     } catch (Throwable e) {
                         // Record the failure as a non-fatal Crashlytics event
                         v8.d_2 crashlytics = (v8.d_2) f8.h_2.d().b(v8.d_2.class);
@@ -78,7 +78,7 @@ public final class NewsViewerLambda extends Lambda implements Function1 {
                             z8.m_2 task = new z8.m_2(crashController, timestamp, e, currentThread);
                             k.g_2 worker = crashController.e;
                             worker.H(new m1.e_2(worker, task, 8));
-                            actions.h(new ValueHolder(R.string.write_ext_storage_failed));
+                            actions.postValue(new ValueHolder(R.string.write_ext_storage_failed));
                         } else {
                             throw new NullPointerException("FirebaseCrashlytics component is not present.");
                         }
@@ -87,9 +87,9 @@ public final class NewsViewerLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 List<? extends Object> imageList = (List) obj;
-                l0_2 listAdapter = this.fragment.adapter;
+                ListAdapter listAdapter = this.fragment.adapter;
                 // The list reaches the adapter before OpenNewsUrl is started for the view model.
-                listAdapter.p(imageList);
+                listAdapter.submitList(imageList);
                 NewsDetailViewModel viewerViewModel = this.fragment.getViewerViewModel();
                 m7.b_2.F(u2.h0_2.m(viewerViewModel), null, new OpenNewsUrl(viewerViewModel, null), 3);
                 return Unit.INSTANCE;
@@ -142,7 +142,7 @@ public final class NewsViewerLambda extends Lambda implements Function1 {
             case 3:
                 if (drawable != null) {
                     NewsViewerFragment newsViewerFragment = this.fragment;
-                    ((PagerViewModel) newsViewerFragment.menuViewModel.getValue()).page.h(drawable);
+                    ((PagerViewModel) newsViewerFragment.menuViewModel.getValue()).page.postValue(drawable);
                     new ImageSaveBottomSheetFragment().h0(newsViewerFragment.n(), "NewsViewerFragment");
                     break;
                 }

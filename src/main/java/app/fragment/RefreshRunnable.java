@@ -24,7 +24,7 @@ public final class RefreshRunnable extends InfiniteScrollListener {
 
   public final int selector;
   public final BaseFragment owner;
-  public final u0.m_2 binding;
+  public final androidx.databinding.ViewDataBinding binding;
 
   /**
    * The layout check, the swipeRefresh test and setRefreshing(true) all happen together under
@@ -65,7 +65,7 @@ public final class RefreshRunnable extends InfiniteScrollListener {
     }
   }
 
-  public RefreshRunnable(BaseFragment owner, u0.m_2 binding, int selector) {
+  public RefreshRunnable(BaseFragment owner, androidx.databinding.ViewDataBinding binding, int selector) {
     this.selector = selector;
     this.owner = owner;
     this.binding = binding;
