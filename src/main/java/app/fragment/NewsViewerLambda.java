@@ -91,7 +91,7 @@ public final class NewsViewerLambda extends Lambda implements Function1 {
                 // The list reaches the adapter before OpenNewsUrl is started for the view model.
                 listAdapter.submitList(imageList);
                 NewsDetailViewModel viewerViewModel = this.fragment.getViewerViewModel();
-                m7.b_2.F(u2.h0_2.m(viewerViewModel), null, new OpenNewsUrl(viewerViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewerViewModel), null, null, new OpenNewsUrl(viewerViewModel, null), 3, null);
                 return Unit.INSTANCE;
             case 2:
                 LoadState state = (LoadState) obj;

@@ -14,9 +14,9 @@ import app.blog.ResolveImageUriJob;
 import app.blog.WebActionType;
 import app.model.PermissionCheckEvent;
 
-import app.util.InternalUtils;
+
 import backpress.BackPressCallback;
-import binding.BindingAdapters;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -145,7 +145,7 @@ public final class WebViewFragmentCallback extends Lambda implements Function1 {
                         if (imageUrl != null) {
                             int companionId2 = WebViewFragment.companionId;
                             BlogDetailViewModel2 webViewModel = webViewFragment2.getWebViewModel();
-                            InternalUtils.startCoroutine(BindingAdapters.forOwner(webViewModel), null, new ResolveImageUriJob(webViewModel, imageUrl, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(webViewModel), null, null, new ResolveImageUriJob(webViewModel, imageUrl, null), 3, null);
                         }
                     } else if (ordinal == 1) {
                         int companionId3 = WebViewFragment.companionId;
@@ -155,7 +155,7 @@ public final class WebViewFragmentCallback extends Lambda implements Function1 {
                         // throws without flagging the error.
                         Intrinsics.checkNotNull(webView4);
                         webViewModel2.errorEvent.setValue(Boolean.TRUE);
-                        InternalUtils.startCoroutine(BindingAdapters.forOwner(webViewModel2), null, new LoadWebPage(webViewModel2, webView4, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(webViewModel2), null, null, new LoadWebPage(webViewModel2, webView4, null), 3, null);
                     }
                 }
                 return Unit.INSTANCE;
