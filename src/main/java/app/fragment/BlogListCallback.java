@@ -63,7 +63,7 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         binding.swipeRefresh.setRefreshing(isRefreshing);
         return;
       default:
-        int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+
 
         ProfileViewModel profileViewModel = fragment.getMainViewModel();
 
@@ -163,7 +163,7 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         return;
       default:
         if (field != null) {
-          int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+
           blogListFragment.getBlogListViewModel().setMemberFilter(field);
         }
     }
@@ -230,7 +230,7 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
     switch (selector) {
       case 0: {
         Blog blog = (Blog) obj;
-        int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+
         ProfileViewModel mainViewModel = fragment.getMainViewModel();
         mainViewModel.either(blog);
         return kotlin.Unit.INSTANCE;
@@ -344,7 +344,7 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         if (option == null) {
           return kotlin.Unit.INSTANCE;
         }
-        int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+
         fragment.getMainViewModel().setCount(option.count);
         return kotlin.Unit.INSTANCE;
       }
@@ -353,7 +353,7 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         if (memberContainer == null) {
           return kotlin.Unit.INSTANCE;
         }
-        int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+
         // The dialog's inputs are stored on the shared filter view model before the dialog is
         // shown. The limit comes from resources.
         final ListViewModel listViewModel =
@@ -386,7 +386,7 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         if (((kotlin.Unit) obj) == null) {
           return kotlin.Unit.INSTANCE;
         }
-        int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+
         fragment.getBlogListViewModel().setMemberFilter(kotlin.collections.CollectionsKt.emptyList());
         return kotlin.Unit.INSTANCE;
       }
@@ -421,7 +421,7 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
           return kotlin.Unit.INSTANCE;
         }
 
-        int defaultPosition = BlogListFragment.DEFAULT_POSITION;
+
 
         fragment.getBlogListViewModel()
             .loadImages(blog3);

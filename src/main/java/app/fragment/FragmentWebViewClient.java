@@ -21,13 +21,13 @@ import app.blog.BlogDetailViewModel2;
 import app.blog.ProfileViewModel;
 import app.compat2.CompatHelper;
 import app.data.AnalyticsLogger;
-import backpress.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import events.AnalyticsEvent;
 import kotlin.jvm.functions.Function0;
-import httpurl.ParsedUrl;
-import text.StringHelpers;
-import urlparsing.UrlParser;
+import okhttp3.HttpUrl;
+import kotlin.text.StringsKt;
+
 
 /**
  * Handles WebView navigation for WebViewFragment. It updates state after each page and sends some
@@ -49,18 +49,18 @@ public final class FragmentWebViewClient extends WebViewClient {
         this.webView.loadUrl(JsInterfaceDoubleTap.script);
         // Writes cookies out to storage, so a session set by the page outlives the process.
         CookieManager.getInstance().flush();
-        int companionId = WebViewFragment.companionId;
+
         ProfileViewModel commentViewModel = this.fragment.getCommentViewModel();
         commentViewModel.tabMutable.setValue(webView != null ? webView.getTitle() : null);
         WebViewFragment webViewFragment = this.fragment;
-        BackPressCallback backPressCallback = webViewFragment.backPressedCallback;
+        OnBackPressedCallback backPressCallback = webViewFragment.backPressedCallback;
         if (backPressCallback != null) {
             // A null WebView disables the back callback.
-            backPressCallback.enabled = webView != null ? webView.canGoBack() : false;
-            Function0 clickHandler = backPressCallback.enabledChangedCallback;
-            if (clickHandler != null) {
-                clickHandler.invoke();
-            }
+            backPressCallback.setEnabled(webView != null ? webView.canGoBack() : false);
+
+
+
+
         }
         Activity activity = webViewFragment.getHostActivity();
         if (activity != null) {
@@ -78,14 +78,14 @@ public final class FragmentWebViewClient extends WebViewClient {
         }
         // Redirects are not logged as link taps.
         if (!webResourceRequest.isRedirect()) {
-            int companionId = WebViewFragment.companionId;
+
             BlogDetailViewModel2 webViewModel = this.fragment.getWebViewModel();
             String string = webResourceRequest.getUrl().toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             AnalyticsHolder analyticsHolder = webViewModel.requestLock;
             analyticsHolder.getClass();
-            char[] hexDigits = ParsedUrl.HEX_DIGITS;
-            ParsedUrl parsedUrl = UrlParser.parseOrNull(string);
+
+            HttpUrl parsedUrl = HttpUrl.parse(string);
             AnalyticsLogger analyticsLogger = (AnalyticsLogger) analyticsHolder.logger;
             AnalyticsEvent analyticsEvent = AnalyticsEvent.WEBVIEW_ACTION;
             Bundle bundle = new Bundle();
@@ -93,7 +93,7 @@ public final class FragmentWebViewClient extends WebViewClient {
             bundle.putString("url", string);
             String hostName;
             // The host is logged as "none" when the URL can't be parsed or has no host.
-            if (parsedUrl == null || (hostName = parsedUrl.host) == null) {
+            if (parsedUrl == null || (hostName = parsedUrl.host()) == null) {
                 hostName = "none";
             }
             bundle.putString("host", hostName);
@@ -101,15 +101,15 @@ public final class FragmentWebViewClient extends WebViewClient {
         }
         Uri url = webResourceRequest.getUrl();
         Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
-        int companionId2 = WebViewFragment.companionId;
+
         this.fragment.getClass();
-        List externalHosts = com.bumptech.glide.e_2.U(new String[]{"play.google.com", "twitter.com", "youtube.com",
+        List externalHosts = kotlin.collections.CollectionsKt.listOf(new String[]{"play.google.com", "twitter.com", "youtube.com",
                 "youtu.be", "instagram.com"});
         String urlString = url.toString();
         Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
         // Non-http URLs, and http URLs with no host, skip the host check and always go to an
         // external activity.
-        if (StringHelpers.startsWith(urlString, "http", false)) {
+        if (StringsKt.startsWith(urlString, "http", false)) {
             String host = url.getHost();
             if (host != null) {
                 // The page host is used as the regex and searched within each listed name. Dots in

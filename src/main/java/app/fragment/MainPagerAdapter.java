@@ -1,17 +1,17 @@
 package app.fragment;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.normeto.sakamichihouse.interface_.fragment.MemberListFragment;
 import com.normeto.sakamichihouse.interface_.fragment.ShowRoomFragment;
 
-import fragmentkit.FragmentManagerHandle;
-import pager.FragmentPagerBase;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * One page per MainTab value; the page count and the ordinal branches below must stay in step.
  */
-public final class MainPagerAdapter extends FragmentPagerBase {
+public final class MainPagerAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         return MainTab.values().length;
@@ -34,10 +34,10 @@ public final class MainPagerAdapter extends FragmentPagerBase {
         if (ordinal == 3) {
             return new WebLinkFragment();
         }
-        throw new s1_2(0, 0);
+        throw new NoWhenBranchMatchedException();
     }
 
-    public MainPagerAdapter(FragmentManagerHandle fragmentManager, androidx.lifecycle.z_2 lifecycle) {
+    public MainPagerAdapter(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 }

@@ -55,7 +55,7 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
                 return;
             }
             default: {
-                int stability = MemberDetailFragment.stability;
+
                 ProfileViewModel viewModel = fragment.getSharedViewModel();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(isLoading);
                 viewModel.setLoadingVisible(isLoading);
@@ -205,7 +205,7 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
             case 4: {
                 String it3 = (String) obj;
                 if (it3 != null) {
-                    int stability = MemberDetailFragment.stability;
+
                     memberDetailFragment.getSharedViewModel().postMessage(it3);
                 }
                 return unit;
@@ -216,7 +216,7 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
             case 6: {
                 PermissionCheckEvent event = (PermissionCheckEvent) obj;
                 if (event != null) {
-                    int stability = MemberDetailFragment.stability;
+
                     memberDetailFragment.getSharedViewModel().onPermissionCheck(event.payload);
                 }
                 return unit;
@@ -224,7 +224,7 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
             case 7: {
                 Blog blog = (Blog) obj;
                 if (blog != null) {
-                    int stability = MemberDetailFragment.stability;
+
                     memberDetailFragment.getSharedViewModel().setSelectedBlog(blog);
                 }
                 return unit;
@@ -255,7 +255,7 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
                     selectedBlog = (Blog) item;
                 }
                 if (selectedBlog != null) {
-                    int stability = MemberDetailFragment.stability;
+
                     memberDetailFragment.getMemberDetailViewModel().selectBlog(selectedBlog);
                 }
                 return unit;

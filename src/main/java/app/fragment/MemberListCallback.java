@@ -45,7 +45,7 @@ public final class MemberListCallback extends kotlin.jvm.internal.Lambda impleme
         binding.refreshLayout.setRefreshing(isRefreshing);
         return;
       default:
-        int defaultIndex = MemberListFragment.defaultIndex;
+
 
         ProfileViewModel sharedViewModel = fragment.getSharedViewModel();
 
@@ -107,14 +107,14 @@ public final class MemberListCallback extends kotlin.jvm.internal.Lambda impleme
           Member member = (Member) result.getFirst();
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(member, "individualMember");
           MemberListToMemberDetailAction action = new MemberListToMemberDetailAction(member);
-          int defaultIndex = MemberListFragment.defaultIndex;
+
           fragment.getSharedViewModel().appBarStateEvent.postValue(new ValueHolder(new AppBarState(true)));
           androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
         }
         return kotlin.Unit.INSTANCE;
       }
       case 5: {
-        int defaultIndex = MemberListFragment.defaultIndex;
+
 
         Member member = (Member) obj;
         // A null member starts no load. The request uses the normalized member id, not the raw

@@ -40,7 +40,7 @@ public final class NewsListCallback extends kotlin.jvm.internal.Lambda implement
         binding.refreshLayout.setRefreshing(isRefreshing);
         return;
       default:
-        int defaultIndex = NewsListFragment.defaultIndex;
+
 
         ProfileViewModel value = (ProfileViewModel) fragment.sharedViewModel.getValue();
 

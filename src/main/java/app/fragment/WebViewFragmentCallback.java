@@ -15,7 +15,7 @@ import app.blog.WebActionType;
 import app.model.PermissionCheckEvent;
 
 
-import backpress.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public final class WebViewFragmentCallback extends Lambda implements Function1 {
             case 2:
                 if (bool != null) {
                     bool.booleanValue();
-                    int companionId = WebViewFragment.companionId;
+
                     ProfileViewModel commentViewModel = webViewFragment.getCommentViewModel();
                     int messageId = R.string.write_ext_storage_failed;
                     if (bool.booleanValue()) {
@@ -60,7 +60,7 @@ public final class WebViewFragmentCallback extends Lambda implements Function1 {
             case 4:
                 if (bool != null) {
                     bool.booleanValue();
-                    int companionId2 = WebViewFragment.companionId;
+
                     ProfileViewModel commentViewModel2 = webViewFragment.getCommentViewModel();
                     int captureMessageId = R.string.write_ext_storage_capture_failed;
                     if (bool.booleanValue()) {
@@ -71,7 +71,7 @@ public final class WebViewFragmentCallback extends Lambda implements Function1 {
                 }
                 break;
             default:
-                int companionId3 = WebViewFragment.companionId;
+
                 ProfileViewModel profileViewModel = webViewFragment.getCommentViewModel();
                 // A null value throws here rather than hiding the indicator.
                 Intrinsics.checkNotNull(bool);
@@ -87,7 +87,7 @@ public final class WebViewFragmentCallback extends Lambda implements Function1 {
                 // Go back first, then re-read canGoBack. That way the callback's enabled flag
                 // reflects the history left after this step, and the listener is told only after
                 // the flag has changed.
-                BackPressCallback callback = (BackPressCallback) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 WebView webView = this.fragment.webView;
                 // Throws if the WebView has not been created or has already been released.
@@ -96,11 +96,11 @@ public final class WebViewFragmentCallback extends Lambda implements Function1 {
                 WebViewFragment webViewFragment = this.fragment;
                 WebView webView2 = webViewFragment.webView;
                 Intrinsics.checkNotNull(webView2);
-                callback.enabled = webView2.canGoBack();
-                Function0 clickHandler = callback.enabledChangedCallback;
-                if (clickHandler != null) {
-                    clickHandler.invoke();
-                }
+                callback.setEnabled(webView2.canGoBack());
+
+
+
+
                 return Unit.INSTANCE;
             case 1:
                 // The state is restored into the existing WebView, which must exist by this point.
@@ -117,7 +117,7 @@ public final class WebViewFragmentCallback extends Lambda implements Function1 {
                 // URL for a single-image save.
                 String str = (String) obj;
                 if (str != null) {
-                    int companionId = WebViewFragment.companionId;
+
                     ProfileViewModel commentViewModel = this.fragment.getCommentViewModel();
                     commentViewModel.postResult(new PermissionCheckWithParam(WebActionType.SAVE_IMAGE_SINGLE, str));
                 }
@@ -143,12 +143,12 @@ public final class WebViewFragmentCallback extends Lambda implements Function1 {
                         String imageUrl = param instanceof String ? (String) param : null;
                         // A non-String param is skipped without an error.
                         if (imageUrl != null) {
-                            int companionId2 = WebViewFragment.companionId;
+
                             BlogDetailViewModel2 webViewModel = webViewFragment2.getWebViewModel();
                             kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(webViewModel), null, null, new ResolveImageUriJob(webViewModel, imageUrl, null), 3, null);
                         }
                     } else if (ordinal == 1) {
-                        int companionId3 = WebViewFragment.companionId;
+
                         BlogDetailViewModel2 webViewModel2 = webViewFragment2.getWebViewModel();
                         WebView webView4 = webViewFragment2.webView;
                         // The WebView is checked before errorEvent is set, so a missing WebView
