@@ -83,14 +83,14 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         if (scroll != null) {
           TwoRecyclerRefreshBinding binding = blogListFragment.binding;
           kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-          binding.recyclerView.c0(scroll);
+          binding.recyclerView.scrollToPosition(scroll);
         }
         return;
       default:
         if (scroll != null) {
           TwoRecyclerRefreshBinding binding = blogListFragment.binding;
           kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-          binding.recyclerView.e0(0);
+          binding.recyclerView.smoothScrollToPosition(0);
         }
     }
   }
@@ -136,7 +136,7 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
 
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerview");
 
-          Resources resources2 = blogListFragment.r();
+          Resources resources2 = blogListFragment.getResources();
 
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
 
@@ -359,7 +359,7 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         final ListViewModel listViewModel =
             (ListViewModel) fragment.blogFilterViewModel.getValue();
         final Integer filterLimit =
-            fragment.r().getInteger(R.integer.member_filter_limit);
+            fragment.getResources().getInteger(R.integer.member_filter_limit);
         final List allMembers = memberContainer.all;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allMembers, "allMembers");
         final List filteringMembers = memberContainer.currentFiltering;
@@ -369,7 +369,7 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         listViewModel.memberFilterLimit = filterLimit;
         final MemberFilterDialogFragment memberFilterDialogFragment =
             new MemberFilterDialogFragment();
-        memberFilterDialogFragment.h0(fragment.n(),
+        memberFilterDialogFragment.show(fragment.getParentFragmentManager(),
           "BlogListFragment");
         return kotlin.Unit.INSTANCE;
       }

@@ -76,7 +76,7 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
                     scrollTarget.intValue();
                     SwipeListBinding swipeListBinding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(swipeListBinding);
-                    swipeListBinding.recyclerView.c0(scrollTarget);
+                    swipeListBinding.recyclerView.scrollToPosition(scrollTarget);
                 }
                 return;
             default:
@@ -84,7 +84,7 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
                     scrollTarget.intValue();
                     SwipeListBinding swipeListBinding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(swipeListBinding);
-                    swipeListBinding.recyclerView.e0(0);
+                    swipeListBinding.recyclerView.smoothScrollToPosition(0);
                 }
                 return;
         }

@@ -114,7 +114,7 @@ public final class NewsListCallback extends kotlin.jvm.internal.Lambda implement
         if (scroll != null) {
           RefreshFeedBinding binding = fragment.binding;
           kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-          binding.recyclerView.e0(0);
+          binding.recyclerView.smoothScrollToPosition(0);
         }
         return kotlin.Unit.INSTANCE;
       }

@@ -107,13 +107,13 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                     ListViewModel viewModel = (ListViewModel) scheduleFragment2.memberViewModel.getValue();
                     // The view model is filled with all members, the current filtering, and the
                     // member_filter_limit resource before the dialog is shown.
-                    Integer filterLimit = scheduleFragment2.r().getInteger(R.integer.member_filter_limit);
+                    Integer filterLimit = scheduleFragment2.getResources().getInteger(R.integer.member_filter_limit);
                     List<Member> allMembers = container.all;
                     List<Member> filteringMembers = container.currentFiltering;
                     viewModel.entries = allMembers;
                     viewModel.pendingEntries = kotlin.collections.CollectionsKt.toMutableList((Collection) filteringMembers);
                     viewModel.selectedIndex = filterLimit;
-                    new MemberFilterDialogFragment().h0(scheduleFragment2.n(), ScheduleFragment.class.getSimpleName());
+                    new MemberFilterDialogFragment().show(scheduleFragment2.getParentFragmentManager(), ScheduleFragment.class.getSimpleName());
                 }
                 break;
             case 8:
@@ -155,7 +155,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                 if (date != null) {
                     ScheduleFragment scheduleFragment = this.fragment;
                     ((DateViewModel) scheduleFragment.headerViewModel.getValue()).date = date;
-                    new DatePickerFragment().h0(scheduleFragment.n(), ScheduleFragment.class.getSimpleName());
+                    new DatePickerFragment().show(scheduleFragment.getParentFragmentManager(), ScheduleFragment.class.getSimpleName());
                 }
                 break;
             default:
@@ -208,7 +208,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                 if (filter != null) {
                     ScheduleFragment scheduleFragment = this.fragment;
                     ((SearchViewModel) scheduleFragment.categoryViewModel.getValue()).query = filter;
-                    new CategoryChoiceDialogFragment().h0(scheduleFragment.n(), ScheduleFragment.class.getSimpleName());
+                    new CategoryChoiceDialogFragment().show(scheduleFragment.getParentFragmentManager(), ScheduleFragment.class.getSimpleName());
                 }
                 break;
             default:

@@ -143,7 +143,7 @@ public final class NewsViewerLambda extends Lambda implements Function1 {
                 if (drawable != null) {
                     NewsViewerFragment newsViewerFragment = this.fragment;
                     ((PagerViewModel) newsViewerFragment.menuViewModel.getValue()).page.postValue(drawable);
-                    new ImageSaveBottomSheetFragment().h0(newsViewerFragment.n(), "NewsViewerFragment");
+                    new ImageSaveBottomSheetFragment().show(newsViewerFragment.getParentFragmentManager(), "NewsViewerFragment");
                     break;
                 }
                 break;

@@ -44,7 +44,7 @@ public final class RefreshRunnable extends InfiniteScrollListener {
 
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
 
-        if (!binding2.swipeRefresh.c) {
+        if (!binding2.swipeRefresh.isRefreshing()) {
           TwoRecyclerRefreshBinding binding3 = fragment.binding;
           kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
           binding3.swipeRefresh.setRefreshing(true);
@@ -87,7 +87,7 @@ public final class RefreshRunnable extends InfiniteScrollListener {
           RefreshListBinding binding = fragment.binding;
           kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
-          if (binding.swipeRefreshLayout.c) {
+          if (binding.swipeRefreshLayout.isRefreshing()) {
             return;
           } else {
             RefreshListBinding binding2 = fragment.binding;
@@ -111,7 +111,7 @@ public final class RefreshRunnable extends InfiniteScrollListener {
             SwipeListBinding binding2 = fragment2.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
 
-            if (!binding2.swipeRefreshLayout.c) {
+            if (!binding2.swipeRefreshLayout.isRefreshing()) {
               SwipeListBinding binding3 = fragment2.binding;
               kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
 
@@ -136,7 +136,7 @@ public final class RefreshRunnable extends InfiniteScrollListener {
 
           kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
-          if (!binding.refreshLayout.c) {
+          if (!binding.refreshLayout.isRefreshing()) {
             RefreshFeedBinding binding2 = fragment3.binding;
 
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
@@ -157,7 +157,7 @@ public final class RefreshRunnable extends InfiniteScrollListener {
           MessageListBindingBase binding4 = fragment4.binding;
           kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
 
-          if (!binding4.swipeRefresh.c) {
+          if (!binding4.swipeRefresh.isRefreshing()) {
             MessageListBindingBase binding5 = fragment4.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
 
