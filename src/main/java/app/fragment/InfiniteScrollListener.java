@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for lists that fetch more rows when scrolling reaches the point checked in b.
+ * Base for lists that fetch more rows when scrolling reaches the point checked in onScrolled.
  */
 public abstract class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     // Called from the scroll callback once the layout manager's counts meet

@@ -74,7 +74,7 @@ public final class PenlightColorInfoSerializer implements kotlinx.serialization.
 
       CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
       CompositeEncoder elementEncoder = compositeEncoder;
-      // Elements are written in index order 0, 1, 2, matching the descriptor and the array in e.
+      // Elements are written in index order 0, 1, 2, matching the descriptor and the array in childSerializers.
       elementEncoder.encodeSerializableElement(desc, 0, UrlSerializer.INSTANCE, penlightColorInfo.source);
       elementEncoder.encodeSerializableElement(desc, 1, PenlightColorSerializer.INSTANCE, penlightColorInfo.color1);
       elementEncoder.encodeSerializableElement(desc, 2, PenlightColorSerializer.INSTANCE, penlightColorInfo.color2);
@@ -89,7 +89,7 @@ public final class PenlightColorInfoSerializer implements kotlinx.serialization.
    }
 
    static {
-      // Three elements are registered, and their order sets indexes 0 to 2 used by c and d.
+      // Three elements are registered, and their order sets indexes 0 to 2 used by deserialize and serialize.
       PluginGeneratedSerialDescriptor _descriptor = new PluginGeneratedSerialDescriptor(
               "com.normeto.sakamichihouse.domain.model.PenlightColorInfo", INSTANCE, 3);
       _descriptor.addElement("source", false);

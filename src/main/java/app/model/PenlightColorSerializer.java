@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PenlightColor with element 0 as name and element 1 as color. These indexes must
- * match the static block, c, d and e.
+ * match the static block, deserialize, serialize and childSerializers.
  */
 public final class PenlightColorSerializer implements kotlinx.serialization.internal.GeneratedSerializer<PenlightColor> {
    public static final PenlightColorSerializer INSTANCE = new PenlightColorSerializer();
@@ -80,7 +80,7 @@ public final class PenlightColorSerializer implements kotlinx.serialization.inte
    }
 
    static {
-      // The count of 2 and the order of the k calls fix the element indexes used by c, d and e.
+      // The count of 2 and the order of the addElement calls fix the element indexes used by deserialize, serialize and childSerializers.
       PluginGeneratedSerialDescriptor _descriptor = new PluginGeneratedSerialDescriptor(
               "com.normeto.sakamichihouse.domain.model.PenlightColor", INSTANCE, 2);
       _descriptor.addElement("name", false);
