@@ -19,14 +19,14 @@ import java.util.List;
 import adapters.BlogContentAdapter;
 import core.UnitValue;
 import coroutines.Launcher;
-import data.ActionEvent;
-import data.Event;
+
+import app.model.ValueHolder;
 import databinding.FragmentBlogViewerBinding;
 import dialogs.ImageViewerDialog;
 import directions.BlogDirections;
 import directions.MemberDirections;
 import features.CommentFeature;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import imageviewer.ImageViewerController;
 import lambdas.LambdaBase;
 import logging.ErrorLogger;
@@ -48,7 +48,7 @@ import viewmodel.UiChange;
 /*
  * BlogViewerFragmentの監視処理
  */
-public final class BlogViewerObserver extends LambdaBase implements OneArgFunction {
+public final class BlogViewerObserver extends LambdaBase implements Function1 {
     /**
      * Dispatch: 0 menu actions, 1 member, 2 content list, 3 and 9 integers, 4 to 7 booleans, 8
      * first and last items, others a blog.
@@ -147,10 +147,10 @@ public final class BlogViewerObserver extends LambdaBase implements OneArgFuncti
             case 0:
                 {
                     // メニュー操作
-                    ActionEvent event = (ActionEvent) o;
+                    ValueHolder event = (ValueHolder) o;
                     Object content;
                     if (event != null) {
-                        content = event.content;
+                        content = event.value;
                     } else {
                         content = null;
                     }
@@ -295,7 +295,7 @@ public final class BlogViewerObserver extends LambdaBase implements OneArgFuncti
                     Member member = (Member) o;
                     if (member != null) {
                         // The UI change event is posted before navigating to the member screen.
-                        fragment.getSharedViewModel().uiEvent.setValue(new Event(new UiChange(true)));
+                        fragment.getSharedViewModel().uiEvent.setValue(new ValueHolder(new UiChange(true)));
                         MemberDirections directions = new MemberDirections(member);
                         NavHelper.findNavController(fragment).navigate(directions);
                     }

@@ -2,17 +2,17 @@ package app.fragment;
 
 import com.normeto.sakamichihouse.interface_.fragment.BlogPagerFragment;
 
-import a2.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ViewPagerBindingBase;
-import le.b_2;
-import me.l_2;
-import zd.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class serves two observers, chosen by classId. Id 0 toggles swiping, and any other id acts
  * only on a true flag.
  */
-public final class BlogPagerStateLambda extends l_2 implements b_2 {
+public final class BlogPagerStateLambda extends Lambda implements Function1 {
     public final int classId;
     public final BlogPagerFragment fragment;
 
@@ -34,11 +34,11 @@ public final class BlogPagerStateLambda extends l_2 implements b_2 {
             default:
                 // A false value does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    v0_2 blogPagerAdapter = this.fragment.pagerAdapter;
-                    blogPagerAdapter.a.b();
+                    RecyclerView.Adapter blogPagerAdapter = this.fragment.pagerAdapter;
+                    blogPagerAdapter.notifyDataSetChanged();
                 }
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ import app.model.PermissionCheckEvent;
 import app.model.SelectionEvent;
 import app.tracking.AnalyticsClient;
 import app.web.WebLinks;
-import le.b_2;
-import me.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer callbacks of MemberDetailFragment; kind selects which one runs.
  */
-public final class MemberDetailCallback extends l_2 implements b_2 {
+public final class MemberDetailCallback extends Lambda implements Function1 {
     /**
      * Selects the callback: 0 and 5 apply the loading state, 1 submits the blog list, 2 handles an
      * error, 3 opens a blog, 4 posts a message, 6 checks a permission, 7 sets the selected blog, 8
@@ -48,16 +48,16 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
         switch (this.kind) {
             case 0: {
                 SwipeListBinding swipeListBinding = fragment.binding;
-                b9.m0_2.N(swipeListBinding);
-                b9.m0_2.N(isLoading);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(swipeListBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(isLoading);
                 boolean loading = isLoading.booleanValue();
                 swipeListBinding.swipeRefreshLayout.setRefreshing(loading);
                 return;
             }
             default: {
-                int stability = MemberDetailFragment.stability;
+
                 ProfileViewModel viewModel = fragment.getSharedViewModel();
-                b9.m0_2.N(isLoading);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(isLoading);
                 viewModel.setLoadingVisible(isLoading);
                 return;
             }
@@ -75,16 +75,16 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                 if (scrollTarget != null) {
                     scrollTarget.intValue();
                     SwipeListBinding swipeListBinding = fragment.binding;
-                    b9.m0_2.N(swipeListBinding);
-                    swipeListBinding.recyclerView.c0(scrollTarget);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(swipeListBinding);
+                    swipeListBinding.recyclerView.scrollToPosition(scrollTarget);
                 }
                 return;
             default:
                 if (scrollTarget != null) {
                     scrollTarget.intValue();
                     SwipeListBinding swipeListBinding = fragment.binding;
-                    b9.m0_2.N(swipeListBinding);
-                    swipeListBinding.recyclerView.e0(0);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(swipeListBinding);
+                    swipeListBinding.recyclerView.smoothScrollToPosition(0);
                 }
                 return;
         }
@@ -104,7 +104,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                     // throw null always raises NullPointerException, so nothing below runs without
                     // a popup.
                     if (menuPopup == null) {
-                        b9.m0_2.y0("menuPopup");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("menuPopup");
                         throw null;
                     }
                     if (menuPopup.isShowing()) {
@@ -112,15 +112,15 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                     } else {
                         // Without a MainActivity host there is no fab to anchor to, so the popup
                         // stays hidden.
-                        g1.b0_2 hostActivity = fragment.m();
+                        androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
                         if (hostActivity instanceof MainActivity) {
                             activity = (MainActivity) hostActivity;
                         }
                         if (activity != null) {
                             MainActivityBindingBase activityBinding = activity.binding;
-                            b9.m0_2.N(activityBinding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(activityBinding);
                             ExtendedFloatingActionButton fab = activityBinding.fab;
-                            b9.m0_2.P(fab, "fab");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fab, "fab");
                             // The popup is anchored to the activity's floating action button
                             menuPopup.setAnchorView(fab);
                             menuPopup.show();
@@ -138,7 +138,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        zd.x_2 unit = zd.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Blog selectedBlog = null;
         MemberDetailFragment memberDetailFragment = this.fragment;
         switch (this.kind) {
@@ -147,41 +147,41 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                 return unit;
             case 1: {
                 List it = (List) obj;
-                a2.l0_2 blogListAdapter = memberDetailFragment.blogListAdapter;
+                androidx.recyclerview.widget.ListAdapter blogListAdapter = memberDetailFragment.blogListAdapter;
                 if (blogListAdapter == null) {
-                    b9.m0_2.y0("blogListAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("blogListAdapter");
                     throw null;
                 }
-                blogListAdapter.p(it);
+                blogListAdapter.submitList(it);
                 return unit;
             }
             case 2: {
                 Throwable error = (Throwable) obj;
                 // The Throwable's content is not used; only the fixed error_network_fetch string
                 // is passed on.
-                u0.m_2 binding = memberDetailFragment.binding;
-                b9.m0_2.N(binding);
-                g7.m_2.h(binding.e, R.string.error_network_fetch).j();
+                androidx.databinding.ViewDataBinding binding = memberDetailFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                com.google.android.material.snackbar.Snackbar.make(binding.getRoot(), R.string.error_network_fetch, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                 return unit;
             }
             case 3: {
                 // The event's first field is cast to Blog and its second to a Number position. A
                 // null event is ignored.
-                zd.h_2 it2 = (zd.h_2) obj;
+                kotlin.Pair it2 = (kotlin.Pair) obj;
                 if (it2 != null) {
                     SwipeListBinding swipeListBinding = memberDetailFragment.binding;
-                    b9.m0_2.N(swipeListBinding);
-                    a2.v0_2 adapter = swipeListBinding.recyclerView.getAdapter();
-                    Object position = it2.b;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(swipeListBinding);
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = swipeListBinding.recyclerView.getAdapter();
+                    Object position = it2.getSecond();
                     // The adapter is told about the position before navigating. If it is absent,
                     // that step is skipped but navigation still happens.
                     if (adapter != null) {
-                        adapter.d(((Number) position).intValue());
+                        adapter.notifyItemChanged(((Number) position).intValue());
                     }
                     memberDetailFragment.getMemberDetailViewModel().historyTracker.record();
                     boolean inAppViewer = memberDetailFragment.getMemberDetailViewModel().sharedPreferenceManager.isInAppViewerEnabled();
-                    Object first = it2.a;
-                    o1.j0_2 directions;
+                    Object first = it2.getFirst();
+                    androidx.navigation.NavDirections directions;
                     // The preference picks the route. In-app, the open is logged and the pager
                     // opens at the same index, e.g. position 3 gives index 3. Otherwise the blog's
                     // URL string builds the directions.
@@ -195,17 +195,17 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                     } else {
                         int stability = WebLinks.stability;
                         String url = ((Blog) first).getUrl().toString();
-                        b9.m0_2.P(url, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                         directions = com.bumptech.glide.d_2.q0(url);
                     }
-                    n7.n0_2.l(memberDetailFragment).o(directions);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(memberDetailFragment).navigate(directions);
                 }
                 return unit;
             }
             case 4: {
                 String it3 = (String) obj;
                 if (it3 != null) {
-                    int stability = MemberDetailFragment.stability;
+
                     memberDetailFragment.getSharedViewModel().postMessage(it3);
                 }
                 return unit;
@@ -216,7 +216,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
             case 6: {
                 PermissionCheckEvent event = (PermissionCheckEvent) obj;
                 if (event != null) {
-                    int stability = MemberDetailFragment.stability;
+
                     memberDetailFragment.getSharedViewModel().onPermissionCheck(event.payload);
                 }
                 return unit;
@@ -224,7 +224,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
             case 7: {
                 Blog blog = (Blog) obj;
                 if (blog != null) {
-                    int stability = MemberDetailFragment.stability;
+
                     memberDetailFragment.getSharedViewModel().setSelectedBlog(blog);
                 }
                 return unit;
@@ -255,7 +255,7 @@ public final class MemberDetailCallback extends l_2 implements b_2 {
                     selectedBlog = (Blog) item;
                 }
                 if (selectedBlog != null) {
-                    int stability = MemberDetailFragment.stability;
+
                     memberDetailFragment.getMemberDetailViewModel().selectBlog(selectedBlog);
                 }
                 return unit;

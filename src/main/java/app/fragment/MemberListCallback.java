@@ -15,7 +15,7 @@ import app.model.ValueHolder;
  * One callback type shared by several observers. The selector is fixed at construction and picks
  * the branch in invoke. Selectors 1 and 7 or higher both go through onRefreshChanged.
  */
-public final class MemberListCallback extends me.l_2 implements le.b_2 {
+public final class MemberListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final int selector;
 
@@ -38,18 +38,18 @@ public final class MemberListCallback extends me.l_2 implements le.b_2 {
       case 1:
         RefreshListBinding2 binding = fragment.binding;
 
-        b9.m0_2.N(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 
-        b9.m0_2.N(isRefreshing);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(isRefreshing);
 
         binding.refreshLayout.setRefreshing(isRefreshing);
         return;
       default:
-        int defaultIndex = MemberListFragment.defaultIndex;
+
 
         ProfileViewModel sharedViewModel = fragment.getSharedViewModel();
 
-        b9.m0_2.N(isRefreshing);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(isRefreshing);
 
         sharedViewModel.setLoadingVisible(isRefreshing);
     }
@@ -74,47 +74,47 @@ public final class MemberListCallback extends me.l_2 implements le.b_2 {
             MemberListFragment.refreshList(fragment);
             break;
         }
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         onRefreshChanged(((Boolean) obj));
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2: {
         List list = (List) obj;
-        a2.l0_2 listAdapter = fragment.listAdapter;
+        androidx.recyclerview.widget.ListAdapter listAdapter = fragment.listAdapter;
         // If the adapter is unset, this branch never continues normally: the list is not applied
         // and an exception is thrown.
         if (listAdapter == null) {
-          b9.m0_2.y0("listAdapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
           throw null;
         }
-        listAdapter.p(list);
-        return zd.x_2.a;
+        listAdapter.submitList(list);
+        return kotlin.Unit.INSTANCE;
       }
       case 3: {
         Exception error = (Exception) obj;
-        u0.m_2 binding = fragment.binding;
-        b9.m0_2.N(binding);
-        g7.m_2.h(binding.e, R.string.error_network_fetch).j();
-        return zd.x_2.a;
+        androidx.databinding.ViewDataBinding binding = fragment.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        com.google.android.material.snackbar.Snackbar.make(binding.getRoot(), R.string.error_network_fetch, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+        return kotlin.Unit.INSTANCE;
       }
       case 4: {
-        zd.h_2 result = (zd.h_2) obj;
+        kotlin.Pair result = (kotlin.Pair) obj;
         // A null result is ignored. Otherwise the app bar state event is posted first, and only
         // then does navigation to member detail start.
         if (result != null) {
-          Member member = (Member) result.a;
-          b9.m0_2.Q(member, "individualMember");
+          Member member = (Member) result.getFirst();
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(member, "individualMember");
           MemberListToMemberDetailAction action = new MemberListToMemberDetailAction(member);
-          int defaultIndex = MemberListFragment.defaultIndex;
-          fragment.getSharedViewModel().appBarStateEvent.h(new ValueHolder(new AppBarState(true)));
-          n7.n0_2.l(fragment).o(action);
+
+          fragment.getSharedViewModel().appBarStateEvent.postValue(new ValueHolder(new AppBarState(true)));
+          androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
         }
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 5: {
-        int defaultIndex = MemberListFragment.defaultIndex;
+
 
         Member member = (Member) obj;
         // A null member starts no load. The request uses the normalized member id, not the raw
@@ -123,7 +123,7 @@ public final class MemberListCallback extends me.l_2 implements le.b_2 {
           ProfileViewModel sharedViewModel = fragment.getSharedViewModel();
           sharedViewModel.requestMemberLoad(member.getNormalizedMemberId());
         }
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 6: {
         boolean changed = (Boolean) obj;
@@ -139,11 +139,11 @@ public final class MemberListCallback extends me.l_2 implements le.b_2 {
             MemberListFragment.refreshList(fragment);
             break;
         }
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         onRefreshChanged(((Boolean) obj));
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

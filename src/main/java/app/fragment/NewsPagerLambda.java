@@ -1,6 +1,6 @@
 package app.fragment;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Member;
@@ -11,13 +11,13 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import a2.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import app.blog.DateViewModel;
 import app.blog.ListViewModel;
 import app.blog.ProfileViewModel;
 import app.blog.ScheduleViewModel;
 import app.blog.SearchViewModel;
-import app.config.CurrentGroup;
+import config.AdsConstantsB;
 import app.databinding.ButtonsCoordinatorBinding;
 import app.dialog.CategoryChoiceDialogFragment;
 import app.dialog.DatePickerFragment;
@@ -28,12 +28,12 @@ import app.model.FilteringCategoryAll;
 import app.model.Schedule;
 import app.navigation.args.NavigationUrl;
 import app.navigation.args.WebNavigation;
-import app.util.AppContextProvider;
+import core.AppContextProvider;
 import app.util.WebDirections;
-import le.b_2;
-import me.l_2;
-import o1.j0_2;
-import zd.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavDirections;
+import kotlin.Unit;
 
 /**
  * Observer callbacks for ScheduleFragment, keyed by classId. Several ids share a helper that
@@ -41,7 +41,7 @@ import zd.x_2;
  * and 11 use onFilterChanged, 10 and 12 use onFilterReset. Adding an id means updating both
  * switches.
  */
-public final class NewsPagerLambda extends l_2 implements b_2 {
+public final class NewsPagerLambda extends Lambda implements Function1 {
     public final int classId;
     public final ScheduleFragment fragment;
 
@@ -60,16 +60,16 @@ public final class NewsPagerLambda extends l_2 implements b_2 {
             case 1:
                 ButtonsCoordinatorBinding buttonsCoordinatorBinding = this.fragment.binding;
                 // Shown for any emitted value; the payload is never read.
-                g7.m_2.h(buttonsCoordinatorBinding.coordinator, R.string.error_network_fetch).j();
+                com.google.android.material.snackbar.Snackbar.make(buttonsCoordinatorBinding.coordinator, R.string.error_network_fetch, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                 break;
             case 2:
                 Schedule schedule = (Schedule) obj;
                 if (schedule != null) {
                     String webUrl = schedule.url.toString();
-                    j0_2 navDirections;
+                    NavDirections navDirections;
                     // For the HINATA group the URL opens through WebNavigation with false. All
                     // other groups use WebDirections.toWebView.
-                    switch (CurrentGroup.type) {
+                    switch (AdsConstantsB.configKey) {
                         case HINATA:
                             navDirections = new WebNavigation(webUrl, false);
                             break;
@@ -77,7 +77,7 @@ public final class NewsPagerLambda extends l_2 implements b_2 {
                             navDirections = WebDirections.toWebView(webUrl);
                             break;
                     }
-                    n7.n0_2.l(this.fragment).o(navDirections);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(navDirections);
                 }
                 break;
             case 3:
@@ -107,13 +107,13 @@ public final class NewsPagerLambda extends l_2 implements b_2 {
                     ListViewModel viewModel = (ListViewModel) scheduleFragment2.memberViewModel.getValue();
                     // The view model is filled with all members, the current filtering, and the
                     // member_filter_limit resource before the dialog is shown.
-                    Integer filterLimit = scheduleFragment2.r().getInteger(R.integer.member_filter_limit);
+                    Integer filterLimit = scheduleFragment2.getResources().getInteger(R.integer.member_filter_limit);
                     List<Member> allMembers = container.all;
                     List<Member> filteringMembers = container.currentFiltering;
                     viewModel.entries = allMembers;
-                    viewModel.pendingEntries = ae.q_2.p1((Collection) filteringMembers);
+                    viewModel.pendingEntries = kotlin.collections.CollectionsKt.toMutableList((Collection) filteringMembers);
                     viewModel.selectedIndex = filterLimit;
-                    new MemberFilterDialogFragment().h0(scheduleFragment2.n(), ScheduleFragment.class.getSimpleName());
+                    new MemberFilterDialogFragment().show(scheduleFragment2.getParentFragmentManager(), ScheduleFragment.class.getSimpleName());
                 }
                 break;
             case 8:
@@ -123,26 +123,26 @@ public final class NewsPagerLambda extends l_2 implements b_2 {
                     // Unlike case 2, URLs here always open through WebDirections.toWebView,
                     // whatever the group.
                     NavigationUrl navUrl = WebDirections.toWebView(webUrl2);
-                    n7.n0_2.l(this.fragment).o(navUrl);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(navUrl);
                 }
                 break;
             case 9:
                 this.onMembersChanged((List) obj);
                 break;
             case 10:
-                this.onFilterReset((x_2) obj);
+                this.onFilterReset((Unit) obj);
                 break;
             case 11:
                 this.onFilterChanged((FilteringCategory) obj);
                 break;
             case 12:
-                this.onFilterReset((x_2) obj);
+                this.onFilterReset((Unit) obj);
                 break;
             default:
                 this.onDateChanged((Date) obj);
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -155,7 +155,7 @@ public final class NewsPagerLambda extends l_2 implements b_2 {
                 if (date != null) {
                     ScheduleFragment scheduleFragment = this.fragment;
                     ((DateViewModel) scheduleFragment.headerViewModel.getValue()).date = date;
-                    new DatePickerFragment().h0(scheduleFragment.n(), ScheduleFragment.class.getSimpleName());
+                    new DatePickerFragment().show(scheduleFragment.getParentFragmentManager(), ScheduleFragment.class.getSimpleName());
                 }
                 break;
             default:
@@ -178,19 +178,19 @@ public final class NewsPagerLambda extends l_2 implements b_2 {
     public final void onMembersChanged(List list) {
         switch (this.classId) {
             case 0:
-                l0_2 listAdapter = this.fragment.adapter;
-                listAdapter.p(list);
+                ListAdapter listAdapter = this.fragment.adapter;
+                listAdapter.submitList(list);
                 break;
             default:
                 if (list != null) {
                     ScheduleViewModel viewModel = this.fragment.getViewModel();
                     viewModel.members = list;
-                    g0_2 membersLabel = viewModel.membersLabel;
-                    ArrayList names = new ArrayList<>(ae.n_2.x0(list, 10));
+                    MutableLiveData membersLabel = viewModel.membersLabel;
+                    ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Member member : (Iterable<Member>) list) {
                         names.add(member.getName());
                     }
-                    membersLabel.k(ae.q_2.S0(names, ",", null, null, null, 62));
+                    membersLabel.setValue(kotlin.collections.CollectionsKt.joinToString$default(names, ",", null, null, 0, null, null, 62, null));
                     viewModel.applyFilters();
                     viewModel.reload();
                 }
@@ -208,14 +208,14 @@ public final class NewsPagerLambda extends l_2 implements b_2 {
                 if (filter != null) {
                     ScheduleFragment scheduleFragment = this.fragment;
                     ((SearchViewModel) scheduleFragment.categoryViewModel.getValue()).query = filter;
-                    new CategoryChoiceDialogFragment().h0(scheduleFragment.n(), ScheduleFragment.class.getSimpleName());
+                    new CategoryChoiceDialogFragment().show(scheduleFragment.getParentFragmentManager(), ScheduleFragment.class.getSimpleName());
                 }
                 break;
             default:
                 if (filter != null) {
                     ScheduleViewModel viewModel = this.fragment.getViewModel();
                     viewModel.category = filter;
-                    viewModel.categoryLabel.k(filter.getLabel());
+                    viewModel.categoryLabel.setValue(filter.getLabel());
                     viewModel.applyFilters();
                     viewModel.reload();
                 }
@@ -227,13 +227,13 @@ public final class NewsPagerLambda extends l_2 implements b_2 {
      * Case 10 clears the member filter and restores the default members label. Other ids reset the
      * category to FilteringCategoryAll. A null unit does nothing.
      */
-    public final void onFilterReset(x_2 unit) {
+    public final void onFilterReset(Unit unit) {
         switch (this.classId) {
             case 10:
                 if (unit != null) {
                     ScheduleViewModel viewModel = this.fragment.getViewModel();
-                    viewModel.members = ae.s_2.a;
-                    viewModel.membersLabel.k(AppContextProvider.getContext().getString(R.string.schedule_filter_button_members));
+                    viewModel.members = kotlin.collections.CollectionsKt.emptyList();
+                    viewModel.membersLabel.setValue(AppContextProvider.get().getString(R.string.schedule_filter_button_members));
                     viewModel.applyFilters();
                     viewModel.reload();
                 }
@@ -243,7 +243,7 @@ public final class NewsPagerLambda extends l_2 implements b_2 {
                     ScheduleViewModel viewModel2 = this.fragment.getViewModel();
                     FilteringCategoryAll allCategory = new FilteringCategoryAll();
                     viewModel2.category = allCategory;
-                    viewModel2.categoryLabel.k(allCategory.label);
+                    viewModel2.categoryLabel.setValue(allCategory.label);
                     viewModel2.applyFilters();
                     viewModel2.reload();
                 }

@@ -2,14 +2,14 @@ package app.fragment;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.interface_.fragment.NewsViewerFragment;
 
 import java.util.List;
 
-import a2.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import app.blog.DrawableHolder;
 import app.blog.NewsDetailViewModel;
 import app.blog.OpenNewsUrl;
@@ -23,16 +23,16 @@ import app.state.LoadPhase;
 import app.state.LoadState;
 import app.state.Loaded;
 import app.state.Loading;
-import le.b_2;
-import me.l_2;
-import zd.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One callback class serves several NewsViewerFragment observers, and classId picks the branch.
  * Case 3 and the default both call showImage, which switches on classId again, so new ids must be
  * handled in both switches.
  */
-public final class NewsViewerLambda extends l_2 implements b_2 {
+public final class NewsViewerLambda extends Lambda implements Function1 {
     public final int classId;
     public final NewsViewerFragment fragment;
 
@@ -58,12 +58,12 @@ public final class NewsViewerLambda extends l_2 implements b_2 {
                     NewsViewerFragment newsViewerFragment = this.fragment;
                     Drawable drawable2 = holder.drawable;
                     NewsDetailViewModel viewModel = newsViewerFragment.getViewerViewModel();
-                    g0_2 actions = viewModel.actions;
+                    MutableLiveData actions = viewModel.actions;
                     // On success the done message is posted. On any failure the error is recorded
                     // as non-fatal and the failed message is posted instead.
                     try {
                         viewModel.repository.save(drawable2);
-                        actions.h(new ValueHolder(R.string.write_ext_storage_done));
+                        actions.postValue(new ValueHolder(R.string.write_ext_storage_done));
                     } catch (Throwable e) {
                         // Record the failure as a non-fatal Crashlytics event
                         v8.d_2 crashlytics = (v8.d_2) f8.h_2.d().b(v8.d_2.class);
@@ -78,21 +78,21 @@ public final class NewsViewerLambda extends l_2 implements b_2 {
                             z8.m_2 task = new z8.m_2(crashController, timestamp, e, currentThread);
                             k.g_2 worker = crashController.e;
                             worker.H(new m1.e_2(worker, task, 8));
-                            actions.h(new ValueHolder(R.string.write_ext_storage_failed));
+                            actions.postValue(new ValueHolder(R.string.write_ext_storage_failed));
                         } else {
                             throw new NullPointerException("FirebaseCrashlytics component is not present.");
                         }
                     }
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 List<? extends Object> imageList = (List) obj;
-                l0_2 listAdapter = this.fragment.adapter;
+                ListAdapter listAdapter = this.fragment.adapter;
                 // The list reaches the adapter before OpenNewsUrl is started for the view model.
-                listAdapter.p(imageList);
+                listAdapter.submitList(imageList);
                 NewsDetailViewModel viewerViewModel = this.fragment.getViewerViewModel();
-                m7.b_2.F(u2.h0_2.m(viewerViewModel), null, new OpenNewsUrl(viewerViewModel, null), 3);
-                return x_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewerViewModel), null, null, new OpenNewsUrl(viewerViewModel, null), 3, null);
+                return Unit.INSTANCE;
             case 2:
                 LoadState state = (LoadState) obj;
                 // Null states are ignored. Only a Loading state in the INITIAL phase shows the
@@ -116,20 +116,20 @@ public final class NewsViewerLambda extends l_2 implements b_2 {
                         }
                     }
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.showImage((Drawable) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Integer num = (Integer) obj;
                 // A null count leaves the current value unchanged.
                 if (num != null) {
                     this.fragment.getSharedViewModel().setCount(num);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 this.showImage((Drawable) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -142,8 +142,8 @@ public final class NewsViewerLambda extends l_2 implements b_2 {
             case 3:
                 if (drawable != null) {
                     NewsViewerFragment newsViewerFragment = this.fragment;
-                    ((PagerViewModel) newsViewerFragment.menuViewModel.getValue()).page.h(drawable);
-                    new ImageSaveBottomSheetFragment().h0(newsViewerFragment.n(), "NewsViewerFragment");
+                    ((PagerViewModel) newsViewerFragment.menuViewModel.getValue()).page.postValue(drawable);
+                    new ImageSaveBottomSheetFragment().show(newsViewerFragment.getParentFragmentManager(), "NewsViewerFragment");
                     break;
                 }
                 break;

@@ -14,20 +14,20 @@ import app.blog.ResolveImageUriJob;
 import app.blog.WebActionType;
 import app.model.PermissionCheckEvent;
 
-import app.util.InternalUtils;
-import backpress.BackPressCallback;
-import binding.BindingAdapters;
-import crashreport.CodecBase;
-import functions.ClickHandler;
-import functions.UnaryFn;
-import lambdas.BaseLambda;
-import values.UnitValue;
+
+import androidx.activity.OnBackPressedCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks, chosen by kind. Kinds 0 to 5 have their own branches, and
  * any other kind is treated as a permission-check result.
  */
-public final class WebViewFragmentCallback extends BaseLambda implements UnaryFn {
+public final class WebViewFragmentCallback extends Lambda implements Function1 {
     public final int kind;
     public final WebViewFragment fragment;
 
@@ -47,7 +47,7 @@ public final class WebViewFragmentCallback extends BaseLambda implements UnaryFn
             case 2:
                 if (bool != null) {
                     bool.booleanValue();
-                    int companionId = WebViewFragment.companionId;
+
                     ProfileViewModel commentViewModel = webViewFragment.getCommentViewModel();
                     int messageId = R.string.write_ext_storage_failed;
                     if (bool.booleanValue()) {
@@ -60,7 +60,7 @@ public final class WebViewFragmentCallback extends BaseLambda implements UnaryFn
             case 4:
                 if (bool != null) {
                     bool.booleanValue();
-                    int companionId2 = WebViewFragment.companionId;
+
                     ProfileViewModel commentViewModel2 = webViewFragment.getCommentViewModel();
                     int captureMessageId = R.string.write_ext_storage_capture_failed;
                     if (bool.booleanValue()) {
@@ -71,10 +71,10 @@ public final class WebViewFragmentCallback extends BaseLambda implements UnaryFn
                 }
                 break;
             default:
-                int companionId3 = WebViewFragment.companionId;
+
                 ProfileViewModel profileViewModel = webViewFragment.getCommentViewModel();
                 // A null value throws here rather than hiding the indicator.
-                CodecBase.throwIfNull(bool);
+                Intrinsics.checkNotNull(bool);
                 profileViewModel.setLoadingVisible(bool);
                 break;
         }
@@ -87,47 +87,47 @@ public final class WebViewFragmentCallback extends BaseLambda implements UnaryFn
                 // Go back first, then re-read canGoBack. That way the callback's enabled flag
                 // reflects the history left after this step, and the listener is told only after
                 // the flag has changed.
-                BackPressCallback callback = (BackPressCallback) obj;
-                CodecBase.requireNonNullParameter(callback, "$this$addCallback");
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 WebView webView = this.fragment.webView;
                 // Throws if the WebView has not been created or has already been released.
-                CodecBase.throwIfNull(webView);
+                Intrinsics.checkNotNull(webView);
                 webView.goBack();
                 WebViewFragment webViewFragment = this.fragment;
                 WebView webView2 = webViewFragment.webView;
-                CodecBase.throwIfNull(webView2);
-                callback.enabled = webView2.canGoBack();
-                ClickHandler clickHandler = callback.enabledChangedCallback;
-                if (clickHandler != null) {
-                    clickHandler.invoke();
-                }
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNull(webView2);
+                callback.setEnabled(webView2.canGoBack());
+
+
+
+
+                return Unit.INSTANCE;
             case 1:
                 // The state is restored into the existing WebView, which must exist by this point.
                 Bundle bundle = (Bundle) obj;
                 WebView webView3 = this.fragment.webView;
-                CodecBase.throwIfNull(webView3);
+                Intrinsics.checkNotNull(webView3);
                 webView3.restoreState(bundle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 showStorageResult((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // A null URL is ignored. Otherwise a permission check is queued that carries the
                 // URL for a single-image save.
                 String str = (String) obj;
                 if (str != null) {
-                    int companionId = WebViewFragment.companionId;
+
                     ProfileViewModel commentViewModel = this.fragment.getCommentViewModel();
                     commentViewModel.postResult(new PermissionCheckWithParam(WebActionType.SAVE_IMAGE_SINGLE, str));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 showStorageResult((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 showStorageResult((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Only events whose callbackParam is a PermissionCheckWithParam are acted on.
                 // Reason ordinal 0 saves an image, ordinal 1 reloads the page, and any other
@@ -143,22 +143,22 @@ public final class WebViewFragmentCallback extends BaseLambda implements UnaryFn
                         String imageUrl = param instanceof String ? (String) param : null;
                         // A non-String param is skipped without an error.
                         if (imageUrl != null) {
-                            int companionId2 = WebViewFragment.companionId;
+
                             BlogDetailViewModel2 webViewModel = webViewFragment2.getWebViewModel();
-                            InternalUtils.startCoroutine(BindingAdapters.forOwner(webViewModel), null, new ResolveImageUriJob(webViewModel, imageUrl, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(webViewModel), null, null, new ResolveImageUriJob(webViewModel, imageUrl, null), 3, null);
                         }
                     } else if (ordinal == 1) {
-                        int companionId3 = WebViewFragment.companionId;
+
                         BlogDetailViewModel2 webViewModel2 = webViewFragment2.getWebViewModel();
                         WebView webView4 = webViewFragment2.webView;
                         // The WebView is checked before errorEvent is set, so a missing WebView
                         // throws without flagging the error.
-                        CodecBase.throwIfNull(webView4);
+                        Intrinsics.checkNotNull(webView4);
                         webViewModel2.errorEvent.setValue(Boolean.TRUE);
-                        InternalUtils.startCoroutine(BindingAdapters.forOwner(webViewModel2), null, new LoadWebPage(webViewModel2, webView4, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(webViewModel2), null, null, new LoadWebPage(webViewModel2, webView4, null), 3, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

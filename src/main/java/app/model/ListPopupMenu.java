@@ -1,7 +1,7 @@
 package app.model;
 
-import callback.ClickHandler;
-import crashreport.CodecBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu entry made of two int resource ids and a click handler.
@@ -10,13 +10,13 @@ public final class ListPopupMenu {
 
     public final int imageRes;
     public final int titleRes;
-    public final ClickHandler handler;
+    public final Function0 handler;
 
     /**
      * Two entries with the same resources but different handler objects are equal only if the
      * handler's own equals says so.
      */
-    public ListPopupMenu(int imageRes, int titleRes, ClickHandler handler) {
+    public ListPopupMenu(int imageRes, int titleRes, Function0 handler) {
         this.imageRes = imageRes;
         this.titleRes = titleRes;
         this.handler = handler;
@@ -30,7 +30,7 @@ public final class ListPopupMenu {
         ListPopupMenu that = (ListPopupMenu) other;
         if (imageRes != that.imageRes) return false;
         if (titleRes != that.titleRes) return false;
-        if (!CodecBase.equalsNullSafe(handler, that.handler)) return false;
+        if (!Intrinsics.areEqual(handler, that.handler)) return false;
 
         return true;
     }
