@@ -5,23 +5,23 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import fragments.FragmentBase;
-import functions.NoArgFunction;
-import helpers.LazyHelpers;
-import lambdas.LambdaBase;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /*
  * Fragmentから値を取り出す
  */
-public final class FragmentValueProducer extends LambdaBase implements NoArgFunction {
+public final class FragmentValueProducer extends Lambda implements Function0 {
     /**
      * Values 0, 3 and 7 return the fragment, 1, 4 and 8 the activity's ViewModelStore, 2, 5 and 9
      * its factory, and 6 and all others the arguments.
      */
     public final int which;
-    public final FragmentBase fragment;
+    public final Fragment fragment;
 
-    public FragmentValueProducer(int which, FragmentBase fragment) {
+    public FragmentValueProducer(int which, Fragment fragment) {
         // Arity 0: invoke takes no argument.
         super(0);
         this.which = which;
@@ -31,7 +31,7 @@ public final class FragmentValueProducer extends LambdaBase implements NoArgFunc
     @Override
     public final Object invoke() {
         int which = this.which;
-        FragmentBase fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (which) {
             case 0:
                 return fragment;
@@ -64,21 +64,21 @@ public final class FragmentValueProducer extends LambdaBase implements NoArgFunc
      */
     public final Bundle requireArguments() {
         int which = this.which;
-        FragmentBase fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (which) {
             case 6:
                 {
-                    Bundle arguments = fragment.arguments;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
-                        throw new IllegalStateException(LazyHelpers.concat("Fragment ", fragment, " has null arguments"));
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
                     return arguments;
                 }
             default:
                 {
-                    Bundle arguments = fragment.arguments;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
-                        throw new IllegalStateException(LazyHelpers.concat("Fragment ", fragment, " has null arguments"));
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
                     return arguments;
                 }
@@ -90,14 +90,14 @@ public final class FragmentValueProducer extends LambdaBase implements NoArgFunc
      */
     public final ViewModelProvider.Factory factory() {
         int which = this.which;
-        FragmentBase fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (which) {
             case 2:
-                return LazyHelpers.activityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 5:
-                return LazyHelpers.activityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                return LazyHelpers.activityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -106,14 +106,14 @@ public final class FragmentValueProducer extends LambdaBase implements NoArgFunc
      */
     public final ViewModelStore store() {
         int which = this.which;
-        FragmentBase fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (which) {
             case 1:
-                return LazyHelpers.activityViewModelStore(fragment, "requireActivity().viewModelStore");
+                return fragment.requireActivity().getViewModelStore();
             case 4:
-                return LazyHelpers.activityViewModelStore(fragment, "requireActivity().viewModelStore");
+                return fragment.requireActivity().getViewModelStore();
             default:
-                return LazyHelpers.activityViewModelStore(fragment, "requireActivity().viewModelStore");
+                return fragment.requireActivity().getViewModelStore();
         }
     }
 }

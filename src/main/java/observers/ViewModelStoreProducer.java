@@ -3,22 +3,23 @@ package observers;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
-import nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /*
  * 遅延取得したownerからViewModelStoreを返す
  */
-public final class ViewModelStoreProducer extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final int which;
     /**
      * The owner is read only when a store is requested, so looking it up waits until first use.
      */
-    public final LazyValue lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreProducer(LazyValue lazyOwner, int which) {
+    public ViewModelStoreProducer(Lazy lazyOwner, int which) {
         super(0);
         this.which = which;
         this.lazyOwner = lazyOwner;
@@ -47,7 +48,7 @@ public final class ViewModelStoreProducer extends LambdaBase implements NoArgFun
      */
     public final ViewModelStore store() {
         int which = this.which;
-        LazyValue lazyOwner = this.lazyOwner;
+        Lazy lazyOwner = this.lazyOwner;
         switch (which) {
             case 0:
                 return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
@@ -56,7 +57,7 @@ public final class ViewModelStoreProducer extends LambdaBase implements NoArgFun
             case 2:
                 return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
             default:
-                return ((BackStackEntry) lazyOwner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getViewModelStore();
         }
     }
 }

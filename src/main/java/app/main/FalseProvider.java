@@ -1,10 +1,9 @@
 package app.main;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import handlers.AbstractHandler;
-
-public final class FalseProvider extends AbstractHandler implements ClickHandler {
+public final class FalseProvider extends Lambda implements Function0 {
 
     /**
      * Shared instance; invoke always returns Boolean.FALSE.

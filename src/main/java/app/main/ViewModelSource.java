@@ -3,20 +3,18 @@ package app.main;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import crashreport.CodecBase;
+import androidx.activity.ComponentActivity;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import handlers.AbstractHandler;
-
-import host.Owner;
-
-public final class ViewModelSource extends AbstractHandler implements ClickHandler {
+public final class ViewModelSource extends Lambda implements Function0 {
 
     public final int kind;
-    public final Owner owner;
+    public final ComponentActivity owner;
 
-    public ViewModelSource(Owner owner, int i) {
+    public ViewModelSource(ComponentActivity owner, int i) {
         super(0);
         this.kind = i;
         this.owner = owner;
@@ -38,15 +36,15 @@ public final class ViewModelSource extends AbstractHandler implements ClickHandl
     }
 
     public final ViewModelProvider.Factory factory() {
-        ViewModelProvider.Factory b = this.owner.defaultViewModelProviderFactory();
+        ViewModelProvider.Factory b = this.owner.getDefaultViewModelProviderFactory();
         // A null from the owner fails here with the named message rather than reaching the caller.
-        CodecBase.requireNotNullNamed(b, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(b, "defaultViewModelProviderFactory");
         return b;
     }
 
     public final ViewModelStore store() {
-        ViewModelStore e = this.owner.viewModelStore();
-        CodecBase.requireNotNullNamed(e, "viewModelStore");
+        ViewModelStore e = this.owner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(e, "viewModelStore");
         return e;
     }
 }

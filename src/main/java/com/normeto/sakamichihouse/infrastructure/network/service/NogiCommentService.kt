@@ -2,9 +2,9 @@ package com.normeto.sakamichihouse.infrastructure.network.service
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.normeto.nogihouse.R
-import com.normeto.sakamichihouse.DallenexHouseApplication
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
+import core.AppContextProvider
 import domain.CommentService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,7 +47,7 @@ class NogiCommentService @Throws(
     override suspend fun getCommentCount(articleId: Int): Int {
         return withContext(Dispatchers.IO) {
             val request = Request.Builder()
-                .addHeader("User-Agent", DallenexHouseApplication.context.getString(R.string.user_agent))
+                .addHeader("User-Agent", AppContextProvider.get().getString(R.string.user_agent))
                 .url(java.lang.String.format("https://www.nogizaka46.com/s/n46/api/list/comment?kiji=%d&rw=0&st=0&callback=res", articleId))
                 .build()
             val response = FirebasePerfOkHttpClient.execute(client.newCall(request))

@@ -4,6 +4,7 @@ import com.normeto.sakamichihouse.infrastructure.network.service.NogiCommentServ
 import com.normeto.sakamichihouse.infrastructure.network.service.NogiCommentService.DataResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -52,4 +53,16 @@ class NogiCommentService_ApiResponseJsonAdapter(
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(NogiCommentService.ApiResponse)"
+
+  override fun toJson(writer: JsonWriter, value_: ApiResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("count")
+    countAdapter.toJson(writer, value_.count)
+    writer.name("data")
+    dataAdapter.toJson(writer, value_.data)
+    writer.endObject()
+  }
 }

@@ -3,6 +3,7 @@ package com.normeto.sakamichihouse.infrastructure.network.service
 import com.normeto.sakamichihouse.infrastructure.network.service.NogiCommentService.DataResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
@@ -62,4 +63,22 @@ class NogiCommentService_DataResponseJsonAdapter(
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(NogiCommentService.DataResponse)"
+
+  override fun toJson(writer: JsonWriter, value_: DataResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("kijicode")
+    stringAdapter.toJson(writer, value_.kijicode)
+    writer.name("code")
+    stringAdapter.toJson(writer, value_.code)
+    writer.name("body")
+    stringAdapter.toJson(writer, value_.body)
+    writer.name("comment1")
+    stringAdapter.toJson(writer, value_.comment1)
+    writer.name("date")
+    stringAdapter.toJson(writer, value_.date)
+    writer.endObject()
+  }
 }

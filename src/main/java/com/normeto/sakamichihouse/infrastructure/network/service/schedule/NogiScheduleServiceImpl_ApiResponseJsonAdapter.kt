@@ -2,6 +2,7 @@ package com.normeto.sakamichihouse.infrastructure.network.service.schedule
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -53,5 +54,17 @@ class NogiScheduleServiceImpl_ApiResponseJsonAdapter(
         count = count ?: throw Util.missingProperty("count", "count", reader),
         data = data_ ?: throw Util.missingProperty("data_", "data", reader)
     )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: NogiScheduleServiceImpl.ApiResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("count")
+    countAdapter.toJson(writer, value_.count)
+    writer.name("data")
+    dataAdapter.toJson(writer, value_.data)
+    writer.endObject()
   }
 }

@@ -2,6 +2,7 @@ package com.normeto.sakamichihouse.infrastructure.network.service.schedule
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -91,5 +92,31 @@ class NogiScheduleServiceImpl_DataResponseJsonAdapter(
         link = link ?: throw Util.missingProperty("link", "link", reader),
         artiCode = artiCode ?: throw Util.missingProperty("artiCode", "arti_code", reader)
     )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: NogiScheduleServiceImpl.DataResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("code")
+    stringAdapter.toJson(writer, value_.code)
+    writer.name("title")
+    stringAdapter.toJson(writer, value_.title)
+    writer.name("text")
+    stringAdapter.toJson(writer, value_.text)
+    writer.name("date")
+    stringAdapter.toJson(writer, value_.date)
+    writer.name("start_time")
+    stringAdapter.toJson(writer, value_.startTime)
+    writer.name("end_time")
+    stringAdapter.toJson(writer, value_.endTime)
+    writer.name("cate")
+    stringAdapter.toJson(writer, value_.cate)
+    writer.name("link")
+    stringAdapter.toJson(writer, value_.link)
+    writer.name("arti_code")
+    artiCodeAdapter.toJson(writer, value_.artiCode)
+    writer.endObject()
   }
 }
