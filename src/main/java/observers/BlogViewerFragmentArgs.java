@@ -8,12 +8,12 @@ import com.normeto.sakamichihouse.domain.model.Blog;
 import java.io.Serializable;
 import java.util.Objects;
 
-import nav.NavArguments;
+import androidx.navigation.NavArgs;
 
 /*
  * BlogViewerFragmentの引数
  */
-public final class BlogViewerFragmentArgs implements NavArguments {
+public final class BlogViewerFragmentArgs implements NavArgs {
     public final Blog item;
 
     public BlogViewerFragmentArgs(Blog item) {

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.normeto.nogihouse.R
 import com.normeto.sakamichihouse.domain.model.Blog
 import java.io.Serializable
-import o1.j0_2
+import androidx.navigation.NavDirections
 
 class ActionGlobalNavigationBlogViewer(
   val item: Blog
-) : j0_2 {
-  override fun b(): Int = R.id.action_global_navigation_blog_viewer
+) : NavDirections {
+  override fun getActionId(): Int = R.id.action_global_navigation_blog_viewer
 
-  override fun a(): Bundle {
+  override fun getArguments(): Bundle {
     val result = Bundle()
     // Parcelable is tried first, so a Blog implementing both interfaces is stored as Parcelable.
     if (Parcelable::class.java.isAssignableFrom(Blog::class.java)) {

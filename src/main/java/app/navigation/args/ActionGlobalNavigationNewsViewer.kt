@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.normeto.nogihouse.R
 import com.normeto.sakamichihouse.domain.model.News
 import java.io.Serializable
-import o1.j0_2
+import androidx.navigation.NavDirections
 
 class ActionGlobalNavigationNewsViewer(
   val item: News
-) : j0_2 {
-  override fun b(): Int = R.id.action_global_navigation_news_viewer
+) : NavDirections {
+  override fun getActionId(): Int = R.id.action_global_navigation_news_viewer
 
-  override fun a(): Bundle {
+  override fun getArguments(): Bundle {
     val result = Bundle()
     // Parcelable is tried first, so a News implementing both interfaces is stored as Parcelable.
     if (Parcelable::class.java.isAssignableFrom(News::class.java)) {

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.normeto.nogihouse.R
 import com.normeto.sakamichihouse.domain.model.Member
 import java.io.Serializable
-import o1.j0_2
+import androidx.navigation.NavDirections
 
 class ActionNavigationToMemberDetail(
   val individualMember: Member
-) : j0_2 {
-  override fun b(): Int = R.id.action_navigation_to_member_detail
+) : NavDirections {
+  override fun getActionId(): Int = R.id.action_navigation_to_member_detail
 
-  override fun a(): Bundle {
+  override fun getArguments(): Bundle {
     val result = Bundle()
     // Parcelable is tried first, so a Member implementing both is stored as Parcelable under the
     // "individualMember" key.

@@ -2,15 +2,15 @@ package com.normeto.sakamichihouse.application.js
 
 import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
-import appcontext.AppContextProvider
+import androidx.lifecycle.viewModelScope
+import core.AppContextProvider
 import app.blog.BlogDetailViewModel2
 import app.blog.EmitStringContinuation
-import com.bumptech.glide.f_2
-import app.util.InternalUtils
-import doubletap.DoubleTapListener
+import app.listener.PageListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import viewmodel.ViewModelScopes
 
 @Keep
 class JsInterfaceDoubleTap {
@@ -24,24 +24,19 @@ class JsInterfaceDoubleTap {
          * is missing, initialization of the class fails.
          */
         @JvmField
-        val script: String = f_2.N(
-            BufferedReader(InputStreamReader(AppContextProvider.context().assets.open("DoubleTap.js")))
-        )
+        val script: String =
+            BufferedReader(InputStreamReader(AppContextProvider.get().assets.open("DoubleTap.js"))).readText()
     }
 
-    lateinit var listener: DoubleTapListener
+    lateinit var listener: PageListener
 
     @JavascriptInterface
     fun notifyImgSrc(url: String) {
-        // This cast throws if the listener is any DoubleTapListener other than
+        // This cast throws if the listener is any PageListener other than
         // BlogDetailViewModel2. Reading the listener before it has been assigned also throws.
         val viewModel = listener as BlogDetailViewModel2
-        // 3: default context and start mode
-        InternalUtils.startCoroutine(
-            ViewModelScopes.scopeOf(viewModel),
-            null,
-            EmitStringContinuation(viewModel, url, null),
-            3
+        viewModel.viewModelScope.launch(
+            block = EmitStringContinuation(viewModel, url, null) as suspend CoroutineScope.() -> Unit
         )
     }
 }

@@ -11,13 +11,13 @@ import com.normeto.sakamichihouse.DallenexHouseApplication
 import com.normeto.sakamichihouse.domain.model.Blog
 import com.normeto.sakamichihouse.domain.model.News
 import com.normeto.sakamichihouse.interface_.activity.MainActivity
-import compat.NotificationBuilder
-import app.util.InternalUtils
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.launch
 import java.net.URL
 import java.time.OffsetDateTime
 import java.util.Date
-import messaging.UpdateCheckContinuation
-import model.NotificationType
+import notification.NotificationType
 import app.model.PushNotificationData
 import app.content.NewsSyncRepository
 import app.content.SyncTask
@@ -25,17 +25,16 @@ import token.TokenRefreshCoroutine
 
 class PushNotificationBackgroundService : FirebaseMessagingService() {
 
-    private val payloadFactory = NewsSyncRepository()
+    val payloadFactory = NewsSyncRepository()
     private val notificationDispatcher = SyncTask()
 
-    override fun c(message: UpdateCheckContinuation) {
+    override fun onMessageReceived(message: RemoteMessage) {
         val data = message.data
         // A message with an empty data map is dropped and never posted as a notification.
         if (data.isEmpty()) return
-        val bundle = Intent().apply { putExtras(message.bundle) }.extras
         // A message that names no Android channel is treated as the fallback channel, so it is
         // handled by the generic URL branch.
-        val channelId = bundle?.get("gcm.notification.android_channel_id") as String?
+        val channelId = message.notification?.channelId
             ?: "fcm_fallback_notification_channel"
 
         val payloadData = run {
@@ -43,13 +42,13 @@ class PushNotificationBackgroundService : FirebaseMessagingService() {
                 channelId == d_2.Q() -> {
                     // If any required field is absent, the initial content state is used instead
                     // of a partly filled blog payload.
-                    val notification = message.notification ?: return@run payloadFactory.initialContentState()
-                    val media = data["id"] ?: return@run payloadFactory.initialContentState()
-                    val blogPostUrl = data["url"] ?: return@run payloadFactory.initialContentState()
-                    val memberId = data["memberId"] ?: return@run payloadFactory.initialContentState()
-                    val memberIdStr = data["memberIdStr"] ?: return@run payloadFactory.initialContentState()
-                    val publishedAtStr = data["iso8601"] ?: return@run payloadFactory.initialContentState()
-                    val body = notification.body ?: return@run payloadFactory.initialContentState()
+                    val notification = message.notification ?: return@run payloadFactory.emptyResult()
+                    val media = data["id"] ?: return@run payloadFactory.emptyResult()
+                    val blogPostUrl = data["url"] ?: return@run payloadFactory.emptyResult()
+                    val memberId = data["memberId"] ?: return@run payloadFactory.emptyResult()
+                    val memberIdStr = data["memberIdStr"] ?: return@run payloadFactory.emptyResult()
+                    val publishedAtStr = data["iso8601"] ?: return@run payloadFactory.emptyResult()
+                    val body = notification.body ?: return@run payloadFactory.emptyResult()
                     // The body reads "<member name>: <blog title>"
                     val splitTitle = body.split(": ")
                     // This parse keeps the text before the first ": " as the member name and the
@@ -81,13 +80,13 @@ class PushNotificationBackgroundService : FirebaseMessagingService() {
                 // Unlike a blog, a news item keeps its id as a string, and its title comes from
                 // the data map rather than the notification body.
                 channelId == d_2.R() -> {
-                    val notification = message.notification ?: return@run payloadFactory.initialContentState()
-                    val media = data["id"] ?: return@run payloadFactory.initialContentState()
-                    val link = data["url"] ?: return@run payloadFactory.initialContentState()
-                    val category = data["category"] ?: return@run payloadFactory.initialContentState()
-                    val categoryEn = data["categoryEn"] ?: return@run payloadFactory.initialContentState()
-                    val iso8601 = data["iso8601"] ?: return@run payloadFactory.initialContentState()
-                    val title = data["title"] ?: return@run payloadFactory.initialContentState()
+                    val notification = message.notification ?: return@run payloadFactory.emptyResult()
+                    val media = data["id"] ?: return@run payloadFactory.emptyResult()
+                    val link = data["url"] ?: return@run payloadFactory.emptyResult()
+                    val category = data["category"] ?: return@run payloadFactory.emptyResult()
+                    val categoryEn = data["categoryEn"] ?: return@run payloadFactory.emptyResult()
+                    val iso8601 = data["iso8601"] ?: return@run payloadFactory.emptyResult()
+                    val title = data["title"] ?: return@run payloadFactory.emptyResult()
                     PushNotificationData(
                         channelId,
                         notification.title,
@@ -110,7 +109,7 @@ class PushNotificationBackgroundService : FirebaseMessagingService() {
                     // be missing.
                     val link = data["url"]
                     if (link == null) {
-                        payloadFactory.initialContentState()
+                        payloadFactory.emptyResult()
                     } else {
                         val notification = message.notification
                         // A missing title or body appears as the text "null" in this
@@ -148,30 +147,26 @@ class PushNotificationBackgroundService : FirebaseMessagingService() {
             notificationManager.notify(
                 payloadData.tag,
                 payloadData.valueHash,
-                NotificationBuilder(this, payloadData.channelId).apply {
-                    contentTitle = NotificationBuilder.limitLength(payloadData.title)
-                    contentText = NotificationBuilder.limitLength(payloadData.body)
-                    notification.icon = R.drawable.ic_stat_notification_icon
-                    color = baseContext.resources.getColor(R.color.primary, baseContext.theme)
-                    notification.tickerText = NotificationBuilder.limitLength(payloadData.title)
-                    this.contentIntent = contentIntent
+                NotificationCompat.Builder(this, payloadData.channelId).apply {
+                    setContentTitle(payloadData.title)
+                    setContentText(payloadData.body)
+                    setSmallIcon(R.drawable.ic_stat_notification_icon)
+                    setColor(baseContext.resources.getColor(R.color.primary, baseContext.theme))
+                    setTicker(payloadData.title)
+                    setContentIntent(contentIntent)
                     // ONLY_ALERT_ONCE keeps a replacement from sounding again. AUTO_CANCEL removes
                     // the notification when it is tapped.
-                    setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
-                    setFlag(Notification.FLAG_AUTO_CANCEL, true)
-                    notification.defaults = Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE
+                    setOnlyAlertOnce(true)
+                    setAutoCancel(true)
+                    setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE)
                 }.build()
             )
         }
     }
 
-    override fun d(newToken: String) {
-        // 3: default context and start mode
-        InternalUtils.startCoroutine(
-            DallenexHouseApplication.applicationScope,
-            null,
-            TokenRefreshCoroutine(this, null),
-            3
+    override fun onNewToken(newToken: String) {
+        DallenexHouseApplication.appScope.launch(
+            block = TokenRefreshCoroutine(this)
         )
     }
 }

@@ -80,7 +80,7 @@ open class WebViewFragment : BaseFragment() {
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             setOnLongClickListener(webViewModel)
             val jsInterfaceDoubleTap = JsInterfaceDoubleTap().apply {
-                setListener(webViewModel)
+                listener = webViewModel
             }
             // Page scripts can call this object under JsInterfaceDoubleTap.NAME, which works only
             // because JavaScript is enabled above.
