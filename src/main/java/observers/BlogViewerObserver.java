@@ -17,8 +17,10 @@ import com.normeto.sakamichihouse.interface_.fragment.BlogViewerFragment;
 import java.util.List;
 
 import adapters.BlogContentAdapter;
-import core.UnitValue;
-import coroutines.Launcher;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import data.ActionEvent;
 import data.Event;
 import databinding.FragmentBlogViewerBinding;
@@ -26,14 +28,14 @@ import dialogs.ImageViewerDialog;
 import directions.BlogDirections;
 import directions.MemberDirections;
 import features.CommentFeature;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import imageviewer.ImageViewerController;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import logging.ErrorLogger;
-import nav.Navigator;
-import navigation.NavHelper;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import popup.MenuPopup;
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import storage.ImageStore;
 import text.UrlUtils;
 import viewer.ImageViewerHolder;
@@ -48,7 +50,7 @@ import viewmodel.UiChange;
 /*
  * BlogViewerFragmentの監視処理
  */
-public final class BlogViewerObserver extends LambdaBase implements OneArgFunction {
+public final class BlogViewerObserver extends Lambda implements Function1 {
     /**
      * Dispatch: 0 menu actions, 1 member, 2 content list, 3 and 9 integers, 4 to 7 booleans, 8
      * first and last items, others a blog.
@@ -95,7 +97,7 @@ public final class BlogViewerObserver extends LambdaBase implements OneArgFuncti
                 // コメント画面へ遷移
                 if (CommentFeature.isAvailable() && flag != null) {
                     String url = fragment.getViewModel().currentBlog().getUrl().toString();
-                    Navigator navigator = NavHelper.findNavController(fragment);
+                    NavController navigator = NavHostFragment.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     bundle.putString("url", url);
                     bundle.putBoolean("gotoComment", true);
@@ -138,7 +140,7 @@ public final class BlogViewerObserver extends LambdaBase implements OneArgFuncti
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int which = this.which;
         BlogViewerFragment fragment = this.fragment;
         // tagUrl stays null unless the popup's image view carries a String tag.
@@ -187,7 +189,7 @@ public final class BlogViewerObserver extends LambdaBase implements OneArgFuncti
                                             // processing is raised before the save task is
                                             // launched.
                                             viewModel.processing.setValue(Boolean.TRUE);
-                                            Launcher.launch(ViewModelScopes.of(viewModel), null, new SaveImagesTask(viewModel, list, null), 3);
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveImagesTask(viewModel, list, null));
                                         }
                                         ImageViewerController controller = fragment.imageViewerController;
                                         // The viewer is dismissed even when no image list exists.
@@ -210,7 +212,7 @@ public final class BlogViewerObserver extends LambdaBase implements OneArgFuncti
                                             if (url != null) {
                                                 List single = com.bumptech.glide.e_2.T(url);
                                                 viewModel.processing.setValue(Boolean.TRUE);
-                                                Launcher.launch(ViewModelScopes.of(viewModel), null, new SaveImagesTask(viewModel, single, null), 3);
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveImagesTask(viewModel, single, null));
                                             }
                                         }
                                         ImageViewerController controller = fragment.imageViewerController;
@@ -225,7 +227,7 @@ public final class BlogViewerObserver extends LambdaBase implements OneArgFuncti
                                 List list = viewModel.imageUrls;
                                 if (list != null) {
                                     viewModel.processing.setValue(Boolean.TRUE);
-                                    Launcher.launch(ViewModelScopes.of(viewModel), null, new SaveImagesTask(viewModel, list, null), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveImagesTask(viewModel, list, null));
                                 }
                                 fragment.getSharedViewModel().showMessage(R.string.write_ext_storage_done);
                             }
@@ -297,7 +299,7 @@ public final class BlogViewerObserver extends LambdaBase implements OneArgFuncti
                         // The UI change event is posted before navigating to the member screen.
                         fragment.getSharedViewModel().uiEvent.setValue(new Event(new UiChange(true)));
                         MemberDirections directions = new MemberDirections(member);
-                        NavHelper.findNavController(fragment).navigate(directions);
+                        NavHostFragment.findNavController(fragment).navigate(directions);
                     }
                     return unit;
                 }
@@ -308,7 +310,7 @@ public final class BlogViewerObserver extends LambdaBase implements OneArgFuncti
                     adapter.submitList(list);
                     BlogViewerViewModel viewModel = fragment.getViewModel();
                     // Content loading is launched after each new list is submitted.
-                    Launcher.launch(ViewModelScopes.of(viewModel), null, new LoadContentTask(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContentTask(viewModel, null));
                     return unit;
                 }
             case 3:
@@ -346,7 +348,7 @@ public final class BlogViewerObserver extends LambdaBase implements OneArgFuncti
                     // A null blog is ignored.
                     if (blog != null) {
                         BlogDirections directions = new BlogDirections(blog);
-                        NavHelper.findNavController(fragment).navigate(directions);
+                        NavHostFragment.findNavController(fragment).navigate(directions);
                     }
                     return unit;
                 }

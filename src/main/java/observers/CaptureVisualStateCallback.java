@@ -4,8 +4,10 @@ import android.webkit.WebView;
 
 import com.normeto.sakamichihouse.interface_.fragment.BlogViewerFragment;
 
-import coroutines.Launcher;
-import scopes.ViewModelScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import viewmodel.BlogViewerViewModel;
 import viewmodel.CaptureWebViewTask;
 
@@ -32,6 +34,6 @@ public final class CaptureVisualStateCallback extends WebView.VisualStateCallbac
         WebView webView = this.webView;
         // processing is raised before the capture task is launched.
         viewModel.processing.postValue(Boolean.TRUE);
-        Launcher.launch(ViewModelScopes.of(viewModel), null, new CaptureWebViewTask(viewModel, webView, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureWebViewTask(viewModel, webView, null));
     }
 }

@@ -5,18 +5,18 @@ import com.normeto.sakamichihouse.interface_.fragment.ShowRoomFragment;
 
 import java.util.List;
 
-import core.UnitValue;
-import functions.OneArgFunction;
-import lambdas.LambdaBase;
-import nav.Navigator;
-import navigation.NavHelper;
-import recycler.ListAdapterBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ListAdapter;
 import viewmodel.SharedViewModel;
 
 /*
  * ShowRoomFragmentの監視処理
  */
-public final class ShowRoomObserver extends LambdaBase implements OneArgFunction {
+public final class ShowRoomObserver extends Lambda implements Function1 {
     /**
      * Selects the value this instance handles: 0 takes the list for the adapter, 1 a selected show
      * room, and any other value the loading flag.
@@ -33,7 +33,7 @@ public final class ShowRoomObserver extends LambdaBase implements OneArgFunction
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int which = this.which;
         ShowRoomFragment fragment = this.fragment;
         switch (which) {
@@ -41,7 +41,7 @@ public final class ShowRoomObserver extends LambdaBase implements OneArgFunction
                 {
                     // 一覧の更新
                     List list = (List) o;
-                    ListAdapterBase listAdapter = fragment.listAdapter;
+                    ListAdapter listAdapter = fragment.listAdapter;
                     listAdapter.submitList(list);
                     return unit;
                 }
@@ -51,7 +51,7 @@ public final class ShowRoomObserver extends LambdaBase implements OneArgFunction
                     ShowRoom room = (ShowRoom) o;
                     // A null room is ignored, so clearing the selection never navigates.
                     if (room != null) {
-                        Navigator navigator = NavHelper.findNavController(fragment);
+                        NavController navigator = NavHostFragment.findNavController(fragment);
                         navigator.navigate(com.bumptech.glide.d_2.q0(room.getUrl()));
                     }
                     return unit;

@@ -2,19 +2,21 @@ package observers;
 
 import android.net.Uri;
 
+import app.fragment.WebLinkFragment;
+
 import java.util.List;
 
-import core.UnitValue;
-import customtabs.TabIntentBuilder;
-import functions.OneArgFunction;
-import lambdas.LambdaBase;
-import recycler.ListAdapterBase;
+import kotlin.Unit;
+import androidx.browser.customtabs.CustomTabsIntent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.recyclerview.widget.ListAdapter;
 import weblink.WebLink;
 
 /*
  * WebLinkFragmentの監視処理
  */
-public final class WebLinkObserver extends LambdaBase implements OneArgFunction {
+public final class WebLinkObserver extends Lambda implements Function1 {
     /**
      * 0 submits the link list to the adapter; any other value opens a selected link.
      */
@@ -29,14 +31,14 @@ public final class WebLinkObserver extends LambdaBase implements OneArgFunction 
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int which = this.which;
         WebLinkFragment fragment = this.fragment;
         switch (which) {
             case 0:
                 {
                     List list = (List) o;
-                    ListAdapterBase webLinkAdapter = fragment.webLinkAdapter;
+                    ListAdapter webLinkAdapter = fragment.webLinkAdapter;
                     webLinkAdapter.submitList(list);
                     return unit;
                 }
@@ -46,10 +48,10 @@ public final class WebLinkObserver extends LambdaBase implements OneArgFunction 
                     WebLink link = (WebLink) o;
                     // A null link means no selection, so nothing is launched.
                     if (link != null) {
-                        TabIntentBuilder builder = new TabIntentBuilder();
+                        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                         // Title visibility 1 asks Custom Tabs to show the page title in the
                         // toolbar.
-                        builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                        builder.setShowTitle(true);
                         // urlRes is a string resource id, resolved to the URL text through the
                         // fragment before parsing.
                         builder.build().launchUrl(fragment.requireContext(), Uri.parse(fragment.getString(link.urlRes)));

@@ -5,25 +5,25 @@ import com.normeto.sakamichihouse.interface_.fragment.WebNewsListFragment;
 
 import java.util.List;
 
-import bindings.BindingBase;
-import core.UnitValue;
-import core.ValuePair;
+import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.Pair;
 import data.WebNewsItem;
 import databinding.FragmentWebNewsListBinding;
 import directions.WebViewDirections;
-import functions.OneArgFunction;
-import lambdas.LambdaBase;
-import navigation.NavHelper;
-import notices.Snackbars;
-import recycler.AdapterBase;
-import recycler.ListAdapterBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 import routes.WebRoutes;
 import viewmodel.SharedViewModel;
 
 /*
  * WebNewsListFragmentの監視処理
  */
-public final class WebNewsListObserver extends LambdaBase implements OneArgFunction {
+public final class WebNewsListObserver extends Lambda implements Function1 {
     /**
      * Dispatch: 0 swipe indicator, 1 list, 2 fetch error, 3 opened item, 4 loading flag, and any
      * other value scrolls to the top.
@@ -63,7 +63,7 @@ public final class WebNewsListObserver extends LambdaBase implements OneArgFunct
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int which = this.which;
         WebNewsListFragment fragment = this.fragment;
         switch (which) {
@@ -73,32 +73,32 @@ public final class WebNewsListObserver extends LambdaBase implements OneArgFunct
             case 1:
                 {
                     List list = (List) o;
-                    ListAdapterBase listAdapter = fragment.listAdapter;
+                    ListAdapter listAdapter = fragment.listAdapter;
                     listAdapter.submitList(list);
                     return unit;
                 }
             case 2:
                 {
                     // 取得エラーの通知
-                    BindingBase binding = fragment.binding;
-                    Snackbars.make(binding.root, R.string.error_network_fetch).show();
+                    ViewDataBinding binding = fragment.binding;
+                    Snackbar.make(binding.getRoot(), R.string.error_network_fetch, Snackbar.LENGTH_SHORT).show();
                     return unit;
                 }
             case 3:
                 {
                     // 選択されたニュースをWebViewで開く
-                    ValuePair pair = (ValuePair) o;
+                    Pair pair = (Pair) o;
                     FragmentWebNewsListBinding binding = fragment.binding;
-                    AdapterBase adapter = binding.recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                     if (adapter != null) {
-                        // pair.second holds the clicked position as a Number; only that row is
+                        // pair.getSecond() holds the clicked position as a Number; only that row is
                         // rebound.
-                        adapter.notifyItemChanged(((Number) pair.second).intValue());
+                        adapter.notifyItemChanged(((Number) pair.getSecond()).intValue());
                     }
-                    // pair.first is the WebNewsItem, and its url goes straight to the web view
+                    // pair.getFirst() is the WebNewsItem, and its url goes straight to the web view
                     // route.
-                    WebViewDirections directions = WebRoutes.toWebView(((WebNewsItem) pair.first).url);
-                    NavHelper.findNavController(fragment).navigate(directions);
+                    WebViewDirections directions = WebRoutes.toWebView(((WebNewsItem) pair.getFirst()).url);
+                    NavHostFragment.findNavController(fragment).navigate(directions);
                     return unit;
                 }
             case 4:

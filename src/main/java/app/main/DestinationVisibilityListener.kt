@@ -28,39 +28,39 @@ class DestinationVisibilityListener(private val activity: MainActivity) : NavCon
                 when (destination.id) {
                     R.id.navigation_web_view,
                     R.id.navigation_web_view_app_bar_incompatible -> {
-                        activity.adView?.visibility = View.GONE
+                        activity._adView?.visibility = View.GONE
                     }
-                    else -> activity.adView?.visibility = View.VISIBLE
+                    else -> activity._adView?.visibility = View.VISIBLE
                 }
                 // Layout changes only when the bottom nav goes from visible to gone, so moves
                 // between full-screen destinations skip them.
                 if (activity.binding!!.bottomNav.visibility == View.GONE) return
                 activity.binding!!.bottomNav.visibility = View.GONE
-                val lp = activity.binding!!.navHostFragmentActivityMain
+                val lp = activity.binding!!.navHostFragment
                     .layoutParams as ViewGroup.MarginLayoutParams
                 lp.bottomMargin = 0
-                activity.binding!!.navHostFragmentActivityMain.layoutParams = lp
+                activity.binding!!.navHostFragment.layoutParams = lp
             }
             else -> {
-                activity.adView?.visibility = View.VISIBLE
+                activity._adView?.visibility = View.VISIBLE
                 // Because of this return, the selection below is cleared only when coming back
                 // from a hidden bottom nav.
                 if (activity.binding!!.bottomNav.visibility != View.GONE) return
                 activity.binding!!.bottomNav.visibility = View.VISIBLE
-                val lp = activity.binding!!.navHostFragmentActivityMain
+                val lp = activity.binding!!.navHostFragment
                     .layoutParams as ViewGroup.MarginLayoutParams
                 val tv = TypedValue()
                 // Uses 0 when the theme does not resolve actionBarSize.
                 lp.bottomMargin = if (activity.theme
-                        .resolveAttribute(net.nend.android.R.attr.actionBarSize, tv, true)
+                        .resolveAttribute(R.attr.actionBarSize, tv, true)
                 ) {
                     TypedValue.complexToDimensionPixelSize(tv.data, activity.resources.displayMetrics)
                 } else {
                     0
                 }
-                activity.binding!!.navHostFragmentActivityMain.layoutParams = lp
-                activity.sharedViewModel().selection.k(null)
-                activity.sharedViewModel().select(null)
+                activity.binding!!.navHostFragment.layoutParams = lp
+                activity.mainActivityViewModel.selection.setValue(null)
+                activity.mainActivityViewModel.select(null)
             }
         }
     }

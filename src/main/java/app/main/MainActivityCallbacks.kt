@@ -1,7 +1,5 @@
 package app.main
 
-import a7.h_2
-import a7.l_2
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -15,8 +13,10 @@ import app.content.MemberImageCache
 import app.model.ValueHolder
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.normeto.nogihouse.R
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.snackbar.Snackbar
 import com.normeto.sakamichihouse.interface_.activity.MainActivity
-import g7.m_2
 
 /**
  * handle various callbacks
@@ -24,15 +24,15 @@ import g7.m_2
 class MainActivityCallbacks(
     private val activity: MainActivity,
     private val type: Int
-) : l_2,
-    h_2,
+) : NavigationView.OnNavigationItemSelectedListener,
+    NavigationBarView.OnItemReselectedListener,
     ActivityResultCallback<Any?> {
 
     /**
      * Every branch returns false. Settings entries close the drawer, then navigate through global
      * actions.
      */
-    override fun a(item: MenuItem): Boolean {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val navController: NavController =
             ((activity.supportFragmentManager
                 .findFragmentById(R.id.nav_host_fragment_activity_main)
@@ -40,27 +40,27 @@ class MainActivityCallbacks(
                 .navController
         when (item.itemId) {
             R.id.navigation_blog_setting -> {
-                activity.binding!!.drawerLayout.b()
+                activity.binding!!.drawerLayout.closeDrawers()
                 navController.navigate(R.id.action_global_navigation_blog_setting,
                     Bundle(), null)
             }
             R.id.navigation_news_setting -> {
-                activity.binding!!.drawerLayout.b()
+                activity.binding!!.drawerLayout.closeDrawers()
                 navController.navigate(R.id.action_global_navigation_news_setting,
                     Bundle(), null)
             }
             R.id.navigation_showroom_push_setting -> {
-                activity.binding!!.drawerLayout.b()
+                activity.binding!!.drawerLayout.closeDrawers()
                 navController.navigate(R.id.action_global_navigation_showroom_push_setting,
                     Bundle(), null)
             }
             R.id.navigation_news_push_setting -> {
-                activity.binding!!.drawerLayout.b()
+                activity.binding!!.drawerLayout.closeDrawers()
                 navController.navigate(R.id.action_global_navigation_news_push_setting,
                     Bundle(), null)
             }
             R.id.navigation_blog_push_setting -> {
-                activity.binding!!.drawerLayout.b()
+                activity.binding!!.drawerLayout.closeDrawers()
                 navController.navigate(R.id.action_global_navigation_blog_push_setting,
                     Bundle(), null)
             }
@@ -69,7 +69,7 @@ class MainActivityCallbacks(
                 activity.startActivity(
                     Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.twitter_url)))
                 )
-                activity.memberViewModel()
+                activity.blogImageViewModel
                     .logger
                     .logEvent(AnalyticsEvent.DRAWER_MENU, Bundle().apply { putString("action", "goto_twitter") })
             }
@@ -82,7 +82,7 @@ class MainActivityCallbacks(
                 activity.startActivity(
                     Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.url_help_site)))
                 )
-                activity.memberViewModel()
+                activity.blogImageViewModel
                     .logger
                     .logEvent(AnalyticsEvent.DRAWER_MENU, Bundle().apply { putString("action", "goto_help") })
             }
@@ -98,6 +98,9 @@ class MainActivityCallbacks(
         return false
     }
 
+    override fun onNavigationItemReselected(item: MenuItem) {
+    }
+
     override fun onActivityResult(result: Any?) {
         when (type) {
             2 -> {
@@ -107,23 +110,23 @@ class MainActivityCallbacks(
                 if (granted) {
                     with(activity) {
                         // A grant with no pending save item does nothing.
-                        pendingSaveItem?.also {
-                            sharedViewModel().saveRequest.h(ValueHolder(it))
+                        permissionCheckEvent?.also {
+                            mainActivityViewModel.saveRequest.postValue(ValueHolder(it))
                         }
                     }
                 } else {
-                    val messageBar = m_2.h(
-                        activity.binding!!.root, R.string.permission_req_write_ext_storage_denied
+                    val messageBar = Snackbar.make(
+                        activity.binding!!.root, R.string.permission_req_write_ext_storage_denied, Snackbar.LENGTH_SHORT
                     )
-                    messageBar.e(activity.binding!!.fab)
-                    messageBar.j()
+                    messageBar.setAnchorView(activity.binding!!.fab)
+                    messageBar.show()
                 }
             }
             else -> {
                 // A cancelled pick yields null and returns before the tap is tracked.
                 val uri = result as Uri? ?: return
                 with (activity) {
-                    memberViewModel().trackMemberImageTap(memberViewModel().selectedId)
+                    blogImageViewModel.trackMemberImageTap(blogImageViewModel.selectedId)
                     // The first pass reads only the image bounds, without decoding pixels. If
                     // nothing is read, the size stays non-positive and the fit branch gives a
                     // sample size of 1.
@@ -136,8 +139,8 @@ class MainActivityCallbacks(
                     op.inJustDecodeBounds = false
                     val originalW = op.outWidth
                     val originalH = op.outHeight
-                    val viewW = memberViewModel().resultMapper.width
-                    val viewH = memberViewModel().resultMapper.height
+                    val viewW = blogImageViewModel.resultMapper.width
+                    val viewH = blogImageViewModel.resultMapper.height
 
                     // The ratio comes from the longer side only. For a 1000x800 view, 4000x3000
                     // gives 1000/4000 = 0.25, so inSampleSize is 4, and 3000x4000 gives 800/4000 =
@@ -161,10 +164,10 @@ class MainActivityCallbacks(
                     val bitmap = BitmapFactory.decodeStream(stream, null, op)
                     stream?.close()
                     if (bitmap != null) {
-                        MemberImageCache.saveImage(activity, bitmap, memberViewModel().selectedId)
+                        MemberImageCache.saveImage(activity, bitmap, blogImageViewModel.selectedId)
                     }
                     // This is set even when decoding returned null and nothing was saved.
-                    sharedViewModel().followMutable.k(ValueHolder(true))
+                    mainActivityViewModel.followMutable.setValue(ValueHolder(true))
                 }
             }
         }

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import adapters.BindingAdapters;
-
 import app.blog.AppBarState;
 import app.blog.BlogImageViewModel;
 import app.blog.Event;
@@ -18,36 +16,34 @@ import app.dialog.SelectionClickListener;
 import app.model.Info;
 import app.model.PermissionCheckEvent;
 import app.model.ValueHolder;
-import app.util.InternalUtils;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
-import b0.k_2;
-
-import binding.DataBinding;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.bumptech.glide.d_2;
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.interface_.activity.MainActivity;
 
-import crashreport.CodecBase;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.UnaryFn;
-
-import g7.m_2;
-
-import app.compat.e_2;
-import app.compat.i_2;
-
-import handlers.AbstractHandler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.net.URL;
-
-import zd.x_2;
 
 /**
  * One class serves many observers, and kind picks the handler. invoke casts its argument according
  * to kind, so a value of the wrong type throws ClassCastException.
  */
-public final class MainEventHandler extends AbstractHandler implements UnaryFn {
+public final class MainEventHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final MainActivity activity;
@@ -69,14 +65,14 @@ public final class MainEventHandler extends AbstractHandler implements UnaryFn {
             case 2:
                 if (z) {
                     int i2 = MainActivity.DEFAULT_INDEX;
-                    mainActivity.getProfileViewModel().followMutable.k(new ValueHolder(Boolean.TRUE));
+                    mainActivity.getMainActivityViewModel().followMutable.setValue(new ValueHolder(Boolean.TRUE));
                     return;
                 }
                 return;
             default:
                 if (z) {
                     MainActivityBindingBase binding = mainActivity.binding;
-                    CodecBase.throwIfNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     // 8 is View.GONE; kind 4 shows the fab again.
                     binding.fab.setVisibility(8);
                     return;
@@ -91,11 +87,11 @@ public final class MainEventHandler extends AbstractHandler implements UnaryFn {
         switch (i) {
             case 0:
                 MainActivityBindingBase binding = mainActivity.binding;
-                CodecBase.throwIfNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // kind 0 needs a non-null info; only the other branch checks for null.
                 binding.title.setText(info.title);
                 MainActivityBindingBase binding2 = mainActivity.binding;
-                CodecBase.throwIfNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 // 0 is View.VISIBLE.
                 binding2.title.setVisibility(0);
                 return;
@@ -115,7 +111,7 @@ public final class MainEventHandler extends AbstractHandler implements UnaryFn {
     public final Object invoke(Object obj) {
         // Kinds 0 and 1 handle info, 2 and 3 toggles, 5, 6 and 11 visibility, and 9, 12 and any
         // other value messages.
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         MainActivity mainActivity = this.activity;
         switch (i) {
@@ -135,7 +131,7 @@ public final class MainEventHandler extends AbstractHandler implements UnaryFn {
             case 4:
                 if (((Event) obj) != null) {
                     MainActivityBindingBase binding3 = mainActivity.binding;
-                    CodecBase.throwIfNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     binding3.fab.setVisibility(0);
                 }
                 return unit;
@@ -150,48 +146,40 @@ public final class MainEventHandler extends AbstractHandler implements UnaryFn {
                 if (permissionCheckEvent != null) {
                     String str = permissionCheckEvent.permission;
                     // Where the check below holds, the storage permission needs no runtime request.
-                    if (!(d_2.L() && CodecBase.equalsNullSafe(str, "android.permission.WRITE_EXTERNAL_STORAGE"))) {
+                    if (!(d_2.L() && Intrinsics.areEqual(str, "android.permission.WRITE_EXTERNAL_STORAGE"))) {
                         // Stored on every path below, including when the permission is already
                         // granted.
-                        mainActivity.pendingPermission = permissionCheckEvent;
+                        mainActivity.setPermissionCheckEvent(permissionCheckEvent);
                         // 0 is PackageManager.PERMISSION_GRANTED; the event is then passed on with
                         // no request.
-                        if (k_2.checkSelfPermission(mainActivity.getBaseContext(), str) == 0) {
-                            mainActivity.getProfileViewModel().profileMutable.h(new ValueHolder(permissionCheckEvent));
+                        if (ContextCompat.checkSelfPermission(mainActivity.getBaseContext(), str) == 0) {
+                            mainActivity.getMainActivityViewModel().profileMutable.postValue(new ValueHolder(permissionCheckEvent));
                         } else if (mainActivity.shouldShowRequestPermissionRationale(str)) {
-                            i_2 alertBuilder = new i_2(mainActivity);
-                            e_2 titleParams = (e_2) alertBuilder.c;
-                            titleParams.d = titleParams.a.getText(R.string.permission_req_write_ext_storage_rationale_title);
-                            e_2 messageParams = (e_2) alertBuilder.c;
-                            messageParams.f = messageParams.a.getText(R.string.permission_req_write_ext_storage_rationale_message);
+                            AlertDialog.Builder alertBuilder = new AlertDialog.Builder(mainActivity);
+                            alertBuilder.setTitle(R.string.permission_req_write_ext_storage_rationale_title);
+                            alertBuilder.setMessage(R.string.permission_req_write_ext_storage_rationale_message);
                             SelectionClickListener selectionClickListener = new SelectionClickListener(2, mainActivity, permissionCheckEvent);
-                            e_2 alertParams = (e_2) alertBuilder.c;
-                            alertParams.g = alertParams.a.getText(R.string.yes);
-                            e_2 alertParams2 = (e_2) alertBuilder.c;
-                            alertParams2.h = selectionClickListener;
+                            alertBuilder.setPositiveButton(R.string.yes, selectionClickListener);
                             DialogClickListener dialogClickListener = new DialogClickListener(0);
-                            e_2 alertParams3 = (e_2) alertBuilder.c;
-                            alertParams3.i = alertParams3.a.getText(R.string.no);
-                            e_2 alertParams4 = (e_2) alertBuilder.c;
-                            alertParams4.j = dialogClickListener;
-                            alertBuilder.c().show();
+                            alertBuilder.setNegativeButton(R.string.no, dialogClickListener);
+                            alertBuilder.create().show();
                         } else {
                             // No rationale is needed, so the system is asked directly.
-                            mainActivity.permissionRequest.W(str);
+                            mainActivity.getPermissionLauncher().launch(str);
                         }
-                    } else if (CodecBase.equalsNullSafe(str, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    } else if (Intrinsics.areEqual(str, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         int i2 = MainActivity.DEFAULT_INDEX;
                         mainActivity.getClass();
-                        mainActivity.getProfileViewModel().profileMutable.h(new ValueHolder(permissionCheckEvent));
+                        mainActivity.getMainActivityViewModel().profileMutable.postValue(new ValueHolder(permissionCheckEvent));
                     }
                 }
                 return unit;
             case 8:
-                if (((UnaryFn) obj) != null) {
+                if (((Function1) obj) != null) {
                     int i3 = MainActivity.DEFAULT_INDEX;
                     mainActivity.getClass();
                     // The picker is limited to image MIME types.
-                    mainActivity.imagePicker.W(new String[]{"image/*"});
+                    mainActivity.getActivityResultLauncher().launch(new String[]{"image/*"});
                 }
                 return unit;
             case 9:
@@ -201,8 +189,8 @@ public final class MainEventHandler extends AbstractHandler implements UnaryFn {
                 AppBarState appBarState = (AppBarState) obj;
                 if (appBarState != null) {
                     MainActivityBindingBase binding4 = mainActivity.binding;
-                    CodecBase.throwIfNull(binding4);
-                    binding4.appBar.d(appBarState.expanded, appBarState.animate, true);
+                    Intrinsics.checkNotNull(binding4);
+                    binding4.appBar.setExpanded(appBarState.shouldExpand, appBarState.shouldAnimate);
                 }
                 return unit;
             case 11:
@@ -214,11 +202,11 @@ public final class MainEventHandler extends AbstractHandler implements UnaryFn {
             case 13:
                 // Only a non-null value starts the job, and the push flag is set to true before
                 // the job is launched.
-                if (((x_2) obj) != null) {
+                if (((Unit) obj) != null) {
                     int i4 = MainActivity.DEFAULT_INDEX;
                     BlogImageViewModel viewModel = mainActivity.getBlogImageViewModel();
-                    viewModel.pushEnabledFlag.k(Boolean.TRUE);
-                    InternalUtils.startCoroutine(BindingAdapters.scopeOf(viewModel), null, new OfficialProfileAction(viewModel, null), 3);
+                    viewModel.pushEnabledFlag.setValue(Boolean.TRUE);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OfficialProfileAction(viewModel, null));
                 }
                 return unit;
             default:
@@ -238,26 +226,26 @@ public final class MainEventHandler extends AbstractHandler implements UnaryFn {
             case 5:
                 if (num != null) {
                     num.intValue();
-                    DataBinding dataBinding = mainActivity.binding;
-                    CodecBase.throwIfNull(dataBinding);
-                    m_2 snackbar = m_2.i(dataBinding.root, mainActivity.getString(num.intValue()));
+                    ViewDataBinding dataBinding = mainActivity.binding;
+                    Intrinsics.checkNotNull(dataBinding);
+                    Snackbar snackbar = Snackbar.make(dataBinding.getRoot(), mainActivity.getString(num.intValue()), Snackbar.LENGTH_SHORT);
                     MainActivityBindingBase binding = mainActivity.binding;
-                    CodecBase.throwIfNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     // The fab is passed to the message only while it is visible.
                     if (binding.fab.getVisibility() == 0) {
                         MainActivityBindingBase binding2 = mainActivity.binding;
-                        CodecBase.throwIfNull(binding2);
-                        snackbar.e(binding2.fab);
+                        Intrinsics.checkNotNull(binding2);
+                        snackbar.setAnchorView(binding2.fab);
                     }
-                    snackbar.j();
+                    snackbar.show();
                     return;
                 }
                 return;
             case 6:
                 MainActivityBindingBase binding3 = mainActivity.binding;
-                CodecBase.throwIfNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 // Requires a non-null value here. kinds 5 and 11 ignore null instead.
-                CodecBase.throwIfNull(num);
+                Intrinsics.checkNotNull(num);
                 binding3.progressBar.setVisibility(num.intValue());
                 return;
             default:
@@ -285,8 +273,8 @@ public final class MainEventHandler extends AbstractHandler implements UnaryFn {
             case 9:
                 if (str != null) {
                     int i2 = MainActivity.DEFAULT_INDEX;
-                    ((SelectionViewModel2) mainActivity.selectionViewModel.getValue()).selectedId = str;
-                    new MemberImageDialogFragment().h0(mainActivity.t.t(), "MainActivity");
+                    mainActivity.getSelectionViewModel().selectedId = str;
+                    new MemberImageDialogFragment().show(mainActivity.getSupportFragmentManager(), "MainActivity");
                     return;
                 }
                 return;
@@ -294,9 +282,9 @@ public final class MainEventHandler extends AbstractHandler implements UnaryFn {
                 if (str != null) {
                     int i3 = MainActivity.DEFAULT_INDEX;
                     BlogImageViewModel viewModel = mainActivity.getBlogImageViewModel();
-                    viewModel.pushEnabledFlag.k(Boolean.TRUE);
+                    viewModel.pushEnabledFlag.setValue(Boolean.TRUE);
                     // The push flag is set to true before the follow job for this id starts.
-                    InternalUtils.startCoroutine(BindingAdapters.scopeOf(viewModel), null, new FollowToggleJob(viewModel, str, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new FollowToggleJob(viewModel, str, null));
                     return;
                 }
                 return;
@@ -306,7 +294,7 @@ public final class MainEventHandler extends AbstractHandler implements UnaryFn {
                     // Stored before the picker opens. kind 8 opens the same picker without setting
                     // an id.
                     mainActivity.getBlogImageViewModel().selectedId = str;
-                    mainActivity.imagePicker.W(new String[]{"image/*"});
+                    mainActivity.getActivityResultLauncher().launch(new String[]{"image/*"});
                     return;
                 }
                 return;

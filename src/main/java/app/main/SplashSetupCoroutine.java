@@ -1,52 +1,47 @@
 package app.main;
 
-import app.data.CoroutineUtil;
-
-import bh.d0_2;
-
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.interface_.activity.SplashActivity;
 
-import app.coroutines.context.e_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import ee.a_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import fe.i_2;
-
-import functions.BinaryFn;
-
-import zd.x_2;
-
-public final class SplashSetupCoroutine extends i_2 implements BinaryFn {
+public final class SplashSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashActivity activity;
 
-    public SplashSetupCoroutine(SplashActivity splashActivity, e_2 continuation) {
+    public SplashSetupCoroutine(SplashActivity splashActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivity;
     }
 
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SplashSetupCoroutine(this.activity, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        // Builds a fresh instance on each call; obj must be a d0_2 or the cast throws.
-        SplashSetupCoroutine splashCoroutine = (SplashSetupCoroutine) create((d0_2) obj, (e_2) obj2);
-        x_2 unit = x_2.a;
+        // Builds a fresh instance on each call; obj must be a CoroutineScope or the cast throws.
+        SplashSetupCoroutine splashCoroutine = (SplashSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, because the body has no suspension point.
         splashCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result passed in is rethrown before any UI work.
-        CoroutineUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SplashActivity splashActivity = this.activity;
         // The splash layout is set before launchMainWithNotificationData runs.
         splashActivity.setContentView((int) R.layout.activity_splash);
         splashActivity.launchMainWithNotificationData();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.main
 
 import com.normeto.sakamichihouse.interface_.activity.SplashActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -53,8 +54,6 @@ internal class SplashStartupCoroutine(
             // When update info is present, setup is skipped even if no flow was launched.
             return
         }
-        withContext(Dispatchers.Main) {
-            SplashSetupCoroutine(activity).start()
-        }
+        withContext(Dispatchers.Main, SplashSetupCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
     }
 }

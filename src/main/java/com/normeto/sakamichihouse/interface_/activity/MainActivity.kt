@@ -3,8 +3,11 @@ package com.normeto.sakamichihouse.interface_.activity
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -23,7 +26,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.normeto.nogihouse.R
 import com.normeto.sakamichihouse.domain.model.Blog
 import com.normeto.sakamichihouse.domain.model.News
-import databinding.ActivityMainBinding
+import app.databinding.MainActivityBindingBase
 import app.navigation.args.ActionGlobalNavigationBlogViewer
 import app.navigation.args.ActionGlobalNavigationNewsViewer
 import event.LiveDataObserverWrapper
@@ -46,7 +49,7 @@ class MainActivity : AppCompatActivity() {
 
     val mainActivityViewModel: ProfileViewModel by viewModels()
 
-    private val selectionViewModel: SelectionViewModel2 by viewModels()
+    val selectionViewModel: SelectionViewModel2 by viewModels()
 
     var permissionCheckEvent: PermissionCheckEvent? = null
 
@@ -54,29 +57,32 @@ class MainActivity : AppCompatActivity() {
      * Result launchers must be registered before the activity is started, so they are created as
      * property initializers.
      */
-    private val permissionLauncher = registerForActivityResult(
-        f.b_2(1),
-        MainActivityCallbacks(this, 2)
+    val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        MainActivityCallbacks(this, 2) as ActivityResultCallback<Boolean>
     )
 
     private val requestPostNotificationsPermission = registerForActivityResult(
-        f.b_2(1),
+        ActivityResultContracts.RequestPermission(),
         ActivityResultHandler(18)
     )
 
-    private val activityResultLauncher = registerForActivityResult(
-        f.b_2(0),
-        MainActivityCallbacks(this, 3)
+    val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.OpenDocument(),
+        MainActivityCallbacks(this, 3) as ActivityResultCallback<Uri>
     )
 
-    private var mainActivityBinding: ActivityMainBinding? = null
+    @JvmField
+    var binding: MainActivityBindingBase? = null
 
-    private var _adView: AdView? = null
+    var _adView: AdView? = null
 
     private lateinit var appBarConfiguration: AppBarConfiguration
 
     companion object {
         const val PUSH_NOTIFICATION_DATA_KEY = "DATA"
+        const val DEFAULT_INDEX = 0
+        const val INIT_MARKER = 0
     }
 
     override fun onCreate(
@@ -85,20 +91,20 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(
             savedInstanceState
         )
-        mainActivityBinding = (ActivityMainBinding.inflate(
+        binding = (MainActivityBindingBase.inflate(
             layoutInflater
         )).apply {
             // Without a lifecycle owner, LiveData expressions in the layout would not update.
             setLifecycleOwner(
                 this@MainActivity
             )
-            newsViewModel = blogImageViewModel
-            profileViewModel = mainActivityViewModel
+            navViewModel = blogImageViewModel
+            mainViewModel = mainActivityViewModel
         }
         setContentView(
-            mainActivityBinding!!.root
+            binding!!.root
         )
-        mainActivityBinding!!.admob.also { adView ->
+        binding!!.adView.also { adView ->
             adView.loadAd(
                 AdRequest.Builder().build()
             )
@@ -171,11 +177,11 @@ class MainActivity : AppCompatActivity() {
             )
         }
         blogImageViewModel.let { viewModel ->
-            val authCallback = viewModel.authCallback!!
-            val syncTask = viewModel.syncTask
+            val authCallback = viewModel.holder!!
+            val syncTask = viewModel.cache
             // The callback is attached to the sync task before the listener is registered, because
             // the auth listener can fire as soon as it is added. A null authCallback throws here.
-            syncTask.authCallback = authCallback
+            syncTask.api = authCallback
             FirebaseAuth.getInstance().addAuthStateListener(
                 AuthStateHandler(syncTask)
             )
@@ -188,7 +194,7 @@ class MainActivity : AppCompatActivity() {
             )
         }
         setSupportActionBar(
-            mainActivityBinding!!.toolbar
+            binding!!.toolbar
         )
         // These destinations count as top level. They show the drawer toggle instead of an Up
         // arrow, and Up from them opens the drawer layout.
@@ -200,32 +206,32 @@ class MainActivity : AppCompatActivity() {
                 R.id.navigation_web_news,
                 R.id.navigation_group
             ),
-            mainActivityBinding!!.drawerLayout
+            binding!!.drawerLayout
         )
         val navController = navController()
         setupActionBarWithNavController(
             navController,
             appBarConfiguration
         )
-        mainActivityBinding!!.bottomNavView.setupWithNavController(
+        binding!!.bottomNav.setupWithNavController(
             navController
         )
-        mainActivityBinding!!.drawerNavView.setupWithNavController(
+        binding!!.navView.setupWithNavController(
             navController
         )
         navController().addOnDestinationChangedListener(
             DestinationVisibilityListener(this)
         )
-        mainActivityBinding!!.drawerNavView.setNavigationItemSelectedListener(
+        binding!!.navView.setNavigationItemSelectedListener(
             MainActivityCallbacks(this, 0)
         )
-        mainActivityBinding!!.drawerLayout.addDrawerListener(
+        binding!!.drawerLayout.addDrawerListener(
             MainDrawerListener(this)
         )
-        mainActivityBinding!!.actionButton.setOnClickListener(
+        binding!!.fab.setOnClickListener(
             ClickHandler(this, 3)
         )
-        mainActivityBinding!!.bottomNavView.setOnItemReselectedListener(
+        binding!!.bottomNav.setOnItemReselectedListener(
             MainActivityCallbacks(this, 1)
         )
 
@@ -243,7 +249,7 @@ class MainActivity : AppCompatActivity() {
         _adView?.destroy()
         _adView = null
         // After this, the !! accesses would throw. They appear only inside onCreate.
-        mainActivityBinding = null
+        binding = null
         super.onDestroy()
     }
 
@@ -308,9 +314,9 @@ class MainActivity : AppCompatActivity() {
                 ).let { serializable ->
                     serializable as? PushNotificationData
                 }?.let { pushNotificationData ->
-                    val content = pushNotificationData.content
+                    val content = pushNotificationData.value
                     // 0: plain URL, 1: blog, 2: news
-                    when (pushNotificationData.pushNotificationType.ordinal) {
+                    when (pushNotificationData.category.ordinal) {
                         0 -> {
                             (content as? String)?.let { url ->
                                 navController().navigate(
@@ -322,7 +328,7 @@ class MainActivity : AppCompatActivity() {
                         1 -> {
                             (content as? Blog)?.let { blog ->
                                 navController().navigate(
-                                    when (blogImageViewModel.isBlogViewerInApp.isEnabled()) {
+                                    when (blogImageViewModel.settingsStore.isViewer()) {
                                         true -> {
                                             ActionGlobalNavigationBlogViewer(
                                                 blog
@@ -342,7 +348,7 @@ class MainActivity : AppCompatActivity() {
                         2 -> {
                             (content as? News)?.let { news ->
                                 navController().navigate(
-                                    when (blogImageViewModel.isNewsViewerInApp.isEnabled()) {
+                                    when (blogImageViewModel.newsSettings.isViewer()) {
                                         true -> {
                                             ActionGlobalNavigationNewsViewer(
                                                 news
