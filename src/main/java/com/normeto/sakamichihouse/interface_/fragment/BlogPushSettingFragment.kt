@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.normeto.nogihouse.R
-import com.normeto.nogihouse.databinding.FragmentBlogPushSettingBinding
+import app.databinding.NoticeListBindingBase
 import app.dialog.Callback
 import app.dialog.PushSettingAlertDialogFragment
 import app.fragment.BaseFragment
@@ -23,7 +23,7 @@ import widget.ItemDividerDecoration
 
 class BlogPushSettingFragment : BaseFragment(), Callback {
 
-    private var binding: FragmentBlogPushSettingBinding? = null
+    private var binding: NoticeListBindingBase? = null
     private var adapter: ContentListAdapter? = null
 
     private val pushViewModel: ContentViewModel by viewModels()
@@ -50,7 +50,7 @@ class BlogPushSettingFragment : BaseFragment(), Callback {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentBlogPushSettingBinding.inflate(inflater, container, false)
+        binding = NoticeListBindingBase.inflate(inflater, container, false)
 
         binding!!.recyclerView.run {
             layoutManager = LinearLayoutManager(context)

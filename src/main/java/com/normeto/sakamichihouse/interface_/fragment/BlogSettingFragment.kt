@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.normeto.nogihouse.databinding.FragmentBlogSettingBinding
+import app.databinding.SwitchItemBinding
 import app.fragment.BaseFragment
 import app.blog.AppSettingsViewModel
 import app.blog.ProfileViewModel
 
 class BlogSettingFragment : BaseFragment() {
 
-    private var binding: FragmentBlogSettingBinding? = null
+    private var binding: SwitchItemBinding? = null
 
     private val settingViewModel: AppSettingsViewModel by viewModels()
     private val blogViewModel: ProfileViewModel by activityViewModels()
@@ -29,7 +29,7 @@ class BlogSettingFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentBlogSettingBinding.inflate(inflater, container, false)
+        binding = SwitchItemBinding.inflate(inflater, container, false)
 
         binding!!.run {
             // Layout bindings to LiveData only update once a lifecycle owner is set, and the

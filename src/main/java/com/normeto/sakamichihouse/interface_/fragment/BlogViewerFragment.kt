@@ -22,8 +22,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavArgsLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.normeto.nogihouse.R
@@ -31,7 +31,7 @@ import com.normeto.nogihouse.databinding.FragmentBlogViewerBinding
 import config.ImageViewerConfig
 import app.fragment.BaseFragment
 import app.fragment.BlogImageHandler
-import app.fragment.BlogViewerArgs
+import observers.BlogViewerFragmentArgs
 import app.fragment.BlogViewerPageChangeListener
 import fragment.EventListener
 import imageviewer.ImageViewerDialog
@@ -58,7 +58,7 @@ class BlogViewerFragment : BaseFragment() {
     private var adapter: BlogViewerAdapter? = null
     private var imageViewer: ImageViewerOverlay? = null
     private var viewerDialog: PreferenceStore? = null
-    private val args by navArgs<BlogViewerArgs>()
+    private val args by NavArgsLazy(BlogViewerFragmentArgs::class) { requireArguments() }
 
     private val viewerViewModel: BlogDetailViewModel by viewModels()
     /**
@@ -221,7 +221,7 @@ class BlogViewerFragment : BaseFragment() {
             }
             R.id.open_in_web_view -> {
                 val url = listing.url.toString()
-                findNavController().navigate(com.bumptech.glide.d_2.r0(url))
+                NavHostFragment.findNavController(this).navigate(com.bumptech.glide.d_2.r0(url))
             }
             R.id.capture -> blogViewModel.postResult(PermissionCheck(PermissionReason.CAPTURE))
         }

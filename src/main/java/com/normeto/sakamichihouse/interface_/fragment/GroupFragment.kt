@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.PreferenceStore
 import app.blog.EmptyViewModel
@@ -38,10 +37,10 @@ class GroupFragment : BaseFragment() {
         var id = R.id.pager
         // Both views are required. If either lookup fails, `id` names the one that was missing in
         // the thrown exception.
-        val pager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.pager)
+        val pager = view.findViewById<ViewPager2>(R.id.pager)
         if (pager != null) {
             id = R.id.tab_layout
-            val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, R.id.tab_layout)
+            val tabLayout = view.findViewById<TabLayout>(R.id.tab_layout)
             if (tabLayout != null) {
                 // The cast assumes the layout's root is a LinearLayoutCompat and fails otherwise.
                 binding = PreferenceStore(view as LinearLayoutCompat, pager, tabLayout)
@@ -72,7 +71,7 @@ class GroupFragment : BaseFragment() {
                 // must follow the line above.
                 attach()
             }
-        sharedViewModel.data.observe(viewLifecycleOwner, LiveDataObserverWrapper(IntegerIgnoringLambda))
+        sharedViewModel.data.observe(viewLifecycleOwner, LiveDataObserverWrapper(IntegerIgnoringLambda.INSTANCE))
     }
 
     companion object {

@@ -11,9 +11,9 @@ import android.widget.ListPopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
-import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavArgsLazy
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.blog.MemberBlogViewModel
@@ -43,9 +43,9 @@ class MemberDetailFragment : BaseFragment() {
     /**
      * Scoped to the sub-navigation graph, so destinations inside that graph share this instance.
      */
-    private val memberDetailViewModel by navGraphViewModels<MemberBlogViewModel>(R.id.sub_navigation_member_detail)
+    private val memberDetailViewModel by viewModels<MemberBlogViewModel>({ NavHostFragment.findNavController(this).getBackStackEntry(R.id.sub_navigation_member_detail) })
     private val sharedViewModel by activityViewModels<ProfileViewModel>()
-    private val blogSettingViewModel by navArgs<MemberDetailFragmentArgs>()
+    private val blogSettingViewModel by NavArgsLazy(MemberDetailFragmentArgs::class) { requireArguments() }
     private val lock = Any()
 
 
@@ -97,7 +97,7 @@ class MemberDetailFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.open_setting -> {
-                findNavController().navigate(R.id.action_global_navigation_blog_setting, Bundle(), null)
+                NavHostFragment.findNavController(this).navigate(R.id.action_global_navigation_blog_setting, Bundle(), null)
             }
         }
         // Returns false for every item, so the selection still passes on to other handlers after

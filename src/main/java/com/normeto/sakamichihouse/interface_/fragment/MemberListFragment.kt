@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.normeto.nogihouse.R
 import app.blog.ProfileViewModel
-import viewmodel.MemberViewModel
+import app.blog.MemberListViewModel
 import app.ui.adapter.ContentListAdapter
 import app.fragment.BaseFragment
 import app.databinding.RefreshListBinding2
@@ -102,7 +102,7 @@ class MemberListFragment : BaseFragment() {
   private fun onRefreshChanged(value: Any?) {
   }
 
-  private val viewModel by viewModels<MemberViewModel>()
+  private val viewModel by viewModels<MemberListViewModel>()
 
   private val sharedViewModel by activityViewModels<ProfileViewModel>()
 

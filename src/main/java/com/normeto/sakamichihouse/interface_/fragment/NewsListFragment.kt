@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
-import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.NavHostFragment
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.normeto.nogihouse.R
@@ -94,7 +94,7 @@ class NewsListFragment : BaseFragment() {
       // This navigates to settings but still returns false, so the selection is reported as not
       // consumed.
       R.id.open_setting -> Bundle()
-        .also { findNavController().navigate(R.id.action_global_navigation_news_setting, it) }
+        .also { NavHostFragment.findNavController(this).navigate(R.id.action_global_navigation_news_setting, it) }
         .let { false }
       else -> false
     }
@@ -122,7 +122,7 @@ class NewsListFragment : BaseFragment() {
    * The view model is scoped to the sub_navigation_news_list graph, so its items outlive this
    * fragment's view.
    */
-  private val listViewModel by navGraphViewModels<NewsViewModel>(R.id.sub_navigation_news_list)
+  private val listViewModel by viewModels<NewsViewModel>({ NavHostFragment.findNavController(this).getBackStackEntry(R.id.sub_navigation_news_list) })
 
   private val sharedViewModel by activityViewModels<ProfileViewModel>()
 

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavArgsLazy
 import com.normeto.nogihouse.R
 import app.blog.DataViewModel
 import app.blog.NewsViewModel
@@ -88,7 +88,7 @@ class NewsPagerFragment : BaseFragment() {
 
   }
 
-  private val args by navArgs<NewsPagerFragmentArgs>()
+  private val args by NavArgsLazy(NewsPagerFragmentArgs::class) { requireArguments() }
 
   private val pagerViewModel by viewModels<DataViewModel>()
 
@@ -97,7 +97,7 @@ class NewsPagerFragment : BaseFragment() {
     // This is lazy so navigation and arguments are resolved only on first access, after attach.
     // getBackStackEntry throws if that graph is not on the back stack.
     val backStackEntry by lazy {
-      findNavController().getBackStackEntry(requireArguments().getInt("navGraphId"))
+      NavHostFragment.findNavController(this).getBackStackEntry(requireArguments().getInt("navGraphId"))
     }
     createViewModelLazy(
       NewsViewModel::class,

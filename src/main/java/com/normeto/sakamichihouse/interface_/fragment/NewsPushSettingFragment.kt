@@ -37,7 +37,7 @@ class NewsPushSettingFragment : BaseFragment(), Callback {
       false
     ).apply {
       this@NewsPushSettingFragment.binding = this
-      viewModel = pushViewModel
+      mPresenter = pushViewModel
     }
 
     return binding.root

@@ -36,7 +36,7 @@ class NewsSettingFragment : BaseFragment() {
       this@NewsSettingFragment.binding = this
       // Without a lifecycle owner, LiveData bound in the layout would not update the views.
       lifecycleOwner = viewLifecycleOwner
-      viewModel = settingViewModel
+      mViewModel = settingViewModel
     }
 
     return binding.root

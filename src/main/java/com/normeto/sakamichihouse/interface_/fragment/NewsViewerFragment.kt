@@ -16,8 +16,8 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavArgsLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.d_2
@@ -41,7 +41,7 @@ import widget.FragmentScrollListener
  */
 class NewsViewerFragment : BaseFragment() {
 
-    private val navArgs: NewsViewerFragmentArgs by navArgs()
+    private val navArgs: NewsViewerFragmentArgs by NavArgsLazy(NewsViewerFragmentArgs::class) { requireArguments() }
     private val viewerViewModel by viewModels<NewsDetailViewModel>()
     val dataViewModel by viewModels<DataViewModel>()
     val menuViewModel by viewModels<PagerViewModel>()
@@ -121,7 +121,7 @@ class NewsViewerFragment : BaseFragment() {
         val item = viewerViewModel.item
         when (menuItem.itemId) {
             R.id.open_in_web_view -> {
-                findNavController().navigate(d_2.r0(item.url.toString()))
+                NavHostFragment.findNavController(this).navigate(d_2.r0(item.url.toString()))
             }
             R.id.share -> {
                 Intent().apply {

@@ -9,21 +9,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.normeto.nogihouse.R
-import databinding.FragmentShowroomBinding
+import app.databinding.RefreshRecyclerBindingBase
 import event.EventObserver
 import app.ui.adapter.MultiTypeAdapter
-import state.RefreshState
+import app.type.LoadReason
 import app.fragment.BaseFragment
 import app.fragment.ShowRoomHandler
 import app.blog.ProfileViewModel
 import app.blog.RefreshViewModel
-import widget.DividerDecoration
+import widget.ItemDividerDecoration
 
 /**
  * List screen backed by a fragment-scoped RefreshViewModel, shown with dividers between rows.
  */
 class ShowRoomFragment : BaseFragment() {
-    private var binding: FragmentShowroomBinding? = null
+    private var binding: RefreshRecyclerBindingBase? = null
     private var adapter: MultiTypeAdapter? = null
     private val showRoomViewModel by viewModels<RefreshViewModel>()
     val sharedViewModel by activityViewModels<ProfileViewModel>()
@@ -34,18 +34,18 @@ class ShowRoomFragment : BaseFragment() {
         // A null or empty list triggers the initial refresh, while a non-empty list kept across
         // recreation is shown as it is.
         if (showRoomViewModel.items.value?.isNotEmpty() != true) {
-            showRoomViewModel.refresh(RefreshState.INITIAL)
+            showRoomViewModel.refresh(LoadReason.INITIAL)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        this.binding = FragmentShowroomBinding.inflate(inflater, container, false)
+        this.binding = RefreshRecyclerBindingBase.inflate(inflater, container, false)
         binding!!.apply {
             viewModel = showRoomViewModel
             lifecycleOwner = viewLifecycleOwner
             this.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(DividerDecoration(context))
+                addItemDecoration(ItemDividerDecoration(context))
                 adapter = MultiTypeAdapter(showRoomViewModel).also {
                     this@ShowRoomFragment.adapter = it
                 }

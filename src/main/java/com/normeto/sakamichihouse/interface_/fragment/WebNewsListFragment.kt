@@ -9,18 +9,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.normeto.nogihouse.R
-import databinding.FragmentWebNewsListBinding
+import app.databinding.MessageListBindingBase
 import event.EventObserver
 import app.ui.adapter.ContentListAdapter
 import app.fragment.BaseFragment
-import ui.ListScrollListener
+import app.fragment.ListScrollListener
 import app.fragment.WebNewsListHandler
 import app.blog.BlogTimelineViewModel
 import app.blog.ProfileViewModel
-import widget.DividerDecoration
+import widget.ItemDividerDecoration
 
 class WebNewsListFragment : BaseFragment() {
-    private var binding: FragmentWebNewsListBinding? = null
+    private var binding: MessageListBindingBase? = null
     private var adapter: ContentListAdapter? = null
     private val newsListViewModel by viewModels<BlogTimelineViewModel>()
     val sharedViewModel by activityViewModels<ProfileViewModel>()
@@ -37,13 +37,13 @@ class WebNewsListFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val listBinding = FragmentWebNewsListBinding.inflate(inflater, container, false)
+        val listBinding = MessageListBindingBase.inflate(inflater, container, false)
         binding = listBinding
         listBinding.apply {
             viewModel = newsListViewModel
             this.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(DividerDecoration(context))
+                addItemDecoration(ItemDividerDecoration(context))
                 adapter = ContentListAdapter(newsListViewModel).also {
                     this@WebNewsListFragment.adapter = it
                 }

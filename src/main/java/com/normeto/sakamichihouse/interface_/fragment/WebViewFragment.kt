@@ -18,7 +18,7 @@ import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavArgsLazy
 import app.blog.BlogDetailViewModel2
 import app.blog.PermissionCheckWithParam
 import app.blog.ProfileViewModel
@@ -26,7 +26,7 @@ import app.blog.WebActionType
 import app.databinding.WebBinding
 import app.fragment.BaseFragment
 import app.fragment.FragmentWebViewClient
-import app.fragment.WebViewArgs
+import app.fragment.WebViewFragmentArgs
 import com.normeto.nogihouse.R
 import com.normeto.sakamichihouse.application.js.JsInterfaceDoubleTap
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +51,7 @@ open class WebViewFragment : BaseFragment() {
 
     private var backPressedCallback: OnBackPressedCallback? = null
 
-    val navArgs: WebViewArgs by navArgs()
+    val navArgs: WebViewFragmentArgs by NavArgsLazy(WebViewFragmentArgs::class) { requireArguments() }
     val commentViewModel by activityViewModels<ProfileViewModel>()
 
     // Inflates the layout and keeps both the binding and its web view

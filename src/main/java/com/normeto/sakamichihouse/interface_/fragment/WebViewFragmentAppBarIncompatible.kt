@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavArgsLazy
 import app.blog.AppBarState
 import app.blog.ProfileViewModel
 import app.databinding.WebItemBinding
@@ -17,12 +17,12 @@ import app.model.ValueHolder
  * created.
  */
 class WebViewFragmentAppBarIncompatible : WebViewFragment() {
-    val navArgs2 by navArgs<WebViewFragmentArgs>()
+    val navArgs2 by NavArgsLazy(WebViewFragmentArgs::class) { requireArguments() }
     val commentViewModel2 by activityViewModels<ProfileViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        commentViewModel2.visibleMutable.h(ValueHolder(AppBarState(false)))
+        commentViewModel2.visibleMutable.postValue(ValueHolder(AppBarState(false)))
     }
 
 
