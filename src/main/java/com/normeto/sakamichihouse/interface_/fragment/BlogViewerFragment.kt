@@ -19,7 +19,7 @@ import android.view.WindowManager
 import android.webkit.WebSettings
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.ListPopupWindow
+import android.widget.ListPopupWindow
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
@@ -27,13 +27,13 @@ import androidx.navigation.NavArgsLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.normeto.nogihouse.R
-import com.normeto.nogihouse.databinding.FragmentBlogViewerBinding
+import app.databinding.RefreshWebBinding
 import config.ImageViewerConfig
 import app.fragment.BaseFragment
 import app.fragment.BlogImageHandler
 import observers.BlogViewerFragmentArgs
 import app.fragment.BlogViewerPageChangeListener
-import fragment.EventListener
+import app.fragment.MenuItemClickListener
 import imageviewer.ImageViewerDialog
 import listener.ResetOnDismiss
 import app.convert.ValueAdapter
@@ -43,7 +43,7 @@ import app.viewer.ImageViewerOverlay
 import store.PreferenceStore
 import app.blog.BlogDetailViewModel
 import app.blog.PermissionCheck
-import viewmodel.PermissionReason
+import app.blog.PermissionReason
 import app.blog.ProfileViewModel
 import app.blog.SelectionViewModel
 import web.BlogWebViewClient
@@ -51,7 +51,7 @@ import widget.ViewerScrollListener
 
 class BlogViewerFragment : BaseFragment() {
 
-    private var binding: FragmentBlogViewerBinding? = null
+    private var binding: RefreshWebBinding? = null
 
     private var saveMenuPopup: ListPopupWindow? = null
     private var wideSaveMenuPopup: ListPopupWindow? = null
@@ -93,7 +93,7 @@ class BlogViewerFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentBlogViewerBinding.inflate(inflater, container, false)
+        binding = RefreshWebBinding.inflate(inflater, container, false)
 
         binding!!.run {
             viewModel = viewerViewModel
@@ -128,12 +128,12 @@ class BlogViewerFragment : BaseFragment() {
         saveMenuPopup = ListPopupWindow(requireContext()).apply {
             val menus = arrayListOf(
                 ListPopupMenu(
-                    iconId = R.drawable.ic_baseline_photo_24,
-                    titleId = R.string.blog_viewer_gesture_menu_save_image_single,
-                    callback = { viewerViewModel.saveCurrentImage() }),
-                ListPopupMenu(iconId = R.drawable.ic_baseline_photo_library_24,
-                    titleId = R.string.blog_viewer_gesture_menu_save_image_all,
-                    callback = { viewerViewModel.saveAllImages() })
+                    R.drawable.ic_baseline_photo_24,
+                    R.string.blog_viewer_gesture_menu_save_image_single,
+                    { viewerViewModel.saveCurrentImage() }),
+                ListPopupMenu(R.drawable.ic_baseline_photo_library_24,
+                    R.string.blog_viewer_gesture_menu_save_image_all,
+                    { viewerViewModel.saveAllImages() })
             )
 
             setPromptView(
@@ -141,22 +141,22 @@ class BlogViewerFragment : BaseFragment() {
                     .inflate(R.layout.list_popup_menu_header, null)
             )
             setAdapter(ListPopupMenuAdapter(requireContext(), menus))
-            setOnItemClickListener(EventListener(this, menus, 1))
+            setOnItemClickListener(MenuItemClickListener(this, menus, 1))
             isModal = true
         }
 
         wideSaveMenuPopup = ListPopupWindow(requireContext()).apply {
             val menus = arrayListOf(
-                ListPopupMenu(iconId = R.drawable.ic_baseline_photo_24,
-                    titleId = R.string.blog_viewer_gesture_menu_save_image_single,
-                    callback = { viewerViewModel.saveCurrentImage() }),
-                ListPopupMenu(iconId = R.drawable.ic_baseline_photo_library_24,
-                    titleId = R.string.blog_viewer_gesture_menu_save_image_all,
-                    callback = { viewerViewModel.saveAllImages() })
+                ListPopupMenu(R.drawable.ic_baseline_photo_24,
+                    R.string.blog_viewer_gesture_menu_save_image_single,
+                    { viewerViewModel.saveCurrentImage() }),
+                ListPopupMenu(R.drawable.ic_baseline_photo_library_24,
+                    R.string.blog_viewer_gesture_menu_save_image_all,
+                    { viewerViewModel.saveAllImages() })
             )
 
             setAdapter(ListPopupMenuAdapter(requireContext(), menus))
-            setOnItemClickListener(EventListener(this, menus, 0))
+            setOnItemClickListener(MenuItemClickListener(this, menus, 0))
 
             val activity = requireActivity()
             // API 30 added currentWindowMetrics. Older releases fall back to the default display

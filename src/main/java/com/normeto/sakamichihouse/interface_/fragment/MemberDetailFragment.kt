@@ -26,7 +26,7 @@ import app.fragment.MemberDetailAction
 import app.fragment.MemberDetailCallback
 import app.fragment.MemberDetailFragmentArgs
 import app.fragment.MenuItemClickListener
-import app.model.PopupMenuItem
+import app.model.ListPopupMenu
 import app.model.ValueHolder
 import app.setting.BlogLayout
 import app.ui.adapter.ContentListAdapter
@@ -37,14 +37,14 @@ import com.normeto.nogihouse.R
 class MemberDetailFragment : BaseFragment() {
 
     private var popupWindow: ListPopupWindow? = null
-    private var binding: SwipeListBinding? = null
+    @JvmField var binding: SwipeListBinding? = null
     private var adapter: ContentListAdapter? = null
 
     /**
      * Scoped to the sub-navigation graph, so destinations inside that graph share this instance.
      */
-    private val memberDetailViewModel by viewModels<MemberBlogViewModel>({ NavHostFragment.findNavController(this).getBackStackEntry(R.id.sub_navigation_member_detail) })
-    private val sharedViewModel by activityViewModels<ProfileViewModel>()
+    val memberDetailViewModel by viewModels<MemberBlogViewModel>({ NavHostFragment.findNavController(this).getBackStackEntry(R.id.sub_navigation_member_detail) })
+    val sharedViewModel by activityViewModels<ProfileViewModel>()
     private val blogSettingViewModel by NavArgsLazy(MemberDetailFragmentArgs::class) { requireArguments() }
     private val lock = Any()
 
@@ -182,25 +182,25 @@ class MemberDetailFragment : BaseFragment() {
         }
     }
 
-    private fun showSortMenu() {
+    fun showSortMenu() {
         popupWindow = ListPopupWindow(requireContext()).apply {
             val viewModel = memberDetailViewModel
             val orderAction = MemberDetailAction(this@MemberDetailFragment, 0)
             // The order item shows the current direction, with an up arrow for ascending and a
             // down arrow for descending.
             val orderItem = if (viewModel.isAscending) {
-                PopupMenuItem(R.drawable.ic_baseline_arrow_upward_24, R.string.blog_menu_order_asc, orderAction)
+                ListPopupMenu(R.drawable.ic_baseline_arrow_upward_24, R.string.blog_menu_order_asc, orderAction)
             } else {
-                PopupMenuItem(R.drawable.ic_baseline_arrow_downward_24, R.string.blog_menu_order_desc, orderAction)
+                ListPopupMenu(R.drawable.ic_baseline_arrow_downward_24, R.string.blog_menu_order_desc, orderAction)
             }
             val normalAction = MemberDetailAction(this@MemberDetailFragment, 1)
             // The current layout is left out, so only switching to the other layout is offered.
             // With NORMAL the menu holds thumbs and order, plus the filter when no member is set.
             val normalItem = if (viewModel.layout == BlogLayout.NORMAL) null
-            else PopupMenuItem(R.drawable.ic_baseline_list_24, R.string.blog_menu_layout_normal, normalAction)
+            else ListPopupMenu(R.drawable.ic_baseline_list_24, R.string.blog_menu_layout_normal, normalAction)
             val thumbsAction = MemberDetailAction(this@MemberDetailFragment, 2)
             val thumbsItem = if (viewModel.layout == BlogLayout.IMAGE_THUMBS) null
-            else PopupMenuItem(
+            else ListPopupMenu(
                 R.drawable.ic_baseline_photo_library_24,
                 R.string.blog_menu_layout_image_thumbs,
                 thumbsAction
@@ -212,7 +212,7 @@ class MemberDetailFragment : BaseFragment() {
                 thumbsItem,
                 orderItem,
                 if (viewModel.member == null) {
-                    PopupMenuItem(R.drawable.ic_baseline_people_24, R.string.blog_menu_filter_by_member, filterAction)
+                    ListPopupMenu(R.drawable.ic_baseline_people_24, R.string.blog_menu_filter_by_member, filterAction)
                 } else null
             )
             // The same list backs both the adapter and the click listener, so a clicked position

@@ -17,7 +17,7 @@ import app.blog.ProfileViewModel
 import app.fragment.BaseFragment
 import app.fragment.EmptyPageChangeListener
 import app.fragment.NewsPagerFragmentArgs
-import databinding.NewsPagerBinding
+import app.databinding.ViewPagerBinding
 import app.ui.adapter.ViewerPagerAdapter
 
 class NewsPagerFragment : BaseFragment() {
@@ -34,7 +34,7 @@ class NewsPagerFragment : BaseFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    val binding = DataBindingUtil.inflate<NewsPagerBinding>(
+    val binding = DataBindingUtil.inflate<ViewPagerBinding>(
       inflater, R.layout.fragment_news_pager, container, false
     ).apply {
       this@NewsPagerFragment.binding = this
@@ -110,6 +110,6 @@ class NewsPagerFragment : BaseFragment() {
 
   private val pageChangeCallback = EmptyPageChangeListener()
 
-  private var binding: NewsPagerBinding? = null
+  private var binding: ViewPagerBinding? = null
 
 }

@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.d_2
 import com.normeto.nogihouse.R
-import databinding.FragmentNewsViewerBinding
+import app.databinding.RecyclerRefreshBinding2
 import event.EventObserver
 import app.ui.adapter.ContentListAdapter
-import state.RefreshState
+import app.type.LoadReason
 import app.fragment.BaseFragment
 import app.fragment.NewsViewerFragmentArgs
 import app.fragment.NewsViewerLambda
@@ -42,12 +42,12 @@ import widget.FragmentScrollListener
 class NewsViewerFragment : BaseFragment() {
 
     private val navArgs: NewsViewerFragmentArgs by NavArgsLazy(NewsViewerFragmentArgs::class) { requireArguments() }
-    private val viewerViewModel by viewModels<NewsDetailViewModel>()
+    val viewerViewModel by viewModels<NewsDetailViewModel>()
     val dataViewModel by viewModels<DataViewModel>()
     val menuViewModel by viewModels<PagerViewModel>()
     val sharedViewModel by activityViewModels<ProfileViewModel>()
-    private var binding: FragmentNewsViewerBinding? = null
-    private var adapter: ContentListAdapter? = null
+    private var binding: RecyclerRefreshBinding2? = null
+    @JvmField var adapter: ContentListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ class NewsViewerFragment : BaseFragment() {
         // View models survive configuration changes, so a retained model that already holds rows
         // is reused instead of being fetched again.
         if (list == null || list.size <= 0) {
-            viewerViewModel.refresh(RefreshState.INITIAL)
+            viewerViewModel.refresh(LoadReason.INITIAL)
         }
     }
 
@@ -68,9 +68,9 @@ class NewsViewerFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentNewsViewerBinding.inflate(inflater, container, false)
+        binding = RecyclerRefreshBinding2.inflate(inflater, container, false)
         binding!!.apply {
-            viewModel = viewerViewModel
+            mViewModel = viewerViewModel
             lifecycleOwner = viewLifecycleOwner
             this.recyclerView.apply {
                 layoutManager = object : LinearLayoutManager(context) {

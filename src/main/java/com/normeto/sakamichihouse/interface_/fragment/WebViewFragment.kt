@@ -29,13 +29,11 @@ import app.fragment.FragmentWebViewClient
 import app.fragment.WebViewFragmentArgs
 import com.normeto.nogihouse.R
 import com.normeto.sakamichihouse.application.js.JsInterfaceDoubleTap
-import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts one WebView per view lifecycle. Subclasses can swap the layout through inflateBinding and
  * react to a loaded page through onPageReady.
  */
-@AndroidEntryPoint
 open class WebViewFragment : BaseFragment() {
     companion object {
 
@@ -123,7 +121,7 @@ open class WebViewFragment : BaseFragment() {
         if (webView != null) {
             val bundle = Bundle()
             webView.saveState(bundle)
-            webViewModel.savedStateHandle.b(bundle, "state")
+            webViewModel.state.value = bundle
             webView.onPause()
         }
     }
@@ -150,7 +148,7 @@ open class WebViewFragment : BaseFragment() {
 
         commentViewModel.setSubtitle(null)
 
-        commentViewModel.tabTitle.k(webView!!.title)
+        commentViewModel.tabTitle.setValue(webView!!.title)
 
         webView!!.onResume()
 
@@ -198,7 +196,7 @@ open class WebViewFragment : BaseFragment() {
                 return@observe
             }
 
-            commentViewModel.tabTitle.k(blog.title)
+            commentViewModel.tabTitle.setValue(blog.title)
         }
         webViewModel.error.observe(viewLifecycleOwner) { error: Throwable? ->
             if (error == null) return@observe
