@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.Category
+import app.model.FilteringCategory
+import com.bumptech.glide.d_2
 import model.Schedule
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import service.ScheduleService
-import util.DateFormatter
 import java.net.URLEncoder
 import java.security.KeyManagementException
 import java.security.KeyStoreException
@@ -37,13 +37,13 @@ class NogiScheduleServiceImpl @Throws(
     override suspend fun fetch(
         date: Date,
         members: List<Member>,
-        category: Category?
+        category: FilteringCategory?
     ): List<Schedule> =
         withContext(Dispatchers.IO) {
             // Absent members or category become null and are dropped before joining, so no empty
             // parameter or stray "&" is sent; with neither given the query is just "dy=…".
             val params = arrayOf(
-                "dy=${DateFormatter.format(date)}",
+                "dy=${d_2.v(date)}",
                 if (members.isEmpty()) null else {
                     // Members are sent as a JSON object {"member":[ids…]}, URL-encoded because
                     // braces and quotes cannot appear raw in a query.
@@ -52,7 +52,7 @@ class NogiScheduleServiceImpl @Throws(
                     }
                     "members=${URLEncoder.encode(json.toString(), "UTF-8")}"
                 },
-                category?.let { "ct=${it.code()}" }
+                category?.let { "ct=${it.id}" }
             ).filterNotNull().joinToString(separator = "&")
 
             val request = Request.Builder()
@@ -93,8 +93,7 @@ class NogiScheduleServiceImpl @Throws(
                     location = dataResponse.cate,
                     category = dataResponse.cate,
                     tags = dataResponse.artiCode.flatten().distinct(),
-                    sourceUrl = dataResponse.text,
-                    null
+                    sourceUrl = dataResponse.text
                 )
             } ?: emptyList()
 

@@ -5,7 +5,7 @@ import app.glide.StorageFileLoaderFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.module.AppGlideModule
-import com.google.firebase.storage.f_2
+import com.google.firebase.storage.StorageReference
 import java.io.InputStream
 
 /**
@@ -14,8 +14,8 @@ import java.io.InputStream
 class MyAppGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Lets Glide load Firebase Storage models as input streams
-        registry.c(
-            f_2::class.java, InputStream::class.java,
+        registry.append(
+            StorageReference::class.java, InputStream::class.java,
             StorageFileLoaderFactory()
         )
     }
