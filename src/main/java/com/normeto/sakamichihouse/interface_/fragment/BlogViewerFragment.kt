@@ -19,7 +19,7 @@ import android.view.WindowManager
 import android.webkit.WebSettings
 import android.widget.ImageView
 import android.widget.TextView
-import android.widget.ListPopupWindow
+import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
@@ -33,7 +33,7 @@ import app.fragment.BaseFragment
 import app.fragment.BlogImageHandler
 import observers.BlogViewerFragmentArgs
 import app.fragment.BlogViewerPageChangeListener
-import app.fragment.MenuItemClickListener
+import app.fragment.BlogViewerMenuItemClickListener
 import imageviewer.ImageViewerDialog
 import listener.ResetOnDismiss
 import app.convert.ValueAdapter
@@ -141,7 +141,7 @@ class BlogViewerFragment : BaseFragment() {
                     .inflate(R.layout.list_popup_menu_header, null)
             )
             setAdapter(ListPopupMenuAdapter(requireContext(), menus))
-            setOnItemClickListener(MenuItemClickListener(this, menus, 1))
+            setOnItemClickListener(BlogViewerMenuItemClickListener(this, menus, 1))
             isModal = true
         }
 
@@ -156,7 +156,7 @@ class BlogViewerFragment : BaseFragment() {
             )
 
             setAdapter(ListPopupMenuAdapter(requireContext(), menus))
-            setOnItemClickListener(MenuItemClickListener(this, menus, 0))
+            setOnItemClickListener(BlogViewerMenuItemClickListener(this, menus, 0))
 
             val activity = requireActivity()
             // API 30 added currentWindowMetrics. Older releases fall back to the default display

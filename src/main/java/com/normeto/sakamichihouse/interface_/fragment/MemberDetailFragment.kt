@@ -26,7 +26,7 @@ import app.fragment.MemberDetailAction
 import app.fragment.MemberDetailCallback
 import app.fragment.MemberDetailFragmentArgs
 import app.fragment.MenuItemClickListener
-import app.model.ListPopupMenu
+import app.model.ListPopupMenu as PopupMenuItem
 import app.model.ValueHolder
 import app.setting.BlogLayout
 import app.ui.adapter.ContentListAdapter
@@ -189,18 +189,18 @@ class MemberDetailFragment : BaseFragment() {
             // The order item shows the current direction, with an up arrow for ascending and a
             // down arrow for descending.
             val orderItem = if (viewModel.isAscending) {
-                ListPopupMenu(R.drawable.ic_baseline_arrow_upward_24, R.string.blog_menu_order_asc, orderAction)
+                PopupMenuItem(R.drawable.ic_baseline_arrow_upward_24, R.string.blog_menu_order_asc, orderAction)
             } else {
-                ListPopupMenu(R.drawable.ic_baseline_arrow_downward_24, R.string.blog_menu_order_desc, orderAction)
+                PopupMenuItem(R.drawable.ic_baseline_arrow_downward_24, R.string.blog_menu_order_desc, orderAction)
             }
             val normalAction = MemberDetailAction(this@MemberDetailFragment, 1)
             // The current layout is left out, so only switching to the other layout is offered.
             // With NORMAL the menu holds thumbs and order, plus the filter when no member is set.
             val normalItem = if (viewModel.layout == BlogLayout.NORMAL) null
-            else ListPopupMenu(R.drawable.ic_baseline_list_24, R.string.blog_menu_layout_normal, normalAction)
+            else PopupMenuItem(R.drawable.ic_baseline_list_24, R.string.blog_menu_layout_normal, normalAction)
             val thumbsAction = MemberDetailAction(this@MemberDetailFragment, 2)
             val thumbsItem = if (viewModel.layout == BlogLayout.IMAGE_THUMBS) null
-            else ListPopupMenu(
+            else PopupMenuItem(
                 R.drawable.ic_baseline_photo_library_24,
                 R.string.blog_menu_layout_image_thumbs,
                 thumbsAction
@@ -212,7 +212,7 @@ class MemberDetailFragment : BaseFragment() {
                 thumbsItem,
                 orderItem,
                 if (viewModel.member == null) {
-                    ListPopupMenu(R.drawable.ic_baseline_people_24, R.string.blog_menu_filter_by_member, filterAction)
+                    PopupMenuItem(R.drawable.ic_baseline_people_24, R.string.blog_menu_filter_by_member, filterAction)
                 } else null
             )
             // The same list backs both the adapter and the click listener, so a clicked position

@@ -25,7 +25,7 @@ import com.normeto.nogihouse.R
 import app.databinding.RecyclerRefreshBinding2
 import event.EventObserver
 import app.ui.adapter.ContentListAdapter
-import app.type.LoadReason
+import app.state.LoadPhase as RefreshState
 import app.fragment.BaseFragment
 import app.fragment.NewsViewerFragmentArgs
 import app.fragment.NewsViewerLambda
@@ -59,7 +59,7 @@ class NewsViewerFragment : BaseFragment() {
         // View models survive configuration changes, so a retained model that already holds rows
         // is reused instead of being fetched again.
         if (list == null || list.size <= 0) {
-            viewerViewModel.refresh(LoadReason.INITIAL)
+            viewerViewModel.refresh(RefreshState.INITIAL)
         }
     }
 

@@ -12,7 +12,7 @@ import com.normeto.nogihouse.R
 import app.databinding.RefreshRecyclerBindingBase
 import event.EventObserver
 import app.ui.adapter.MultiTypeAdapter
-import app.type.LoadReason
+import app.state.LoadPhase as RefreshState
 import app.fragment.BaseFragment
 import app.fragment.ShowRoomHandler
 import app.blog.ProfileViewModel
@@ -34,7 +34,7 @@ class ShowRoomFragment : BaseFragment() {
         // A null or empty list triggers the initial refresh, while a non-empty list kept across
         // recreation is shown as it is.
         if (showRoomViewModel.items.value?.isNotEmpty() != true) {
-            showRoomViewModel.refresh(LoadReason.INITIAL)
+            showRoomViewModel.refresh(RefreshState.INITIAL)
         }
     }
 
