@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ListAdapter;
-import viewmodel.SharedViewModel;
+import app.blog.ProfileViewModel;
 
 /*
  * ShowRoomFragmentの監視処理
@@ -41,7 +41,7 @@ public final class ShowRoomObserver extends Lambda implements Function1 {
                 {
                     // 一覧の更新
                     List list = (List) o;
-                    ListAdapter listAdapter = fragment.listAdapter;
+                    ListAdapter listAdapter = fragment.adapter;
                     listAdapter.submitList(list);
                     return unit;
                 }
@@ -60,7 +60,7 @@ public final class ShowRoomObserver extends Lambda implements Function1 {
                 {
                     // ローディング表示の切り替え
                     Boolean loading = (Boolean) o;
-                    SharedViewModel value = (SharedViewModel) fragment.sharedViewModel.getValue();
+                    ProfileViewModel value = fragment.getSharedViewModel();
                     value.setLoading(loading);
                     return unit;
                 }

@@ -8,17 +8,17 @@ import java.util.List;
 import androidx.databinding.ViewDataBinding;
 import kotlin.Unit;
 import kotlin.Pair;
-import data.WebNewsItem;
-import databinding.FragmentWebNewsListBinding;
-import directions.WebViewDirections;
+import app.databinding.MessageListBindingBase;
+import app.model.WebNews;
+import androidx.navigation.NavDirections;
+import app.blog.ProfileViewModel;
+import com.bumptech.glide.d_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
-import routes.WebRoutes;
-import viewmodel.SharedViewModel;
 
 /*
  * WebNewsListFragmentの監視処理
@@ -46,7 +46,7 @@ public final class WebNewsListObserver extends Lambda implements Function1 {
         switch (which) {
             case 0:
                 {
-                    FragmentWebNewsListBinding binding = fragment.binding;
+                    MessageListBindingBase binding = fragment.binding;
                     // The flag must be non-null here, since unboxing a null throws.
                     boolean booleanValue = flag;
                     binding.swipeRefresh.setRefreshing(booleanValue);
@@ -54,7 +54,7 @@ public final class WebNewsListObserver extends Lambda implements Function1 {
                 }
             default:
                 {
-                    SharedViewModel value = (SharedViewModel) fragment.sharedViewModel.getValue();
+                    ProfileViewModel value = fragment.getSharedViewModel();
                     value.setLoading(flag);
                     return;
                 }
@@ -73,7 +73,7 @@ public final class WebNewsListObserver extends Lambda implements Function1 {
             case 1:
                 {
                     List list = (List) o;
-                    ListAdapter listAdapter = fragment.listAdapter;
+                    ListAdapter listAdapter = fragment.adapter;
                     listAdapter.submitList(list);
                     return unit;
                 }
@@ -88,16 +88,16 @@ public final class WebNewsListObserver extends Lambda implements Function1 {
                 {
                     // 選択されたニュースをWebViewで開く
                     Pair pair = (Pair) o;
-                    FragmentWebNewsListBinding binding = fragment.binding;
+                    MessageListBindingBase binding = fragment.binding;
                     RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                     if (adapter != null) {
                         // pair.getSecond() holds the clicked position as a Number; only that row is
                         // rebound.
                         adapter.notifyItemChanged(((Number) pair.getSecond()).intValue());
                     }
-                    // pair.getFirst() is the WebNewsItem, and its url goes straight to the web view
+                    // pair.getFirst() is the WebNews item, and its url goes straight to the web view
                     // route.
-                    WebViewDirections directions = WebRoutes.toWebView(((WebNewsItem) pair.getFirst()).url);
+                    NavDirections directions = d_2.q0(((WebNews) pair.getFirst()).url);
                     NavHostFragment.findNavController(fragment).navigate(directions);
                     return unit;
                 }
@@ -107,7 +107,7 @@ public final class WebNewsListObserver extends Lambda implements Function1 {
             default:
                 {
                     // 先頭へスクロール
-                    FragmentWebNewsListBinding binding = fragment.binding;
+                    MessageListBindingBase binding = fragment.binding;
                     binding.recyclerView.scrollToPosition(0);
                     return unit;
                 }

@@ -14,7 +14,7 @@ import event.EventObserver
 import app.ui.adapter.MultiTypeAdapter
 import app.state.LoadPhase as RefreshState
 import app.fragment.BaseFragment
-import app.fragment.ShowRoomHandler
+import observers.ShowRoomObserver
 import app.blog.ProfileViewModel
 import app.blog.RefreshViewModel
 import widget.ItemDividerDecoration
@@ -24,7 +24,7 @@ import widget.ItemDividerDecoration
  */
 class ShowRoomFragment : BaseFragment() {
     private var binding: RefreshRecyclerBindingBase? = null
-    private var adapter: MultiTypeAdapter? = null
+    @JvmField var adapter: MultiTypeAdapter? = null
     private val showRoomViewModel by viewModels<RefreshViewModel>()
     val sharedViewModel by activityViewModels<ProfileViewModel>()
 
@@ -66,9 +66,9 @@ class ShowRoomFragment : BaseFragment() {
         showRoomViewModel.apply {
             // Observers are bound to the view lifecycle and are added again whenever the view is
             // recreated.
-            loadState.observe(viewLifecycleOwner, Observer(ShowRoomHandler(this@ShowRoomFragment, 0)))
-            messageEvent.observe(viewLifecycleOwner, EventObserver(ShowRoomHandler(this@ShowRoomFragment, 1)))
-            errorState.observe(viewLifecycleOwner, Observer(ShowRoomHandler(this@ShowRoomFragment, 2)))
+            loadState.observe(viewLifecycleOwner, Observer { ShowRoomObserver(this@ShowRoomFragment, 0).invoke(it) })
+            messageEvent.observe(viewLifecycleOwner, EventObserver(ShowRoomObserver(this@ShowRoomFragment, 1)))
+            errorState.observe(viewLifecycleOwner, Observer { ShowRoomObserver(this@ShowRoomFragment, 2).invoke(it) })
         }
     }
 }

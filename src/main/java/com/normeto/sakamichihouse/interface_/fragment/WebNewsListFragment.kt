@@ -14,14 +14,14 @@ import event.EventObserver
 import app.ui.adapter.ContentListAdapter
 import app.fragment.BaseFragment
 import app.fragment.ListScrollListener
-import app.fragment.WebNewsListHandler
+import observers.WebNewsListObserver
 import app.blog.BlogTimelineViewModel
 import app.blog.ProfileViewModel
 import widget.ItemDividerDecoration
 
 class WebNewsListFragment : BaseFragment() {
-    private var binding: MessageListBindingBase? = null
-    private var adapter: ContentListAdapter? = null
+    @JvmField var binding: MessageListBindingBase? = null
+    @JvmField var adapter: ContentListAdapter? = null
     private val newsListViewModel by viewModels<BlogTimelineViewModel>()
     val sharedViewModel by activityViewModels<ProfileViewModel>()
     private val lock = Object()
@@ -67,14 +67,14 @@ class WebNewsListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         newsListViewModel.apply {
-            status.observe(viewLifecycleOwner, Observer(WebNewsListHandler(this@WebNewsListFragment, 0)))
-            loadState.observe(viewLifecycleOwner, Observer(WebNewsListHandler(this@WebNewsListFragment, 1)))
-            message.observe(viewLifecycleOwner, Observer(WebNewsListHandler(this@WebNewsListFragment, 2)))
-            refreshEvent.observe(viewLifecycleOwner, EventObserver(WebNewsListHandler(this@WebNewsListFragment, 3)))
-            errorState.observe(viewLifecycleOwner, Observer(WebNewsListHandler(this@WebNewsListFragment, 4)))
+            status.observe(viewLifecycleOwner, Observer { WebNewsListObserver(this@WebNewsListFragment, 0).invoke(it) })
+            loadState.observe(viewLifecycleOwner, Observer { WebNewsListObserver(this@WebNewsListFragment, 1).invoke(it) })
+            message.observe(viewLifecycleOwner, Observer { WebNewsListObserver(this@WebNewsListFragment, 2).invoke(it) })
+            refreshEvent.observe(viewLifecycleOwner, EventObserver(WebNewsListObserver(this@WebNewsListFragment, 3)))
+            errorState.observe(viewLifecycleOwner, Observer { WebNewsListObserver(this@WebNewsListFragment, 4).invoke(it) })
             // The scroll event comes from the activity-scoped model, but the observer still stops
             // with this fragment's view.
-            sharedViewModel.scrollEvent.observe(viewLifecycleOwner, EventObserver(WebNewsListHandler(this@WebNewsListFragment, 5)))
+            sharedViewModel.scrollEvent.observe(viewLifecycleOwner, EventObserver(WebNewsListObserver(this@WebNewsListFragment, 5)))
         }
     }
 }
