@@ -1,10 +1,9 @@
 package app.main;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import handlers.AbstractHandler;
-
-public final class FalseProvider extends AbstractHandler implements Function0 {
+public final class FalseProvider extends Lambda implements Function0 {
 
     /**
      * Shared instance; invoke always returns Boolean.FALSE.

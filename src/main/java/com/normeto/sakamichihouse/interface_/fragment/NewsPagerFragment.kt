@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavArgsLazy
 import com.normeto.nogihouse.R
 import app.blog.DataViewModel
 import app.blog.NewsViewModel
@@ -17,7 +17,7 @@ import app.blog.ProfileViewModel
 import app.fragment.BaseFragment
 import app.fragment.EmptyPageChangeListener
 import app.fragment.NewsPagerFragmentArgs
-import databinding.NewsPagerBinding
+import app.databinding.ViewPagerBinding
 import app.ui.adapter.ViewerPagerAdapter
 
 class NewsPagerFragment : BaseFragment() {
@@ -34,7 +34,7 @@ class NewsPagerFragment : BaseFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    val binding = DataBindingUtil.inflate<NewsPagerBinding>(
+    val binding = DataBindingUtil.inflate<ViewPagerBinding>(
       inflater, R.layout.fragment_news_pager, container, false
     ).apply {
       this@NewsPagerFragment.binding = this
@@ -88,7 +88,7 @@ class NewsPagerFragment : BaseFragment() {
 
   }
 
-  private val args by navArgs<NewsPagerFragmentArgs>()
+  private val args by NavArgsLazy(NewsPagerFragmentArgs::class) { requireArguments() }
 
   private val pagerViewModel by viewModels<DataViewModel>()
 
@@ -97,7 +97,7 @@ class NewsPagerFragment : BaseFragment() {
     // This is lazy so navigation and arguments are resolved only on first access, after attach.
     // getBackStackEntry throws if that graph is not on the back stack.
     val backStackEntry by lazy {
-      findNavController().getBackStackEntry(requireArguments().getInt("navGraphId"))
+      NavHostFragment.findNavController(this).getBackStackEntry(requireArguments().getInt("navGraphId"))
     }
     createViewModelLazy(
       NewsViewModel::class,
@@ -110,6 +110,6 @@ class NewsPagerFragment : BaseFragment() {
 
   private val pageChangeCallback = EmptyPageChangeListener()
 
-  private var binding: NewsPagerBinding? = null
+  private var binding: ViewPagerBinding? = null
 
 }

@@ -16,16 +16,16 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavArgsLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.d_2
 import com.normeto.nogihouse.R
-import databinding.FragmentNewsViewerBinding
+import app.databinding.RecyclerRefreshBinding2
 import event.EventObserver
 import app.ui.adapter.ContentListAdapter
-import state.RefreshState
+import app.state.LoadPhase as RefreshState
 import app.fragment.BaseFragment
 import app.fragment.NewsViewerFragmentArgs
 import app.fragment.NewsViewerLambda
@@ -41,13 +41,13 @@ import widget.FragmentScrollListener
  */
 class NewsViewerFragment : BaseFragment() {
 
-    private val navArgs: NewsViewerFragmentArgs by navArgs()
-    private val viewerViewModel by viewModels<NewsDetailViewModel>()
+    private val navArgs: NewsViewerFragmentArgs by NavArgsLazy(NewsViewerFragmentArgs::class) { requireArguments() }
+    val viewerViewModel by viewModels<NewsDetailViewModel>()
     val dataViewModel by viewModels<DataViewModel>()
     val menuViewModel by viewModels<PagerViewModel>()
     val sharedViewModel by activityViewModels<ProfileViewModel>()
-    private var binding: FragmentNewsViewerBinding? = null
-    private var adapter: ContentListAdapter? = null
+    private var binding: RecyclerRefreshBinding2? = null
+    @JvmField var adapter: ContentListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,9 +68,9 @@ class NewsViewerFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentNewsViewerBinding.inflate(inflater, container, false)
+        binding = RecyclerRefreshBinding2.inflate(inflater, container, false)
         binding!!.apply {
-            viewModel = viewerViewModel
+            mViewModel = viewerViewModel
             lifecycleOwner = viewLifecycleOwner
             this.recyclerView.apply {
                 layoutManager = object : LinearLayoutManager(context) {
@@ -121,7 +121,7 @@ class NewsViewerFragment : BaseFragment() {
         val item = viewerViewModel.item
         when (menuItem.itemId) {
             R.id.open_in_web_view -> {
-                findNavController().navigate(d_2.r0(item.url.toString()))
+                NavHostFragment.findNavController(this).navigate(d_2.r0(item.url.toString()))
             }
             R.id.share -> {
                 Intent().apply {

@@ -9,22 +9,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.normeto.nogihouse.R
-import databinding.FragmentShowroomBinding
+import app.databinding.RefreshRecyclerBindingBase
 import event.EventObserver
 import app.ui.adapter.MultiTypeAdapter
 import app.state.LoadPhase as RefreshState
 import app.fragment.BaseFragment
-import app.fragment.ShowRoomHandler
+import observers.ShowRoomObserver
 import app.blog.ProfileViewModel
 import app.blog.RefreshViewModel
-import widget.DividerDecoration
+import widget.ItemDividerDecoration
 
 /**
  * List screen backed by a fragment-scoped RefreshViewModel, shown with dividers between rows.
  */
 class ShowRoomFragment : BaseFragment() {
-    private var binding: FragmentShowroomBinding? = null
-    private var adapter: MultiTypeAdapter? = null
+    private var binding: RefreshRecyclerBindingBase? = null
+    @JvmField var adapter: MultiTypeAdapter? = null
     private val showRoomViewModel by viewModels<RefreshViewModel>()
     val sharedViewModel by activityViewModels<ProfileViewModel>()
 
@@ -39,13 +39,13 @@ class ShowRoomFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        this.binding = FragmentShowroomBinding.inflate(inflater, container, false)
+        this.binding = RefreshRecyclerBindingBase.inflate(inflater, container, false)
         binding!!.apply {
             viewModel = showRoomViewModel
             lifecycleOwner = viewLifecycleOwner
             this.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(DividerDecoration(context))
+                addItemDecoration(ItemDividerDecoration(context))
                 adapter = MultiTypeAdapter(showRoomViewModel).also {
                     this@ShowRoomFragment.adapter = it
                 }
@@ -66,9 +66,9 @@ class ShowRoomFragment : BaseFragment() {
         showRoomViewModel.apply {
             // Observers are bound to the view lifecycle and are added again whenever the view is
             // recreated.
-            loadState.observe(viewLifecycleOwner, Observer(ShowRoomHandler(this@ShowRoomFragment, 0)))
-            messageEvent.observe(viewLifecycleOwner, EventObserver(ShowRoomHandler(this@ShowRoomFragment, 1)))
-            errorState.observe(viewLifecycleOwner, Observer(ShowRoomHandler(this@ShowRoomFragment, 2)))
+            loadState.observe(viewLifecycleOwner, Observer { ShowRoomObserver(this@ShowRoomFragment, 0).invoke(it) })
+            messageEvent.observe(viewLifecycleOwner, EventObserver(ShowRoomObserver(this@ShowRoomFragment, 1)))
+            errorState.observe(viewLifecycleOwner, Observer { ShowRoomObserver(this@ShowRoomFragment, 2).invoke(it) })
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavArgsLazy
 import app.blog.BlogDetailViewModel2
 import app.blog.PermissionCheckWithParam
 import app.blog.ProfileViewModel
@@ -26,16 +26,14 @@ import app.blog.WebActionType
 import app.databinding.WebBinding
 import app.fragment.BaseFragment
 import app.fragment.FragmentWebViewClient
-import app.fragment.WebViewArgs
+import app.fragment.WebViewFragmentArgs
 import com.normeto.nogihouse.R
 import com.normeto.sakamichihouse.application.js.JsInterfaceDoubleTap
-import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts one WebView per view lifecycle. Subclasses can swap the layout through inflateBinding and
  * react to a loaded page through onPageReady.
  */
-@AndroidEntryPoint
 open class WebViewFragment : BaseFragment() {
     companion object {
 
@@ -51,7 +49,7 @@ open class WebViewFragment : BaseFragment() {
 
     private var backPressedCallback: OnBackPressedCallback? = null
 
-    val navArgs: WebViewArgs by navArgs()
+    val navArgs: WebViewFragmentArgs by NavArgsLazy(WebViewFragmentArgs::class) { requireArguments() }
     val commentViewModel by activityViewModels<ProfileViewModel>()
 
     // Inflates the layout and keeps both the binding and its web view
@@ -80,7 +78,7 @@ open class WebViewFragment : BaseFragment() {
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             setOnLongClickListener(webViewModel)
             val jsInterfaceDoubleTap = JsInterfaceDoubleTap().apply {
-                setListener(webViewModel)
+                listener = webViewModel
             }
             // Page scripts can call this object under JsInterfaceDoubleTap.NAME, which works only
             // because JavaScript is enabled above.
@@ -123,7 +121,7 @@ open class WebViewFragment : BaseFragment() {
         if (webView != null) {
             val bundle = Bundle()
             webView.saveState(bundle)
-            webViewModel.savedStateHandle.b(bundle, "state")
+            webViewModel.state.value = bundle
             webView.onPause()
         }
     }
@@ -150,7 +148,7 @@ open class WebViewFragment : BaseFragment() {
 
         commentViewModel.setSubtitle(null)
 
-        commentViewModel.tabTitle.k(webView!!.title)
+        commentViewModel.tabTitle.setValue(webView!!.title)
 
         webView!!.onResume()
 
@@ -198,7 +196,7 @@ open class WebViewFragment : BaseFragment() {
                 return@observe
             }
 
-            commentViewModel.tabTitle.k(blog.title)
+            commentViewModel.tabTitle.setValue(blog.title)
         }
         webViewModel.error.observe(viewLifecycleOwner) { error: Throwable? ->
             if (error == null) return@observe
