@@ -1,15 +1,15 @@
 package app.dialog
 
 import app.event.EventBus
-import g1.q_2
+import androidx.fragment.app.DialogFragment
 
-open class BaseDialogFragment: q_2() {
+open class BaseDialogFragment: DialogFragment() {
 
     /**
-     * Subscribes this fragment to EventBus only after super.N() completes.
+     * Subscribes this fragment to EventBus only after super.onStart() completes.
      */
-    override fun N() {
-        super.N()
+    override fun onStart() {
+        super.onStart()
         EventBus.register(this)
     }
 }

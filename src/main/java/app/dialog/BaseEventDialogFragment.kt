@@ -1,13 +1,14 @@
 package app.dialog
 
 import app.event.EventBus
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-open class BaseEventDialogFragment: r6.h_2() {
+open class BaseEventDialogFragment: BottomSheetDialogFragment() {
     /**
-     * Registers with EventBus only after the superclass's N() has run.
+     * Registers with EventBus only after the superclass's onStart() has run.
      */
-    override fun N() {
-        super.N()
+    override fun onStart() {
+        super.onStart()
         EventBus.register(this)
     }
 }

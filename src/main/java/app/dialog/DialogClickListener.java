@@ -2,13 +2,13 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.blog.SelectionViewModel2;
 
 import app.model.ValueHolder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * The index picks which ViewModel stream a button press posts to. The button id passed to onClick
@@ -30,16 +30,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (index) {
             case 0:
                 int defaultIndex = app.dialog.MemberImageDialogFragment.DEFAULT_INDEX;
-                CodecBase.checkNotNullParameter(memberImageDialogFragment, "this$0");
-                SelectionViewModel2 selectionViewModel = (SelectionViewModel2) memberImageDialogFragment.viewModel.getValue();
+                Intrinsics.checkNotNullParameter(memberImageDialogFragment, "this$0");
+                SelectionViewModel2 selectionViewModel = (SelectionViewModel2) memberImageDialogFragment.getViewModel();
                 // A new ValueHolder is made on every press. Observers get a fresh object even when
                 // selectedId has not changed.
                 selectionViewModel.itemsMutable.setValue(new ValueHolder(selectionViewModel.selectedId));
                 break;
             case 1:
                 int defaultIndex2 = app.dialog.MemberImageDialogFragment.DEFAULT_INDEX;
-                CodecBase.checkNotNullParameter(memberImageDialogFragment, "this$0");
-                SelectionViewModel2 stateViewModel = (SelectionViewModel2) memberImageDialogFragment.viewModel.getValue();
+                Intrinsics.checkNotNullParameter(memberImageDialogFragment, "this$0");
+                SelectionViewModel2 stateViewModel = (SelectionViewModel2) memberImageDialogFragment.getViewModel();
                 // The same selectedId goes to stateMutable instead of itemsMutable. Indexes 0 and
                 // 1 differ only in this target.
                 stateViewModel.stateMutable.setValue(new ValueHolder(stateViewModel.selectedId));
@@ -48,8 +48,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // holder.
             default:
                 int defaultIndex3 = app.dialog.MemberImageDialogFragment.DEFAULT_INDEX;
-                CodecBase.checkNotNullParameter(memberImageDialogFragment, "this$0");
-                ((SelectionViewModel2) memberImageDialogFragment.viewModel.getValue()).errorMutable.setValue(new ValueHolder(Unit.INSTANCE));
+                Intrinsics.checkNotNullParameter(memberImageDialogFragment, "this$0");
+                ((SelectionViewModel2) memberImageDialogFragment.getViewModel()).errorMutable.setValue(new ValueHolder(Unit.INSTANCE));
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public final class MemberContainer {
     public final List currentFiltering;
 
     public MemberContainer(List all, List currentFiltering) {
-        CodecBase.checkNotNullParameter(all, "all");
-        CodecBase.checkNotNullParameter(currentFiltering, "currentFiltering");
+        Intrinsics.checkNotNullParameter(all, "all");
+        Intrinsics.checkNotNullParameter(currentFiltering, "currentFiltering");
         this.all = all;
         this.currentFiltering = currentFiltering;
     }
@@ -28,10 +28,10 @@ public final class MemberContainer {
             return false;
         }
         MemberContainer memberContainer = (MemberContainer) obj;
-        if (!CodecBase.areEqual(all, memberContainer.all)) {
+        if (!Intrinsics.areEqual(all, memberContainer.all)) {
             return false;
         }
-        if (!CodecBase.areEqual(currentFiltering, memberContainer.currentFiltering)) {
+        if (!Intrinsics.areEqual(currentFiltering, memberContainer.currentFiltering)) {
             return false;
         }
         return true;
