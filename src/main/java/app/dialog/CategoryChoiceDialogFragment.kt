@@ -2,39 +2,40 @@ package app.dialog
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.blog.SearchViewModel
-import app.config.ADS
-import app.config.Constants
+import config.AdConfigKey
+import config.AdsConstantsB
 import app.model.FilteringCategory
 import app.model.HinatazakaCategory
 import app.model.NogizakaCategory
 import app.model.SakurazakaCategory
 import app.main.DialogClickListener
 import com.normeto.nogihouse.R
-import me.v_2
+import kotlin.jvm.internal.Ref
 
 class CategoryChoiceDialogFragment: BaseDialogFragment() {
 
     /**
-     * The category list is fixed by Constants.ads when the fragment is constructed.
+     * The category list is fixed by AdsConstantsB.configKey when the fragment is constructed.
      */
-    val categories: List<FilteringCategory> = when (Constants.ads) {
-        ADS.NEW_GEN -> SakurazakaCategory.values().toList()
-        ADS.HINATA -> HinatazakaCategory.values().toList()
+    val categories: List<FilteringCategory> = when (AdsConstantsB.configKey) {
+        AdConfigKey.SAKURA -> SakurazakaCategory.values().toList()
+        AdConfigKey.HINATA -> HinatazakaCategory.values().toList()
         else -> NogizakaCategory.values().toList()
     }
 
     val viewModel by viewModels<SearchViewModel>()
 
-    override fun e0(): Dialog {
-        val alertDialog = m()?.let {
-            val currentCategory = viewModel.currentCategory
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val alertDialog = activity?.let {
+            val currentCategory = viewModel.query
             // This is -1 when currentCategory is not in the list, so no item starts selected.
             val firstIndex = categories.indexOfFirst { address -> address.id == currentCategory.id }
             val builder = AlertDialog.Builder(it)
-            // The same v_2 instance goes to both SelectionClickListeners.
-            val selection = v_2()
+            // The same ObjectRef instance goes to both SelectionClickListeners.
+            val selection = Ref.ObjectRef<FilteringCategory>()
             builder.setSingleChoiceItems(categories.map { category -> category.categoryName }.toTypedArray(), firstIndex, SelectionClickListener(0, selection, this))
                 .setPositiveButton(R.string.decide, SelectionClickListener(1, selection, this))
                 .setNeutralButton(R.string.reset, DialogButtonClickListener(this, NEUTRAL_INDEX))
@@ -44,7 +45,8 @@ class CategoryChoiceDialogFragment: BaseDialogFragment() {
         return alertDialog ?: throw IllegalStateException("${javaClass.simpleName}: activity cannot be null")
     }
 
-    private companion object {
-        const val NEUTRAL_INDEX = 1
+    companion object {
+        const val DEFAULT_INDEX = 0
+        private const val NEUTRAL_INDEX = 1
     }
 }

@@ -9,18 +9,18 @@ class DialogButtonClickListener(
 ): DialogInterface.OnClickListener {
 
     /**
-     * Type 0 needs a PushSettingAlertDialogFragment whose v is a Callback; any other type needs a
+     * Type 0 needs a PushSettingAlertDialogFragment whose parent fragment is a Callback; any other type needs a
      * CategoryChoiceDialogFragment. Otherwise the cast throws.
      */
     override fun onClick(p0: DialogInterface?, which: Int) {
         when (type) {
             0 -> {
-                val listener = (owner as PushSettingAlertDialogFragment).v
-                (listener as PushSettingAlertDialogFragment.Callback).onAction()
+                val listener = (owner as PushSettingAlertDialogFragment).parentFragment
+                (listener as Callback).onAction()
             }
             else -> {
                 val fragment = owner as CategoryChoiceDialogFragment
-                fragment.viewModel.suggestions.h(ValueHolder(Unit))
+                fragment.viewModel.suggestions.postValue(ValueHolder(Unit))
             }
         }
     }

@@ -12,29 +12,29 @@ class ImageSaveBottomSheetFragment: BaseEventDialogFragment() {
 
     private val viewModel by viewModels<PagerViewModel>()
     /**
-     * Set in E() and cleared in G(); the observers below return early while it is null.
+     * Set in onCreateView() and cleared in onDestroyView(); the observers below return early while it is null.
      */
     var binding: ImageBinding? = null
 
-    override fun E(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = ImageBinding.inflate(inflater, container, false)
         this.binding = binding
-        binding.n(t())
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        return this.binding!!.e
+        return this.binding!!.root
     }
 
     /**
-     * The binding is dropped before super.G(), so no view reference is kept after the view goes.
+     * The binding is dropped before super.onDestroyView(), so no view reference is kept after the view goes.
      */
-    override fun G() {
+    override fun onDestroyView() {
         binding = null
-        super.G()
+        super.onDestroyView()
     }
 
-    override fun R(view: View) {
-        super.R(view)
-        viewModel.pageLive.observe(t(), { pageCount ->
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.pageLive.observe(viewLifecycleOwner, { pageCount ->
             val binding = binding ?: return@observe
             val currentItem = binding.imageTab.selectedTabPosition
             // Skips the update when the selected tab lies at or beyond the new page count.
@@ -56,7 +56,7 @@ class ImageSaveBottomSheetFragment: BaseEventDialogFragment() {
                     }
             }
         })
-        viewModel.selectedLive.observe(t()) { selected ->
+        viewModel.selectedLive.observe(viewLifecycleOwner) { selected ->
             binding?.imageTab?.selectTab(binding?.imageTab?.getTabAt(selected))
         }
     }

@@ -16,12 +16,12 @@ class MemberFilterClickListener(val owner: MemberFilterDialogFragment, val type:
                 val listView = dialog.listView
                 // Keeps checked entries in list order; with nothing checked an empty list is
                 // published.
-                owner.viewModel.stateMutable.h(ValueHolder(owner.viewModel.entries.indices
+                owner.viewModel.stateMutable.postValue(ValueHolder(owner.viewModel.entries.indices
                     .filter { listView.isItemChecked(it) }
                     .map { owner.viewModel.entries[it] }))
             }
             else -> {
-                owner.viewModel.errorMutable.h(ValueHolder(Unit))
+                owner.viewModel.errorMutable.postValue(ValueHolder(Unit))
             }
         }
     }

@@ -2,10 +2,12 @@ package app.dialog
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.main.DialogClickListener
 import app.blog.ListViewModel
 import com.normeto.nogihouse.R
+import com.normeto.sakamichihouse.domain.model.Member
 
 class MemberFilterDialogFragment: BaseDialogFragment() {
 
@@ -17,15 +19,15 @@ class MemberFilterDialogFragment: BaseDialogFragment() {
 
     val viewModel by viewModels<ListViewModel>()
 
-    override fun e0(): Dialog {
-        val alertDialog = m()?.let {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val alertDialog = activity?.let {
             val builder = AlertDialog.Builder(it)
             builder.setMultiChoiceItems(
                 viewModel.entries
-                    .map { "${it.name} ${it.alphaName}" }
+                    .map { "${(it as Member).name} ${it.alphaName}" }
                     .toTypedArray(),
                 viewModel.entries
-                    .map { member -> viewModel.pendingEntries.any { it.scheduleId == member.scheduleId } }
+                    .map { member -> viewModel.pendingEntries.any { (it as Member).scheduleId == (member as Member).scheduleId } }
                     .toBooleanArray()
                     .also { selected = it },
                 MemberFilterMultiChoiceListener(this)
@@ -37,5 +39,9 @@ class MemberFilterDialogFragment: BaseDialogFragment() {
         }
         // When m() returns null no dialog can be built, so this throws.
         return alertDialog ?: throw IllegalStateException("${javaClass.simpleName}: activity cannot be null")
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -3,7 +3,7 @@ package app.dialog
 import android.app.AlertDialog
 import android.content.DialogInterface
 import com.normeto.nogihouse.R
-import g7.m_2
+import com.google.android.material.snackbar.Snackbar
 
 class MemberFilterMultiChoiceListener(val owner: MemberFilterDialogFragment): DialogInterface.OnMultiChoiceClickListener {
 
@@ -21,7 +21,7 @@ class MemberFilterMultiChoiceListener(val owner: MemberFilterDialogFragment): Di
                 if (count < checkedCount) {
                     owner.selected[i] = false
                     listView.setItemChecked(i, false)
-                    m_2.i(listView, String.format(listView.resources.getString(R.string.member_filter_reached_to_limit), count)).j()
+                    Snackbar.make(listView, String.format(listView.resources.getString(R.string.member_filter_reached_to_limit), count), Snackbar.LENGTH_SHORT).show()
                 }
             }
         }

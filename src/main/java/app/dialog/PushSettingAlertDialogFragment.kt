@@ -2,18 +2,19 @@ package app.dialog
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.os.Bundle
 import com.normeto.nogihouse.R
 
 class PushSettingAlertDialogFragment: BaseDialogFragment() {
 
-    override fun e0(): Dialog {
-        val alertDialog = m()?.let {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val alertDialog = activity?.let {
             val builder = AlertDialog.Builder(it)
             // This is the only button; DialogButtonClickListener routes its type to
             // Callback.onAction().
             builder.setMessage(R.string.push_setting_alert_message).setPositiveButton(R.string.close, DialogButtonClickListener(this, DEFAULT_INDEX))
-            q0 = false
-            v0?.setCancelable(false)
+            isCancelable = false
+            dialog?.setCancelable(false)
             builder.create()
         }
         return alertDialog ?: throw IllegalStateException("MemberImageDialogFragment: activity cannot be null")
@@ -21,12 +22,5 @@ class PushSettingAlertDialogFragment: BaseDialogFragment() {
 
     private companion object {
         const val DEFAULT_INDEX = 0
-    }
-
-    /**
-     * DialogButtonClickListener casts v to this type when the button is pressed.
-     */
-    interface Callback {
-        fun onAction()
     }
 }

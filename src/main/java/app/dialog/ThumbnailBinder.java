@@ -4,17 +4,17 @@ import android.graphics.drawable.Drawable;
 
 import app.databinding.ImageBinding;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.UnaryFn;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One function of one argument whose meaning depends on the index. Index 0 shows a drawable, and
  * any other index dismisses the sheet. It always returns Unit.
  */
-public final class ThumbnailBinder extends base.FunctionBase implements UnaryFn {
+public final class ThumbnailBinder extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int index;
     public final ImageSaveBottomSheetFragment fragment;
 
@@ -32,10 +32,10 @@ public final class ThumbnailBinder extends base.FunctionBase implements UnaryFn 
         switch (i) {
             case 0:
                 Drawable drawable = (Drawable) obj;
-                ImageBinding imageBinding = imageSaveBottomSheetFragment.binding;
+                ImageBinding imageBinding = imageSaveBottomSheetFragment.getBinding();
                 // The binding must exist when a drawable arrives. If it is null, the check stops
                 // the call before the image view is touched.
-                CodecBase.checkNotNull(imageBinding);
+                Intrinsics.checkNotNull(imageBinding);
                 imageBinding.imageView.setImageDrawable(drawable);
                 break;
             default:
