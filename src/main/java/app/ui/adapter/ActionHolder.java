@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import androidx.databinding.ViewDataBinding;
 import app.databinding.DateTextBindingBase;
 import app.databinding.TextItemBinding2;
 
@@ -9,16 +10,16 @@ public final class ActionHolder extends SimpleViewHolder {
      * according to this value.
      */
     public final int viewType;
-    public final u0.m_2 binding;
+    public final ViewDataBinding binding;
 
     public ActionHolder(DateTextBindingBase binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.viewType = 0;
         this.binding = binding;
     }
 
     public ActionHolder(TextItemBinding2 binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.viewType = 1;
         this.binding = binding;
     }

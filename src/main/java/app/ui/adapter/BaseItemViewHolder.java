@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import a2.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import app.blog.ShowroomListItem;
 /**
  * Subclasses cast item to their own concrete type, so each must receive the matching item class.
  */
-public abstract class BaseItemViewHolder extends u1_2 {
+public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
   public abstract void bind(ShowroomListItem item, RefreshViewModel viewModel);
 
   public BaseItemViewHolder(View itemView) {

@@ -1,12 +1,13 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import app.blog.NewsDetailViewModel;
 
 import app.item.ContentItem;
 
-public abstract class BindableHolder extends a2.u1_2 {
+public abstract class BindableHolder extends RecyclerView.ViewHolder {
     public BindableHolder(View view) {
         super(view);
     }

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import databinding.BlogImageBatchSaveBinding;
 import app.databinding.BlogImageItemBinding;
@@ -11,16 +11,16 @@ import app.databinding.BlogImageItemBinding;
 public final class BlogImageHolder extends BlogImageViewHolder {
     // 0 for a thumbnail row, 1 for the batch save row
     public final int type;
-    public final DataBinding binding;
+    public final ViewDataBinding binding;
 
     public BlogImageHolder(BlogImageBatchSaveBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         type = 1;
         this.binding = binding;
     }
 
     public BlogImageHolder(BlogImageItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         type = 0;
         this.binding = binding;
     }

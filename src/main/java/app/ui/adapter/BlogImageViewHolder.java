@@ -2,12 +2,12 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Common base so the adapter handles both row kinds through one type.
  */
-public abstract class BlogImageViewHolder extends BaseViewHolder {
+public abstract class BlogImageViewHolder extends RecyclerView.ViewHolder {
     public BlogImageViewHolder(View view) {
         super(view);
     }

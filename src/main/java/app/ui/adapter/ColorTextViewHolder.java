@@ -21,9 +21,9 @@ public final class ColorTextViewHolder extends BaseItemViewHolder {
   public final ColorStateList defaultTextColors;
 
   public ColorTextViewHolder(TitleItemBinding binding) {
-    super(binding.e);
+    super(binding.getRoot());
     this.binding = binding;
-    this.background = binding.e.getBackground();
+    this.background = binding.getRoot().getBackground();
     this.defaultTextColors = binding.titleView.getTextColors();
   }
 
@@ -31,7 +31,7 @@ public final class ColorTextViewHolder extends BaseItemViewHolder {
   public final void bind(ShowroomListItem item, RefreshViewModel viewModel) {
     SectionHeaderItem headerItem = (SectionHeaderItem)item;
     TitleItemBinding binding = this.binding;
-    View root = binding.e;
+    View root = binding.getRoot();
     // backgroundColor and textColor are colour resource ids resolved against the view's theme.
     // Null keeps the layout default.
     Integer backgroundColor = headerItem.backgroundColor;
@@ -54,6 +54,6 @@ public final class ColorTextViewHolder extends BaseItemViewHolder {
       titleView.setTextColor(color);
     }
 
-    binding.e();
+    binding.executePendingBindings();
   }
 }

@@ -1,12 +1,13 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import app.blog.BlogDetailViewModel;
 
 import blog.content.BlogBody;
 
-public abstract class GestureBindableHolder extends a2.u1_2 {
+public abstract class GestureBindableHolder extends RecyclerView.ViewHolder {
     public GestureBindableHolder(View view) {
         super(view);
     }

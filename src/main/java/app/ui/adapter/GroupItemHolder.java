@@ -2,16 +2,16 @@ package app.ui.adapter;
 
 import app.databinding.MemberNameBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The holder's view is always the binding's root.
  */
-public final class GroupItemHolder extends BaseViewHolder {
+public final class GroupItemHolder extends RecyclerView.ViewHolder {
     public final MemberNameBinding binding;
 
     public GroupItemHolder(MemberNameBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

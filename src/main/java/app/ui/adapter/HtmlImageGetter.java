@@ -36,7 +36,7 @@ public final class HtmlImageGetter implements Html.ImageGetter {
                 Resources resources = context.getResources();
                 TextImageDrawable textImageDrawable = new TextImageDrawable(resources, this.textViewRef);
                 RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(source);
-                requestBuilder.z(textImageDrawable, requestBuilder);
+                requestBuilder.into(textImageDrawable);
                 return textImageDrawable;
             }
             default: {
@@ -45,7 +45,7 @@ public final class HtmlImageGetter implements Html.ImageGetter {
                 // Only these scaled drawables respond to taps through ImageLinkSpan.
                 ScaledTextImageDrawable scaledTextImageDrawable = new ScaledTextImageDrawable(resources1, this.textViewRef);
                 RequestBuilder requestBuilder1 = Glide.with(context1).asBitmap().load(source);
-                requestBuilder1.z(scaledTextImageDrawable, requestBuilder1);
+                requestBuilder1.into(scaledTextImageDrawable);
                 return scaledTextImageDrawable;
             }
         }

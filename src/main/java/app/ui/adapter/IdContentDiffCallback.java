@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
-import a2.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.blog.ShowroomListItem;
 
@@ -8,13 +9,13 @@ import app.blog.ShowroomListItem;
  * Both checks demand the same id and the same content. An entry whose content changes under an
  * unchanged id therefore fails both.
  */
-public final class IdContentDiffCallback extends u_2 {
+public final class IdContentDiffCallback extends DiffUtil.ItemCallback {
   public static final IdContentDiffCallback INSTANCE = new IdContentDiffCallback();
 
   @Override
-  public final boolean a(Object oldItem, Object newItem) {
+  public final boolean areContentsTheSame(Object oldItem, Object newItem) {
     boolean same;
-    if (((ShowroomListItem)oldItem).getId() == ((ShowroomListItem)newItem).getId() && b9.m0_2.E(((ShowroomListItem)oldItem).getContent(), ((ShowroomListItem)newItem).getContent())) {
+    if (((ShowroomListItem)oldItem).getId() == ((ShowroomListItem)newItem).getId() && Intrinsics.areEqual(((ShowroomListItem)oldItem).getContent(), ((ShowroomListItem)newItem).getContent())) {
       same = true;
     } else {
       same = false;
@@ -24,9 +25,9 @@ public final class IdContentDiffCallback extends u_2 {
   }
 
   @Override
-  public final boolean b(Object oldItem, Object newItem) {
+  public final boolean areItemsTheSame(Object oldItem, Object newItem) {
     boolean same;
-    if (((ShowroomListItem)oldItem).getId() == ((ShowroomListItem)newItem).getId() && b9.m0_2.E(((ShowroomListItem)oldItem).getContent(), ((ShowroomListItem)newItem).getContent())) {
+    if (((ShowroomListItem)oldItem).getId() == ((ShowroomListItem)newItem).getId() && Intrinsics.areEqual(((ShowroomListItem)oldItem).getContent(), ((ShowroomListItem)newItem).getContent())) {
       same = true;
     } else {
       same = false;

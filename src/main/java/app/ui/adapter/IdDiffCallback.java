@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import a2.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.item.ItemTextHolder;
 
@@ -8,16 +8,16 @@ import app.item.ItemTextHolder;
  * Both checks compare only id, so an entry with the same id but other changed fields matches in
  * both.
  */
-public final class IdDiffCallback extends u_2 {
+public final class IdDiffCallback extends DiffUtil.ItemCallback {
   public static final IdDiffCallback INSTANCE = new IdDiffCallback();
 
   @Override
-  public final boolean a(Object oldItem, Object newItem) {
+  public final boolean areContentsTheSame(Object oldItem, Object newItem) {
     return ((ItemTextHolder)oldItem).id == ((ItemTextHolder)newItem).id;
   }
 
   @Override
-  public final boolean b(Object oldItem, Object newItem) {
+  public final boolean areItemsTheSame(Object oldItem, Object newItem) {
     return ((ItemTextHolder)oldItem).id == ((ItemTextHolder)newItem).id;
   }
 }

@@ -42,6 +42,6 @@ public final class ImageLinkSpan extends URLSpan {
             return;
         }
         NewsDetailViewModel newsDetailViewModel = this.viewModel;
-        newsDetailViewModel.imageEvent.h(new ValueHolder(drawable1));
+        newsDetailViewModel.imageEvent.postValue(new ValueHolder(drawable1));
     }
 }

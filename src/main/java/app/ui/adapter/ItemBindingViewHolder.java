@@ -1,17 +1,17 @@
 package app.ui.adapter;
 
-import a2.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemNewsViewModelBinding;
 
 /**
  * Holds only the binding, and all view access goes through it.
  */
-public final class ItemBindingViewHolder extends u1_2 {
+public final class ItemBindingViewHolder extends RecyclerView.ViewHolder {
   public final ItemNewsViewModelBinding binding;
 
   public ItemBindingViewHolder(ItemNewsViewModelBinding binding) {
-    super(binding.e);
+    super(binding.getRoot());
     this.binding = binding;
   }
 }

@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
-import a2.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.WebNews;
 
@@ -8,16 +9,16 @@ import app.model.WebNews;
  * a checks the whole WebNews and b only its url, so entries sharing a url match in b despite other
  * differences.
  */
-public final class KeyedDiffCallback extends u_2 {
+public final class KeyedDiffCallback extends DiffUtil.ItemCallback {
   public static final KeyedDiffCallback INSTANCE = new KeyedDiffCallback();
 
   @Override
-  public final boolean a(Object oldItem, Object newItem) {
-    return b9.m0_2.E((WebNews)oldItem, (WebNews)newItem);
+  public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+    return Intrinsics.areEqual((WebNews)oldItem, (WebNews)newItem);
   }
 
   @Override
-  public final boolean b(Object oldItem, Object newItem) {
-    return b9.m0_2.E(((WebNews)oldItem).url, ((WebNews)newItem).url);
+  public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+    return Intrinsics.areEqual(((WebNews)oldItem).url, ((WebNews)newItem).url);
   }
 }

@@ -2,19 +2,19 @@ package app.ui.adapter;
 
 import com.normeto.sakamichihouse.domain.model.Member;
 
-import recycler.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items match on full equality, but contents compare only ids.
  */
-public final class MemberIdDiffCallback extends ItemDiffCallback {
+public final class MemberIdDiffCallback extends DiffUtil.ItemCallback {
     public static final MemberIdDiffCallback INSTANCE = new MemberIdDiffCallback();
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return Checks.areEqual((Member) oldItem, (Member) newItem);
+        return Intrinsics.areEqual((Member) oldItem, (Member) newItem);
     }
 
     @Override

@@ -2,16 +2,16 @@ package app.ui.adapter;
 
 import com.normeto.sakamichihouse.domain.model.News;
 
-import recycler.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NewsDiffCallback extends ItemDiffCallback {
+public final class NewsDiffCallback extends DiffUtil.ItemCallback {
     public static final NewsDiffCallback INSTANCE = new NewsDiffCallback();
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return Checks.areEqual((News) oldItem, (News) newItem);
+        return Intrinsics.areEqual((News) oldItem, (News) newItem);
     }
 
     /**
@@ -21,6 +21,6 @@ public final class NewsDiffCallback extends ItemDiffCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         News oldNews = (News) oldItem;
         News newNews = (News) newItem;
-        return Checks.areEqual(oldNews.getUrl(), newNews.getUrl());
+        return Intrinsics.areEqual(oldNews.getUrl(), newNews.getUrl());
     }
 }

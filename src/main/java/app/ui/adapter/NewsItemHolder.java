@@ -2,16 +2,16 @@ package app.ui.adapter;
 
 import app.databinding.NewsItemBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The holder's view is always the binding's root.
  */
-public final class NewsItemHolder extends BaseViewHolder {
+public final class NewsItemHolder extends RecyclerView.ViewHolder {
     public final NewsItemBinding binding;
 
     public NewsItemHolder(NewsItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

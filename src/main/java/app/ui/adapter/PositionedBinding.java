@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import listeners.Positioned;
 
@@ -9,9 +9,9 @@ import listeners.Positioned;
  */
 public final class PositionedBinding implements Positioned {
     public final int position;
-    public final DataBinding binding;
+    public final ViewDataBinding binding;
 
-    public PositionedBinding(DataBinding binding, int position) {
+    public PositionedBinding(ViewDataBinding binding, int position) {
         this.position = position;
         this.binding = binding;
     }

@@ -1,8 +1,9 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-public abstract class SimpleViewHolder extends a2.u1_2 {
+public abstract class SimpleViewHolder extends RecyclerView.ViewHolder {
     /**
      * The same view passed to super, kept so subclasses can reach it directly.
      */

@@ -8,13 +8,18 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 /**
  * Same as the scaled variant, except the image keeps its intrinsic size whatever the view's width.
  */
-public final class TextImageDrawable extends BitmapDrawable implements a4.e_2 {
+public final class TextImageDrawable extends BitmapDrawable implements Target {
     public Drawable drawable;
     public final WeakReference textViewRef;
 
@@ -24,16 +29,16 @@ public final class TextImageDrawable extends BitmapDrawable implements a4.e_2 {
     }
 
     @Override
-    public final void a(a4.d_2 cb) {
-        ((z3.h_2) cb).o(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    public final void getSize(SizeReadyCallback cb) {
+        cb.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     @Override
-    public final void b(a4.d_2 cb) {
+    public final void removeCallback(SizeReadyCallback cb) {
     }
 
     @Override
-    public final void c(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
         // A null argument keeps the current inner drawable.
         if (placeholder != null) {
             this.drawable = placeholder;
@@ -41,7 +46,7 @@ public final class TextImageDrawable extends BitmapDrawable implements a4.e_2 {
     }
 
     @Override
-    public final void d() {}
+    public final void onStart() {}
 
     @Override
     public final void draw(Canvas canvas) {
@@ -53,17 +58,17 @@ public final class TextImageDrawable extends BitmapDrawable implements a4.e_2 {
     }
 
     @Override
-    public final void e(z3.c_2 request) {}
+    public final void setRequest(Request request) {}
 
     @Override
-    public final void f(Drawable errorDrawable) {
+    public final void onLoadFailed(Drawable errorDrawable) {
         if (errorDrawable != null) {
             this.drawable = errorDrawable;
         }
     }
 
     @Override
-    public final void g(Object resource, b4.e_2 transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         Reference reference = this.textViewRef;
         View view = (TextView) reference.get();
@@ -88,19 +93,19 @@ public final class TextImageDrawable extends BitmapDrawable implements a4.e_2 {
     }
 
     @Override
-    public final z3.c_2 h() {
+    public final Request getRequest() {
         return null;
     }
 
     @Override
-    public final void i(Drawable placeholder) {
+    public final void onLoadStarted(Drawable placeholder) {
         if (placeholder != null) {
             this.drawable = placeholder;
         }
     }
 
     @Override
-    public final void j() {}
+    public final void onStop() {}
 
     @Override
     public final void onDestroy() {}
