@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.blog.NewsDetailViewModel;
 
-import app.item.ContentItem;
+import app.viewer.ViewerItem;
 
 public abstract class BindableHolder extends RecyclerView.ViewHolder {
     public BindableHolder(View view) {
@@ -15,5 +15,5 @@ public abstract class BindableHolder extends RecyclerView.ViewHolder {
     /**
      * Each subclass chooses what of the item it shows, and a holder may bind nothing at all.
      */
-    public abstract void bind(ContentItem contentItem, NewsDetailViewModel viewModel);
+    public abstract void bind(ViewerItem contentItem, NewsDetailViewModel viewModel);
 }

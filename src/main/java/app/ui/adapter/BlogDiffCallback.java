@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
-import app.item.ContentItem;
+import app.viewer.ViewerItem;
 
 /**
  * Both checks compare only id. Two items with equal id count as the same and unchanged, even if
@@ -12,15 +12,15 @@ public final class BlogDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        ContentItem oldContentItem = (ContentItem) oldItem;
-        ContentItem newContentItem = (ContentItem) newItem;
+        ViewerItem oldContentItem = (ViewerItem) oldItem;
+        ViewerItem newContentItem = (ViewerItem) newItem;
         return oldContentItem.id == newContentItem.id;
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        ContentItem oldContentItem = (ContentItem) oldItem;
-        ContentItem newContentItem = (ContentItem) newItem;
+        ViewerItem oldContentItem = (ViewerItem) oldItem;
+        ViewerItem newContentItem = (ViewerItem) newItem;
         return oldContentItem.id == newContentItem.id;
     }
 }

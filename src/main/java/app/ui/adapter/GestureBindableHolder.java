@@ -15,5 +15,5 @@ public abstract class GestureBindableHolder extends RecyclerView.ViewHolder {
     /**
      * Implementations may ignore any argument; GestureHolder never uses gestureDetector.
      */
-    public abstract void bind(BlogBody blogBody, BlogDetailViewModel viewModel, h.h0_2 gestureDetector);
+    public abstract void bind(BlogBody blogBody, BlogDetailViewModel viewModel, androidx.core.view.GestureDetectorCompat gestureDetector);
 }

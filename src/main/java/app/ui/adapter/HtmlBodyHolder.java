@@ -9,14 +9,17 @@ import android.widget.TextView;
 
 import app.blog.NewsDetailViewModel;
 
-import app.config.AdsConstantsB;
+import config.AdsConstantsB;
 
 import app.databinding.TextItemDetailBinding;
 import app.databinding.TitleOnlyBinding;
 
-import app.item.ContentItem;
+import app.viewer.ViewerItem;
 
-import app.util.AppContextProvider;
+import android.app.Application;
+import androidx.core.text.HtmlCompat;
+import core.AppContextProvider;
+import crashreport.CodecBase;
 
 import java.lang.ref.WeakReference;
 import java.util.regex.Pattern;
@@ -28,29 +31,29 @@ public final class HtmlBodyHolder extends BindableHolder {
     public final TitleOnlyBinding binding;
 
     public HtmlBodyHolder(TitleOnlyBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
     @Override
-    public final void bind(ContentItem item, NewsDetailViewModel viewModel) {
+    public final void bind(ViewerItem item, NewsDetailViewModel viewModel) {
         TitleOnlyBinding titleOnlyBinding = this.binding;
         TitleState titleState = TitleState.DEFAULT;
         TextItemDetailBinding textItemDetailBinding = (TextItemDetailBinding) titleOnlyBinding;
         // Reset on each bind so a reused holder starts from the default state.
-        textItemDetailBinding.textState = titleState;
+        textItemDetailBinding.mTextState = titleState;
         synchronized (textItemDetailBinding) {
-            textItemDetailBinding.dirtyFlags |= 0x1L;
+            textItemDetailBinding.mDirtyFlags |= 0x1L;
         }
-        textItemDetailBinding.c(4);
-        textItemDetailBinding.l();
+        textItemDetailBinding.notifyPropertyChanged(4);
+        textItemDetailBinding.requestRebind();
         TextView textView = titleOnlyBinding.titleView;
         Object object = item.content;
         String str;
         // Non-string content leaves str null, and the text view keeps its previous text.
         if (object instanceof String) {
             // Inline colours are rewritten differently depending on the mode
-            switch (AdsConstantsB.MODE.ordinal()) {
+            switch (AdsConstantsB.configKey.ordinal()) {
                 // Only mode 0 drops the #ffffff background, and it does so first. Ordinal 1 and
                 // anything above 2 take the default branch.
                 case 0: {
@@ -61,7 +64,7 @@ public final class HtmlBodyHolder extends BindableHolder {
                     String str1 = compile.matcher(sequence).replaceAll("");
                     // The highlight swap is decided from the application context, not the view's
                     // context.
-                    if (b9.m0_2.m0(AppContextProvider.getAppContext())) {
+                    if (CodecBase.isNightMode((Application) AppContextProvider.get())) {
                         Pattern pattern = Pattern.compile("background-color: #ffff00;");
                         str1 = pattern.matcher(str1).replaceAll("background-color: #0000ff;");
                     }
@@ -73,7 +76,7 @@ public final class HtmlBodyHolder extends BindableHolder {
                 case 2: {
                     // Mode 2 keeps the inline text colour.
                     str = (String) object;
-                    if (b9.m0_2.m0(AppContextProvider.getAppContext())) {
+                    if (CodecBase.isNightMode((Application) AppContextProvider.get())) {
                         Pattern pattern = Pattern.compile("background-color: #ffff00;");
                         str = pattern.matcher(str).replaceAll("background-color: #0000ff;");
                     }
@@ -81,7 +84,7 @@ public final class HtmlBodyHolder extends BindableHolder {
                 }
                 default: {
                     String str1 = (String) object;
-                    if (b9.m0_2.m0(AppContextProvider.getAppContext())) {
+                    if (CodecBase.isNightMode((Application) AppContextProvider.get())) {
                         Pattern pattern = Pattern.compile("background-color: #ffff00;");
                         str1 = pattern.matcher(str1).replaceAll("background-color: #0000ff;");
                     }
@@ -98,7 +101,7 @@ public final class HtmlBodyHolder extends BindableHolder {
             WeakReference weakReference = new WeakReference<>(textView);
             // Kind 1 scales images to the view width, and that is the only kind ImageLinkSpan
             // reacts to.
-            Spanned spanned = k0.d_2.b(str, 63, new HtmlImageGetter(context, weakReference, 1), null);
+            Spanned spanned = HtmlCompat.fromHtml(str, 63, new HtmlImageGetter(context, weakReference, 1), null);
             // Assumes the parser returns a Spannable. The link spans are added in place to that
             // same object.
             Spannable spannable = (Spannable) spanned;
@@ -120,6 +123,6 @@ public final class HtmlBodyHolder extends BindableHolder {
             textView.setTextIsSelectable(true);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        titleOnlyBinding.e();
+        titleOnlyBinding.executePendingBindings();
     }
 }

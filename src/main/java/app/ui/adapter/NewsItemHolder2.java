@@ -8,7 +8,8 @@ import app.databinding.NewsTextBinding;
 import app.databinding.NewsTextBindingImpl;
 import app.databinding.PagerNavBinding;
 
-import app.item.ContentItem;
+import androidx.databinding.ViewDataBinding;
+import app.viewer.ViewerItem;
 
 import com.normeto.sakamichihouse.domain.model.News;
 
@@ -17,22 +18,22 @@ import com.normeto.sakamichihouse.domain.model.News;
  */
 public final class NewsItemHolder2 extends BindableHolder {
     public final int kind;
-    public final u0.m_2 binding;
+    public final ViewDataBinding binding;
 
     public NewsItemHolder2(PagerNavBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.kind = 0;
         this.binding = binding;
     }
 
     public NewsItemHolder2(NewsTextBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.kind = 1;
         this.binding = binding;
     }
 
     @Override
-    public final void bind(ContentItem contentItem, NewsDetailViewModel viewModel) {
+    public final void bind(ViewerItem contentItem, NewsDetailViewModel viewModel) {
         switch (this.kind) {
             case 0:
                 // The navigation layout has no per-item data to bind.
@@ -43,19 +44,19 @@ public final class NewsItemHolder2 extends BindableHolder {
                 if (news != null) {
                     NewsTextBinding binding = (NewsTextBinding) this.binding;
                     NewsTextBindingImpl newsTextBindingImpl = (NewsTextBindingImpl) binding;
-                    newsTextBindingImpl.news = news;
+                    newsTextBindingImpl.mNews = news;
                     synchronized (newsTextBindingImpl) {
                         // The flag is or'ed under the binding's own monitor before the rebind is
                         // requested.
                         newsTextBindingImpl.dirtyFlags |= 0x1L;
                     }
-                    newsTextBindingImpl.c(3);
-                    newsTextBindingImpl.l();
+                    newsTextBindingImpl.notifyPropertyChanged(3);
+                    newsTextBindingImpl.requestRebind();
                     TextView titleView = binding.titleView;
                     // The title colour comes from the news category and is resolved against the
                     // current theme.
                     titleView.setTextColor(titleView.getResources().getColor(news.getCategoryColorId(), titleView.getContext().getTheme()));
-                    binding.e();
+                    binding.executePendingBindings();
                 }
                 return;
             }
