@@ -25,23 +25,23 @@ import app.ui.blog.BlogItemHolder
 import app.ui.blog.PushBlogItemHolder
 import app.ui.blog.PushMemberDiffCallback
 import app.ui.decoration.SpaceItemDecoration
-import app.ui.item.ImageThumbMode
-import app.ui.item.ItemTextHolder
+import app.type.ImageThumbMode
+import app.type.ItemTextHolder
 import app.util.fitImage
 import app.viewer.ViewerElementType
 import app.viewer.ViewerItem
 import com.normeto.nogihouse.R
-import com.normeto.nogihouse.databinding.BlogItemBinding
-import com.normeto.nogihouse.databinding.CurationItemBinding
-import com.normeto.nogihouse.databinding.MemberFilterItemBinding
+import app.databinding.BlogDetailBinding
+import app.databinding.ItemNewsViewModelBinding
+import app.databinding.MemberNameBinding
 import app.databinding.MemberItemBinding
 import app.databinding.NewsItemBinding
-import com.normeto.nogihouse.databinding.NewsViewerElementBottomNavigationBinding
-import com.normeto.nogihouse.databinding.NewsViewerElementHeaderBinding
-import com.normeto.nogihouse.databinding.NewsViewerElementTextBinding
-import com.normeto.nogihouse.databinding.PushSettingBlogItemBinding
-import com.normeto.nogihouse.databinding.WebLinkItemBinding
-import com.normeto.nogihouse.databinding.WebnewsItemBinding
+import app.databinding.PagerNavBinding
+import app.databinding.NewsTextBinding
+import app.databinding.TitleOnlyBinding
+import app.databinding.MemberItemBinding2
+import app.databinding.TextItemBinding
+import app.databinding.MemberCardBinding
 import com.normeto.sakamichihouse.domain.model.Blog
 import com.normeto.sakamichihouse.domain.model.Member
 import com.normeto.sakamichihouse.domain.model.News
@@ -58,21 +58,21 @@ class ContentListAdapter private constructor(diffCallback: DiffUtil.ItemCallback
     private lateinit var viewModel : Any
     private var type : Int = 0
 
-    constructor(vm: BlogTimelineViewModel) : this(KeyedDiffCallback) { this.type = 6; viewModel = vm}
+    constructor(vm: BlogTimelineViewModel) : this(KeyedDiffCallback.INSTANCE) { this.type = 6; viewModel = vm}
     /**
      * Any Int argument selects this overload (type 1) over the single-argument one (type 7). The
      * value itself is never read.
      */
-    constructor(vm: MemberBlogViewModel, n:Int) : this(MemberDiffCallback) { this.type = 1; viewModel = vm }
+    constructor(vm: MemberBlogViewModel, n:Int) : this(MemberDiffCallback.INSTANCE) { this.type = 1; viewModel = vm }
     constructor(vm: MemberBlogViewModel) : this(BlogCardDiffCallback) {
         type = 7
         viewModel = vm
     }
-    constructor(vm: NewsListViewModel)  : this(BlogItemDiffCallback) { this.type = 0; viewModel = vm }
-    constructor(vm: MemberListViewModel)  : this(MemberIdDiffCallback) { this.type = 2; viewModel = vm }
-    constructor(vm: NewsViewModel) : this(NewsDiffCallback) { this.type = 3; viewModel = vm }
-    constructor(vm: NewsDetailViewModel) : this(BlogDiffCallback) {this.type = 4; viewModel = vm }
-    constructor(vm: FilterViewModel) : this(IdDiffCallback) {this.type = 5; viewModel = vm }
+    constructor(vm: NewsListViewModel)  : this(BlogItemDiffCallback.INSTANCE) { this.type = 0; viewModel = vm }
+    constructor(vm: MemberListViewModel)  : this(MemberIdDiffCallback.INSTANCE) { this.type = 2; viewModel = vm }
+    constructor(vm: NewsViewModel) : this(NewsDiffCallback.INSTANCE) { this.type = 3; viewModel = vm }
+    constructor(vm: NewsDetailViewModel) : this(BlogDiffCallback.INSTANCE) {this.type = 4; viewModel = vm }
+    constructor(vm: FilterViewModel) : this(IdDiffCallback.INSTANCE) {this.type = 5; viewModel = vm }
     constructor(vm: ContentViewModel) : this(PushMemberDiffCallback) {this.type = 8; viewModel = vm }
 
     /**
@@ -111,10 +111,10 @@ class ContentListAdapter private constructor(diffCallback: DiffUtil.ItemCallback
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (type) {
             0 -> ItemBindingViewHolder(
-                CurationItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ItemNewsViewModelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             1 -> GroupItemHolder(
-                MemberFilterItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                MemberNameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             2 -> MemberItemHolder(
                 MemberItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -123,14 +123,14 @@ class ContentListAdapter private constructor(diffCallback: DiffUtil.ItemCallback
                 NewsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             5 -> SimpleItemViewHolder(
-                WebLinkItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                TextItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             4 -> createViewer(parent, viewType)
             6 -> PlainItemViewHolder(
-                WebnewsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                MemberCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             7 -> BlogItemHolder(
-                BlogItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                BlogDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
                .apply {
                 // The nested thumbnail grid is set up once per holder, not per bind. Doing it in
@@ -157,20 +157,20 @@ class ContentListAdapter private constructor(diffCallback: DiffUtil.ItemCallback
                     }
                     layoutManager = GridLayoutManager(context, spanCount)
                     addItemDecoration(SpaceItemDecoration(spanCount, 8))
-                    // `bindBlogItem` casts this adapter back to `BlogImageThumbListAdapter` to
+                    // `bindBlogItem` casts this adapter back to `BlogImageAdapter` to
                     // submit thumbnails.
-                    adapter = BlogImageThumbListAdapter( (viewModel as MemberBlogViewModel) )
+                    adapter = BlogImageAdapter( (viewModel as MemberBlogViewModel) )
                 }
             }
             else -> PushBlogItemHolder(
-                 PushSettingBlogItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                 MemberItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         }
     }
 
     private fun bindFilterItem(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as SimpleItemViewHolder).binding
-        binding.item = getItem(position) as ItemTextHolder
+        binding.itemHolder = getItem(position) as ItemTextHolder
         val vm = viewModel as FilterViewModel
         binding.viewModel = vm
         binding.executePendingBindings()
@@ -192,12 +192,12 @@ class ContentListAdapter private constructor(diffCallback: DiffUtil.ItemCallback
         val newsHolder = holder as NewsItemHolder
         val binding = newsHolder.binding
         val news = getItem(position) as News
-        binding.item = news
+        binding.news = news
 
         val vm = viewModel as NewsViewModel
         binding.viewModel = vm
         val viewContext = binding.root.context
-        val color = viewContext.getColor(news.categoryColorId)
+        val color = viewContext.getColor(news.getCategoryColorId())
         // The title background must be a `GradientDrawable`, or this cast throws. The stroke width
         // is in pixels.
         val drawable = binding.titleView.background as GradientDrawable
@@ -214,26 +214,26 @@ class ContentListAdapter private constructor(diffCallback: DiffUtil.ItemCallback
         return when (ViewerElementType.values()[viewType]) {
             ViewerElementType.HEADER ->
                 NewsItemHolder2(
-                    NewsViewerElementHeaderBinding.inflate(layoutInflater, parent, false)
+                    NewsTextBinding.inflate(layoutInflater, parent, false)
                 )
             ViewerElementType.BODY_TEXT_BOX ->
                 HtmlBodyHolder(
-                    NewsViewerElementTextBinding.inflate(layoutInflater, parent, false)
+                    TitleOnlyBinding.inflate(layoutInflater, parent, false)
                 )
             ViewerElementType.BTN_PAGE ->
                NewsItemHolder2(
-                    NewsViewerElementBottomNavigationBinding.inflate(layoutInflater, parent, false)
+                    PagerNavBinding.inflate(layoutInflater, parent, false)
                 )
         }
     }
 
     private fun bindMemberFilterItem(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as GroupItemHolder).binding
-        binding.item = (getItem(position) as Member)
+        binding.member = (getItem(position) as Member)
         // The type 1 constructor takes a `MemberBlogViewModel`, so that class must also be a
-        // `MemberFilterable` or this cast fails.
-        val vm = viewModel as MemberFilterable
-        binding.filterable = vm
+        // `MemberItemListener` or this cast fails.
+        val vm = viewModel as MemberItemListener
+        binding.listener = vm
     }
 
     private fun bindMemberItem(holder: RecyclerView.ViewHolder, position: Int) {
@@ -248,7 +248,7 @@ class ContentListAdapter private constructor(diffCallback: DiffUtil.ItemCallback
     private fun bindSnsItem(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = ((holder) as PlainItemViewHolder).binding
         val item = getItem(position) as WebNews
-        binding.item = item
+        binding.itemData = item
         val vm =( viewModel as BlogTimelineViewModel)
         binding.viewModel = vm
         item.imageUrl?.let {
@@ -260,7 +260,7 @@ class ContentListAdapter private constructor(diffCallback: DiffUtil.ItemCallback
     private fun bindBlogItem(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = ((holder) as BlogItemHolder).binding
         val item = getItem(position) as Blog
-        binding.item = item
+        binding.blog = item
         val vm =( viewModel as MemberBlogViewModel)
         binding.viewModel = vm
         val thumbs = item.thumbs
@@ -270,7 +270,7 @@ class ContentListAdapter private constructor(diffCallback: DiffUtil.ItemCallback
             binding.recyclerView.apply {
                 visibility = View.VISIBLE
                 // One entry per thumbnail index, followed by an entry without an index
-                (adapter as BlogImageThumbListAdapter).submitList(
+                (adapter as BlogImageAdapter).submitList(
                     thumbs.indices.map{ i -> BlogThumbsContainer(item, i) }.toMutableList().apply { add(
                         BlogThumbsContainer(item, null)) }
                 )
@@ -278,8 +278,9 @@ class ContentListAdapter private constructor(diffCallback: DiffUtil.ItemCallback
                 // one from a recycled row.
                 setOnTouchListener(
                     ViewTouchListener(
-                        vm = vm,
-                        item = item
+                        vm,
+                        item,
+                        1
                     )
                 )
             }
@@ -295,7 +296,7 @@ class ContentListAdapter private constructor(diffCallback: DiffUtil.ItemCallback
         val binding = (holder as PushBlogItemHolder).binding
         binding.item = getItem(position) as Member
         val vm = viewModel as ContentViewModel
-        binding.viewModel = vm
+        binding.vm = vm
         binding.executePendingBindings()
     }
 

@@ -1,13 +1,14 @@
 package app.ui.adapter;
 
-import a2.l0_2;
-import a2.u1_2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.blog.BlogDetailViewModel;
@@ -20,9 +21,9 @@ import com.normeto.nogihouse.R;
 /**
  * Thumbnail strip in which the thumbnail at the view model's pageIndex gets a border.
  */
-public final class ImageThumbAdapter extends l0_2 {
+public final class ImageThumbAdapter extends ListAdapter {
   public final BlogDetailViewModel viewModel;
-  public final le.b_2 thumbClickHandler;
+  public final kotlin.jvm.functions.Function1 thumbClickHandler;
 
   public ImageThumbAdapter(Context context, BlogDetailViewModel viewModel, ThumbClickHandler thumbClickHandler) {
     super(StringDiffCallback.INSTANCE);
@@ -31,16 +32,16 @@ public final class ImageThumbAdapter extends l0_2 {
   }
 
   @Override
-  public final void g(u1_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ThumbViewHolder thumbHolder = (ThumbViewHolder)holder;
-    String imageUrl = (String)this.o(position);
+    String imageUrl = (String)this.getItem(position);
     BlogDetailViewModel viewModel = this.viewModel;
     ImageCardBinding binding = thumbHolder.binding;
     // A new listener is set on every bind so it carries this bind's position.
-    binding.e.setOnClickListener(new ThumbClickListener(thumbHolder, position));
+    binding.getRoot().setOnClickListener(new ThumbClickListener(thumbHolder, position));
     AppCompatImageView thumbImage = binding.thumbImage;
     // Load only when the image view has no tag or shows another URL.
-    if (thumbImage.getTag() == null || thumbImage.getTag() instanceof String && !b9.m0_2.E(thumbImage.getTag(), imageUrl)) {
+    if (thumbImage.getTag() == null || thumbImage.getTag() instanceof String && !kotlin.jvm.internal.Intrinsics.areEqual(thumbImage.getTag(), imageUrl)) {
       thumbImage.setTag(imageUrl);
       CoroutineUtil.loadImage(thumbImage, imageUrl, true);
     }
@@ -55,13 +56,13 @@ public final class ImageThumbAdapter extends l0_2 {
       rootLayout.setBackgroundResource(0);
     }
 
-    binding.e();
+    binding.executePendingBindings();
   }
 
   @Override
-  public final u1_2 h(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    ImageCardBinding binding = (ImageCardBinding)u0.m_2.g(inflater, R.layout.molecules_image_viewer_thumb_item, parent, false, null);
+    ImageCardBinding binding = (ImageCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.molecules_image_viewer_thumb_item, parent, false, null);
     return new ThumbViewHolder(binding, this.thumbClickHandler);
   }
 }

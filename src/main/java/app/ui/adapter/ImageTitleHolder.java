@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,10 +25,10 @@ public final class ImageTitleHolder {
       return false;
     } else {
       ImageTitleHolder holder = (ImageTitleHolder)other;
-      if (!b9.m0_2.E(this.imageView, holder.imageView)) {
+      if (!Intrinsics.areEqual(this.imageView, holder.imageView)) {
         return false;
       } else {
-        return b9.m0_2.E(this.titleView, holder.titleView);
+        return Intrinsics.areEqual(this.titleView, holder.titleView);
       }
     }
   }

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.normeto.nogihouse.R
-import databinding.ScheduleItemBinding
-import databinding.ScheduleSectionBinding
-import databinding.ShowRoomItemBinding
+import app.databinding.TextItemBinding2
+import app.databinding.DateTextBindingBase
+import app.databinding.ShowRoomItemBindingBase
 import app.databinding.TitleItemBinding
 import header.HeaderChecker
 import app.blog.RefreshViewModel
 import app.blog.ScheduleItem
 import app.blog.ScheduleListItem
-import viewmodel.ScheduleSectionItem
+import app.blog.ScheduleSection
 import app.blog.ScheduleViewModel
 import app.blog.ShowroomListItem
 
@@ -27,7 +27,7 @@ class MultiTypeAdapter : ListAdapter<Any, RecyclerView.ViewHolder>, HeaderChecke
      * RefreshViewModel. The diff callback is cast unchecked to fit ListAdapter<Any>.
      */
     @Suppress("UNCHECKED_CAST")
-    constructor(viewModel: RefreshViewModel) : super(IdContentDiffCallback as DiffUtil.ItemCallback<Any>) {
+    constructor(viewModel: RefreshViewModel) : super(IdContentDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>) {
         kind = 1
         this.viewModel = viewModel
     }
@@ -81,7 +81,7 @@ class MultiTypeAdapter : ListAdapter<Any, RecyclerView.ViewHolder>, HeaderChecke
                 // Showroom view types pass through unchanged, so only 0 and 1 are accepted and
                 // anything else throws.
                 when (viewType) {
-                    1 -> ShowRoomViewHolder(ShowRoomItemBinding.inflate(inflater, parent, false))
+                    1 -> ShowRoomViewHolder(ShowRoomItemBindingBase.inflate(inflater, parent, false))
                     0 -> ColorTextViewHolder(TitleItemBinding.inflate(inflater, parent, false))
                     else -> throw IllegalStateException("unsupported ViewType:$viewType")
                 }
@@ -90,8 +90,8 @@ class MultiTypeAdapter : ListAdapter<Any, RecyclerView.ViewHolder>, HeaderChecke
                 when (viewType) {
                     // Both schedule layouts share ActionHolder and differ only in the binding they
                     // hold.
-                    0 -> ActionHolder(ScheduleSectionBinding.inflate(inflater,parent,false))
-                    1 -> ActionHolder(ScheduleItemBinding.inflate(inflater, parent, false))
+                    0 -> ActionHolder(DateTextBindingBase.inflate(inflater,parent,false))
+                    1 -> ActionHolder(TextItemBinding2.inflate(inflater, parent, false))
                     else -> throw IllegalStateException("unsupported viewType")
                 }
             }
@@ -110,24 +110,24 @@ class MultiTypeAdapter : ListAdapter<Any, RecyclerView.ViewHolder>, HeaderChecke
                 val h = holder as ActionHolder
                 when (h.viewType) {
 
-                    0 -> {
-                        val v = h.binding as ScheduleItemBinding
+                    1 -> {
+                        val v = h.binding as TextItemBinding2
                         val model = item as ScheduleItem
-                        val schedule = model.schedule
+                        val schedule = model.item
 
                         v.schedule = schedule
                         v.viewModel = viewModel
                         val color = schedule.category.color
 
-                        val background = v.textView.background
+                        val background = v.categoryView.background
                         (background as GradientDrawable).setStroke(4, color)
 
-                        v.textView.setTextColor(color)
+                        v.categoryView.setTextColor(color)
                         v.executePendingBindings()
 
                     }
                     else -> {
-                        (h.binding as ScheduleSectionBinding).dateModel = item as ScheduleSectionItem
+                        (h.binding as DateTextBindingBase).dateModel = item as ScheduleSection
                         h.binding.executePendingBindings()
                     }
                 }

@@ -1,7 +1,7 @@
 package app.ui.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import model.Schedule
+import app.model.Schedule
 import app.blog.ScheduleListItem
 import java.util.Date
 

@@ -23,7 +23,7 @@ public final class ShowRoomViewHolder extends BaseItemViewHolder {
   public final ColorStateList textColors;
 
   public ShowRoomViewHolder(ShowRoomItemBindingBase binding) {
-    super(binding.e);
+    super(binding.getRoot());
     this.binding = binding;
     this.textColors = binding.nameText.getTextColors();
   }
@@ -34,21 +34,21 @@ public final class ShowRoomViewHolder extends BaseItemViewHolder {
     ShowRoom showRoom = ((ShowRoomItem)item).showRoom;
     ShowRoomItemBindingImpl bindingImpl = (ShowRoomItemBindingImpl)binding;
     // Set the item, mark it dirty and request a rebind.
-    bindingImpl.item = showRoom;
+    bindingImpl.showRoom = showRoom;
     // Each field is stored before its dirty bit is set: bit 1 for the item, bit 2 for the view
     // model.
     synchronized (bindingImpl) {
-      bindingImpl.dirtyFlags |= 1L;
+      bindingImpl.mDirtyFlags |= 1L;
     }
-    bindingImpl.c(3);
-    bindingImpl.l();
+    bindingImpl.notifyPropertyChanged(3);
+    bindingImpl.requestRebind();
     // Set the view model, mark it dirty and request a rebind.
     bindingImpl.viewModel = viewModel;
     synchronized (bindingImpl) {
-      bindingImpl.dirtyFlags |= 2L;
+      bindingImpl.mDirtyFlags |= 2L;
     }
-    bindingImpl.c(7);
-    bindingImpl.l();
+    bindingImpl.notifyPropertyChanged(7);
+    bindingImpl.requestRebind();
     AppCompatTextView nameText = binding.nameText;
     nameText.getTextColors();
     Context context = nameText.getContext();
@@ -67,6 +67,6 @@ public final class ShowRoomViewHolder extends BaseItemViewHolder {
     } else {
       nameText.setTextColor(this.textColors);
     }
-    binding.e();
+    binding.executePendingBindings();
   }
 }

@@ -9,9 +9,9 @@ import app.databinding.ImageCardBinding;
  */
 public final class ThumbViewHolder extends RecyclerView.ViewHolder {
   public final ImageCardBinding binding;
-  public final le.b_2 thumbClickHandler;
+  public final kotlin.jvm.functions.Function1 thumbClickHandler;
 
-  public ThumbViewHolder(ImageCardBinding binding, le.b_2 thumbClickHandler) {
+  public ThumbViewHolder(ImageCardBinding binding, kotlin.jvm.functions.Function1 thumbClickHandler) {
     super(binding.getRoot());
     this.binding = binding;
     this.thumbClickHandler = thumbClickHandler;

@@ -4,6 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.GestureDetectorCompat;
 import androidx.lifecycle.ViewModel;
 
 import app.blog.BlogDetailViewModel;
@@ -12,7 +13,7 @@ import app.blog.MemberBlogViewModel;
 import com.normeto.sakamichihouse.domain.model.Blog;
 
 /**
- * Kind 0 expects an h.h0_2 as target, and any other kind a Blog. A mismatch throws
+ * Kind 0 expects a GestureDetectorCompat as target, and any other kind a Blog. A mismatch throws
  * ClassCastException on the first touch.
  */
 public final class ViewTouchListener implements View.OnTouchListener {
@@ -31,13 +32,13 @@ public final class ViewTouchListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0: {
                 BlogDetailViewModel blogDetailViewModel = (BlogDetailViewModel) this.viewModel;
-                h.h0_2 gestureDetector = (h.h0_2) this.target;
+                GestureDetectorCompat gestureDetector = (GestureDetectorCompat) this.target;
                 // performClick runs on every touch event, not only on release.
                 view.performClick();
                 // The tag is stored before the gesture detector sees the event, so anything the
                 // detector triggers can read which view was touched.
                 blogDetailViewModel.touchedTag = view.getTag();
-                return ((GestureDetector) ((h.g0_2) gestureDetector.b).b).onTouchEvent(event);
+                return gestureDetector.onTouchEvent(event);
             }
             default: {
                 MemberBlogViewModel memberBlogViewModel = (MemberBlogViewModel) this.viewModel;
