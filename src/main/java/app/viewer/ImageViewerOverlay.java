@@ -16,7 +16,7 @@ import app.click.ClickHandler;
 
 import app.databinding.ListItemViews;
 
-import app.decoration.SpacingItemDecoration;
+import app.ui.decoration.SpaceItemDecoration;
 
 import app.pager.PageSelector;
 
@@ -24,12 +24,11 @@ import app.ui.adapter.ImageThumbAdapter;
 
 import com.normeto.nogihouse.R;
 
-import g7.m_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Arrays;
 import java.util.List;
 
-import u2.h0_2;
 
 public final class ImageViewerOverlay extends ConstraintLayout implements PageSelector {
     public ListItemViews binding;
@@ -60,10 +59,10 @@ public final class ImageViewerOverlay extends ConstraintLayout implements PageSe
         int pageIndex = this.viewModel.pageIndex;
         this.viewModel.pageIndex = i;
         // Refresh both the previously and the newly selected thumbnails
-        this.adapter.d(pageIndex);
-        this.adapter.d(i);
+        this.adapter.notifyItemChanged(pageIndex);
+        this.adapter.notifyItemChanged(i);
         ListItemViews binding = getBinding();
-        binding.recyclerView.c0(i);
+        binding.recyclerView.scrollToPosition(i);
         String formatPagingText = formatPagingText(i);
         binding.textView.setText(formatPagingText);
     }
@@ -73,9 +72,9 @@ public final class ImageViewerOverlay extends ConstraintLayout implements PageSe
     }
 
     public final void showStorageWriteDone() {
-        m_2 snackbar = m_2.i(getBinding().view, getContext().getString(R.string.write_ext_storage_done));
-        snackbar.e(getBinding().imageView);
-        snackbar.j();
+        Snackbar snackbar = Snackbar.make(getBinding().view, getContext().getString(R.string.write_ext_storage_done), Snackbar.LENGTH_SHORT);
+        snackbar.setAnchorView(getBinding().imageView);
+        snackbar.show();
     }
 
     public ImageViewerOverlay(Context context, BlogDetailViewModel viewModel) {
@@ -85,32 +84,32 @@ public final class ImageViewerOverlay extends ConstraintLayout implements PageSe
         // Required child views are looked up in turn. i tracks the ID last tried, so a missing
         // view throws with that view's resource name.
         int i = R.id.option_button;
-        ImageView imageView = (ImageView) h0_2.j(R.id.option_button, this);
+        ImageView imageView = (ImageView) findViewById(R.id.option_button);
         if (imageView != null) {
             i = R.id.paging_text_view;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) h0_2.j(R.id.paging_text_view, this);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) findViewById(R.id.paging_text_view);
             if (appCompatTextView != null) {
-                i = net.nend.android.R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) h0_2.j(net.nend.android.R.id.recycler_view, this);
+                i = R.id.recycler_view;
+                RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
                 if (recyclerView != null) {
                     this.binding = new ListItemViews(this, imageView, appCompatTextView, recyclerView);
                     ListItemViews binding = getBinding();
                     binding.imageView.setOnClickListener(new ClickHandler(this, 4));
-                    LinearLayoutManager manager = new GridLayoutManager(1);
-                    manager.d1(0);
+                    LinearLayoutManager manager = new GridLayoutManager(context, 1);
+                    manager.setOrientation(0);
                     RecyclerView recyclerView2 = binding.recyclerView;
                     recyclerView2.setLayoutManager(manager);
                     // Thumbnail taps come back through ThumbClickHandler, which calls setPage on
                     // this overlay.
                     this.adapter = new ImageThumbAdapter(context, viewModel, new ThumbClickHandler(1, this, ImageViewerOverlay.class, "onThumbClick", "onThumbClick(I)V", 0));
                     recyclerView2.setAdapter(this.adapter);
-                    recyclerView2.g(new SpacingItemDecoration(1, recyclerView2.getResources().getInteger(R.integer.blog_image_viewer_thumbs_spacing)));
+                    recyclerView2.addItemDecoration(new SpaceItemDecoration(1, recyclerView2.getResources().getInteger(R.integer.blog_image_viewer_thumbs_spacing)));
                     // Paging text and scroll position start from the view model's pageIndex, so
                     // the overlay opens on the stored page.
                     String formatPagingText = formatPagingText(this.viewModel.pageIndex);
                     binding.textView.setText(formatPagingText);
-                    this.adapter.p(this.viewModel.members);
-                    recyclerView2.c0(this.viewModel.pageIndex);
+                    this.adapter.submitList(this.viewModel.members);
+                    recyclerView2.scrollToPosition(this.viewModel.pageIndex);
                     return;
                 }
             }

@@ -8,11 +8,11 @@ import com.normeto.nogihouse.R
 import config.AdsConstantsB
 import blog.content.BlogBody
 import blog.content.BlogLink
-import app.databinding.BlogItemBinding
+import app.databinding.BlogItemBinding3
 import app.databinding.DetailActionBinding
 import app.databinding.ImageItemBinding
 import app.databinding.SingleTextBinding
-import app.compat.h0_2
+import androidx.core.view.GestureDetectorCompat
 import app.data.CoroutineUtil
 import app.blog.BlogDetailViewModel
 
@@ -26,11 +26,11 @@ class ElementViewHolder private constructor(val type: Int, val binding: ViewData
 
     constructor(binding: SingleTextBinding) : this(1, binding)
 
-    constructor(binding: BlogItemBinding) : this(2, binding)
+    constructor(binding: BlogItemBinding3) : this(2, binding)
 
     constructor(binding: ImageItemBinding) : this(3, binding)
 
-    private fun bindGoToBlogList(item: BlogBody, viewModel: BlogDetailViewModel, gestureDetector: h0_2) {
+    private fun bindGoToBlogList(item: BlogBody, viewModel: BlogDetailViewModel, gestureDetector: GestureDetectorCompat) {
         // Only a BlogLink can act as the action button's event handler; any other item leaves the
         // binding as it was.
         if (item !is BlogLink) {
@@ -41,11 +41,11 @@ class ElementViewHolder private constructor(val type: Int, val binding: ViewData
         b.viewModel = viewModel
         val button = b.actionButton
         // The resource string is a format pattern and is filled with the blog's member name.
-        button.text = button.resources.getString(R.string.blog_viewer_bottom_navigation_goto_blog_list).format(viewModel.blog.memberName)
+        button.text = button.resources.getString(R.string.blog_viewer_bottom_navigation_goto_blog_list).format(viewModel.item.memberName)
         b.executePendingBindings()
     }
 
-    override fun bind(item: BlogBody, viewModel: BlogDetailViewModel, gestureDetector: h0_2) {
+    override fun bind(item: BlogBody, viewModel: BlogDetailViewModel, gestureDetector: GestureDetectorCompat) {
         when (type) {
             0 -> {
                 bindGoToBlogList(item, viewModel, gestureDetector)
@@ -56,7 +56,7 @@ class ElementViewHolder private constructor(val type: Int, val binding: ViewData
                 b.executePendingBindings()
             }
             2 -> {
-                val b = binding as BlogItemBinding
+                val b = binding as BlogItemBinding3
                 val itemBlog = item.blog
                 b.blog = itemBlog
                 b.viewModel = viewModel
@@ -68,8 +68,8 @@ class ElementViewHolder private constructor(val type: Int, val binding: ViewData
                 // The top margin changes only when ads are enabled. item.enabled picks between the
                 // two dimensions, and the layout's params must be MarginLayoutParams or the cast
                 // throws.
-                if (AdsConstantsB.isEnabled) {
-                    b.constraintLayout.apply {
+                if (AdsConstantsB.isEnabled()) {
+                    b.rootLayout.apply {
                         val params = this.layoutParams as ViewGroup.MarginLayoutParams
                         params.topMargin = if (item.enabled) {
                             this.resources.getDimension(R.dimen.blog_viewer_element_image_directly_below_div_top_margin).toInt()
