@@ -4,13 +4,14 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.datastore.preferences.protobuf.s1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.blog.MemberBlogViewModel;
 
@@ -21,10 +22,10 @@ import com.normeto.sakamichihouse.domain.model.BlogThumbs;
 
 import common.Utils;
 
-import databinding.BlogImageBatchSaveBinding;
-import databinding.BlogImageBatchSaveBindingImpl;
+import app.databinding.BlogItemBindingBase;
+import app.databinding.BatchDownloadItemBindingImpl;
 import app.databinding.BlogImageItemBinding;
-import databinding.BlogImageItemBindingImpl;
+import app.databinding.BlogDownloadImageBindingImpl;
 
 import firebase.FirebaseApp;
 import firebase.FirebaseOptions;
@@ -32,14 +33,14 @@ import firebase.StoragePaths;
 
 import app.model.BlogThumbsContainer;
 
-import preconditions.Preconditions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.NoWhenBranchMatchedException;
 
-import recycler.BaseViewHolder;
-import recycler.ListAdapter;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import transitions.RequestSize;
 
 import java.io.UnsupportedEncodingException;
 import java.util.List;
@@ -61,14 +62,14 @@ public final class BlogImageAdapter extends ListAdapter {
         // The view type must match onCreateViewHolder, which maps 0 to the thumbnail layout and 1
         // to the batch save layout through BlogImageViewType.
         BlogThumbsContainer container = (BlogThumbsContainer) getItem(position);
-        Integer thumbIndex = container.thumbIndex;
+        Integer thumbIndex = container.thumbsIndex;
         BlogThumbs thumbs;
         if (thumbIndex != null) {
             int index = thumbIndex;
             List<BlogThumbs> thumbsList = container.blog.getThumbs();
             // A container with an index but no thumbs list fails here instead of falling back to
             // the batch row.
-            Checks.checkNotNull(thumbsList);
+            Intrinsics.checkNotNull(thumbsList);
             // Throws if thumbIndex is outside the thumbs list.
             thumbs = thumbsList.get(index);
         } else {
@@ -85,10 +86,10 @@ public final class BlogImageAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BlogImageViewHolder viewHolder = (BlogImageViewHolder) holder;
         BlogThumbsContainer container = (BlogThumbsContainer) getItem(position);
-        Checks.checkNotNull(container);
+        Intrinsics.checkNotNull(container);
         MemberBlogViewModel viewModel = this.viewModel;
         // type was set by the constructor chosen in onCreateViewHolder, so it decides which
         // binding cast is valid.
@@ -97,41 +98,41 @@ public final class BlogImageAdapter extends ListAdapter {
             case 0:
                 {
                     BlogImageItemBinding binding = (BlogImageItemBinding) imageHolder.binding;
-                    BlogImageItemBindingImpl bindingImpl = (BlogImageItemBindingImpl) binding;
+                    BlogDownloadImageBindingImpl bindingImpl = (BlogDownloadImageBindingImpl) binding;
                     bindingImpl.viewModel = viewModel;
                     synchronized (bindingImpl) {
                         // Bit 2 marks viewModel and bit 1 marks blog. They are set under the lock
                         // before requestRebind so the next binding pass refreshes both fields.
-                        bindingImpl.dirtyFlags = 2L | bindingImpl.dirtyFlags;
+                        bindingImpl.mDirtyFlags = 2L | bindingImpl.mDirtyFlags;
                     }
                     bindingImpl.notifyPropertyChanged(7);
                     bindingImpl.requestRebind();
                     bindingImpl.blog = container.blog;
                     synchronized (bindingImpl) {
-                        bindingImpl.dirtyFlags = 1L | bindingImpl.dirtyFlags;
+                        bindingImpl.mDirtyFlags = 1L | bindingImpl.mDirtyFlags;
                     }
                     bindingImpl.notifyPropertyChanged(3);
                     bindingImpl.requestRebind();
-                    ImageView statusIcon = binding.statusIcon;
+                    ImageView statusIcon = binding.imageView;
                     // Shows the downloading icon and clears the image first, because a recycled
                     // holder may still show the previous row's picture.
                     statusIcon.setImageResource(R.drawable.ic_baseline_downloading_24);
                     statusIcon.setVisibility(0);
-                    AppCompatImageView image = binding.image;
+                    AppCompatImageView image = binding.shapeImageView;
                     image.setImageDrawable(null);
-                    Integer thumbIndex = container.thumbIndex;
+                    Integer thumbIndex = container.thumbsIndex;
                     BlogThumbs thumbs;
                     if (thumbIndex != null) {
                         int index = thumbIndex;
                         List<BlogThumbs> thumbsList = container.blog.getThumbs();
-                        Checks.checkNotNull(thumbsList);
+                        Intrinsics.checkNotNull(thumbsList);
                         thumbs = thumbsList.get(index);
                     } else {
                         thumbs = null;
                     }
                     // A type 0 row always has a thumbnail, since getItemViewType returns 0 only
                     // when one exists.
-                    Checks.checkNotNull(thumbs);
+                    Intrinsics.checkNotNull(thumbs);
                     FirebaseApp app = FirebaseApp.getInstance();
                     app.checkNotDeleted();
                     FirebaseOptions options = app.options;
@@ -163,11 +164,11 @@ public final class BlogImageAdapter extends ListAdapter {
                     Preconditions.checkNotNull(rootUri, "uri must not be null");
                     // Passes here because the root authority was built from bucketName.
                     Preconditions.checkArgument(
-                            "The supplied bucketname does not match the storage bucket of the current instance.",
-                            TextUtils.isEmpty(bucketName) || rootUri.getAuthority().equalsIgnoreCase(bucketName));
+                            TextUtils.isEmpty(bucketName) || rootUri.getAuthority().equalsIgnoreCase(bucketName),
+                            "The supplied bucketname does not match the storage bucket of the current instance.");
                     String path = thumbs.getMedium().getPath();
                     // A medium image with an empty path throws IllegalArgumentException.
-                    Preconditions.checkArgument("childName cannot be null or empty", !TextUtils.isEmpty(path));
+                    Preconditions.checkArgument(!TextUtils.isEmpty(path), "childName cannot be null or empty");
                     String normalizedPath = StoragePaths.normalizeSlashes(path);
                     Uri.Builder builder = rootUri.buildUpon();
                     String encodedPath;
@@ -175,7 +176,7 @@ public final class BlogImageAdapter extends ListAdapter {
                         encodedPath = "";
                     } else {
                         String encoded = Uri.encode(normalizedPath);
-                        Preconditions.requireNonNull(encoded);
+                        Preconditions.checkNotNull(encoded);
                         // Uri.encode escapes slashes as well, so %2F is turned back into / to keep
                         // path segments. For example, a/b c becomes a/b%20c.
                         encodedPath = encoded.replace("%2F", "/");
@@ -184,8 +185,8 @@ public final class BlogImageAdapter extends ListAdapter {
                     Uri childUri = builder.appendEncodedPath(encodedPath).build();
                     StorageReference reference = new StorageReference(childUri, storage);
                     PositionedBinding listener = new PositionedBinding(binding, 0);
-                    com.bumptech.glide.a_2 transition = new com.bumptech.glide.a_2();
-                    transition.a = new RequestSize(300, false);
+                    DrawableTransitionOptions transition = new DrawableTransitionOptions();
+                    transition.crossFade(new DrawableCrossFadeFactory.Builder(300).build());
                     Utils.loadInto(image, reference, listener, transition, null);
                     // Applies the pending rebinds now, so the row shows its data before it is
                     // drawn.
@@ -194,17 +195,17 @@ public final class BlogImageAdapter extends ListAdapter {
                 }
             default:
                 {
-                    BlogImageBatchSaveBinding binding = (BlogImageBatchSaveBinding) imageHolder.binding;
-                    BlogImageBatchSaveBindingImpl bindingImpl = (BlogImageBatchSaveBindingImpl) binding;
+                    BlogItemBindingBase binding = (BlogItemBindingBase) imageHolder.binding;
+                    BatchDownloadItemBindingImpl bindingImpl = (BatchDownloadItemBindingImpl) binding;
                     bindingImpl.viewModel = viewModel;
                     synchronized (bindingImpl) {
-                        bindingImpl.dirtyFlags = 2L | bindingImpl.dirtyFlags;
+                        bindingImpl.mDirtyFlags = 2L | bindingImpl.mDirtyFlags;
                     }
                     bindingImpl.notifyPropertyChanged(7);
                     bindingImpl.requestRebind();
                     bindingImpl.blog = container.blog;
                     synchronized (bindingImpl) {
-                        bindingImpl.dirtyFlags = 1L | bindingImpl.dirtyFlags;
+                        bindingImpl.mDirtyFlags = 1L | bindingImpl.mDirtyFlags;
                     }
                     bindingImpl.notifyPropertyChanged(3);
                     bindingImpl.requestRebind();
@@ -215,7 +216,7 @@ public final class BlogImageAdapter extends ListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // viewType indexes BlogImageViewType; a value outside that range throws
         // ArrayIndexOutOfBoundsException.
@@ -224,14 +225,14 @@ public final class BlogImageAdapter extends ListAdapter {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 // Any other enum constant has no layout and fails here.
-                throw new s1_2(0, 0);
+                throw new NoWhenBranchMatchedException();
             }
             // attachToParent is false because RecyclerView attaches the row view itself.
-            BlogImageBatchSaveBinding binding = (BlogImageBatchSaveBinding) DataBinding.inflateInternal(inflater,
+            BlogItemBindingBase binding = (BlogItemBindingBase) ViewDataBinding.inflateInternal(inflater,
                     R.layout.blog_image_batch_save, parent, false, null);
             holder = new BlogImageHolder(binding);
         } else {
-            BlogImageItemBinding binding = (BlogImageItemBinding) DataBinding.inflateInternal(inflater,
+            BlogImageItemBinding binding = (BlogImageItemBinding) ViewDataBinding.inflateInternal(inflater,
                     R.layout.blog_image_thumb, parent, false, null);
             holder = new BlogImageHolder(binding);
         }

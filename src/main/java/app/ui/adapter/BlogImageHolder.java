@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BlogImageBatchSaveBinding;
+import app.databinding.BlogItemBindingBase;
 import app.databinding.BlogImageItemBinding;
 
 /**
@@ -13,7 +13,7 @@ public final class BlogImageHolder extends BlogImageViewHolder {
     public final int type;
     public final ViewDataBinding binding;
 
-    public BlogImageHolder(BlogImageBatchSaveBinding binding) {
+    public BlogImageHolder(BlogItemBindingBase binding) {
         super(binding.getRoot());
         type = 1;
         this.binding = binding;
