@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.item.ItemTextHolder;
+import app.type.ItemTextHolder;
 
 /**
  * Both checks compare only id, so an entry with the same id but other changed fields matches in
