@@ -1,12 +1,13 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import app.blog.NewsDetailViewModel;
 
-import app.item.ContentItem;
+import app.viewer.ViewerItem;
 
-public abstract class BindableHolder extends a2.u1_2 {
+public abstract class BindableHolder extends RecyclerView.ViewHolder {
     public BindableHolder(View view) {
         super(view);
     }
@@ -14,5 +15,5 @@ public abstract class BindableHolder extends a2.u1_2 {
     /**
      * Each subclass chooses what of the item it shows, and a holder may bind nothing at all.
      */
-    public abstract void bind(ContentItem contentItem, NewsDetailViewModel viewModel);
+    public abstract void bind(ViewerItem contentItem, NewsDetailViewModel viewModel);
 }

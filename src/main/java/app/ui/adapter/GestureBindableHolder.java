@@ -1,12 +1,13 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import app.blog.BlogDetailViewModel;
 
 import blog.content.BlogBody;
 
-public abstract class GestureBindableHolder extends a2.u1_2 {
+public abstract class GestureBindableHolder extends RecyclerView.ViewHolder {
     public GestureBindableHolder(View view) {
         super(view);
     }
@@ -14,5 +15,5 @@ public abstract class GestureBindableHolder extends a2.u1_2 {
     /**
      * Implementations may ignore any argument; GestureHolder never uses gestureDetector.
      */
-    public abstract void bind(BlogBody blogBody, BlogDetailViewModel viewModel, h.h0_2 gestureDetector);
+    public abstract void bind(BlogBody blogBody, BlogDetailViewModel viewModel, androidx.core.view.GestureDetectorCompat gestureDetector);
 }
