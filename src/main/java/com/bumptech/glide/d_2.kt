@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.normeto.nogihouse.R
+import com.normeto.sakamichihouse.domain.model.Member
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import util.HashUtils
@@ -24,6 +25,10 @@ object d_2 {
     /** Notification channel id for news pushes. */
     @JvmStatic
     fun R(): String = String.format(HashUtils.getStringChecked(R.string.notification_news_channel_id, "getString(...)"), "nogi")
+
+    /** Push topic of a member's blog. */
+    @JvmStatic
+    fun P(member: Member): String = "nogi_" + member.normalizedMemberId
 
     /** Push topic of a SHOWROOM room, by its id. */
     @JvmStatic
