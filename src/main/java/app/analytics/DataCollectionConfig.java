@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import b0.k_2;
+import androidx.core.content.ContextCompat;
 
 public final class DataCollectionConfig {
 
@@ -15,7 +15,7 @@ public final class DataCollectionConfig {
     public DataCollectionConfig(Context context, String str) {
         // The preference file name ends with str, so each name keeps its own setting in
         // device-protected storage.
-        Context createDeviceProtectedStorageContext = k_2.createDeviceProtectedStorageContext(context);
+        Context createDeviceProtectedStorageContext = ContextCompat.createDeviceProtectedStorageContext(context);
         SharedPreferences sharedPreferences = createDeviceProtectedStorageContext.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
         // Stays true when neither the preference nor the meta-data key exists.
         boolean z = true;

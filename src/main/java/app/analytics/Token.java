@@ -1,8 +1,7 @@
 package app.analytics;
 
-import c3.l_2;
+import com.google.android.gms.common.internal.Objects;
 
-import com.bumptech.glide.f_2;
 
 import java.util.Arrays;
 
@@ -17,7 +16,7 @@ public final class Token {
         }
         // Equality and hashCode depend only on token, so changing token alters the hash of an
         // instance already stored in a set.
-        return f_2.l(this.token, ((Token) obj).token);
+        return Objects.equal(this.token, ((Token) obj).token);
     }
 
     @Override
@@ -27,8 +26,8 @@ public final class Token {
 
     @Override
     public final String toString() {
-        l_2 toStringHelper = new l_2(this);
-        toStringHelper.c(this.token, "token");
+        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this);
+        toStringHelper.add("token", this.token);
         return toStringHelper.toString();
     }
 }
