@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHelper {
     @Volatile
@@ -14,7 +15,7 @@ object MainThreadHelper {
     init {
         // Failures in the reflective lookup are swallowed here, so loading this object never
         // throws. The built handler is not kept.
-        runCatching { MainThreadHandler(createMainHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     // Builds a handler whose messages are asynchronous, or a plain handler when that is not available.

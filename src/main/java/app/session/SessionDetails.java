@@ -1,8 +1,7 @@
 package app.session;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.HashUtils;
 
 public final class SessionDetails {
 
@@ -10,7 +9,7 @@ public final class SessionDetails {
 
     public SessionDetails(String str) {
         // A null id is rejected here, so hashCode can call sessionId directly.
-        CodecBase.requireNonNullParameter(str, "sessionId");
+        Intrinsics.checkNotNullParameter(str, "sessionId");
         this.sessionId = str;
     }
 
@@ -21,7 +20,7 @@ public final class SessionDetails {
         if (!(obj instanceof SessionDetails)) {
             return false;
         }
-        return CodecBase.equalsNullSafe(this.sessionId, ((SessionDetails) obj).sessionId);
+        return Intrinsics.areEqual(this.sessionId, ((SessionDetails) obj).sessionId);
     }
 
     public final int hashCode() {
@@ -30,6 +29,6 @@ public final class SessionDetails {
 
     public final String toString() {
         // Produces, for example, "SessionDetails(sessionId=abc)".
-        return HashUtils.appendAndBuild(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+        return "SessionDetails(sessionId=" + this.sessionId + ')';
     }
 }

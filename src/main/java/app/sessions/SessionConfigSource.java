@@ -1,8 +1,8 @@
 package app.sessions;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import time.Duration;
+import kotlin.time.Duration;
 
 /**
  * A source of session settings; a null from a getter means the source sets no value.

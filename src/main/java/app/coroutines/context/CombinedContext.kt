@@ -1,6 +1,5 @@
 package app.coroutines.context
 
-import app.data.CoroutineUtil
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element
@@ -47,7 +46,7 @@ internal class CombinedContext(
         }
     }
     override fun plus(context: CoroutineContext): CoroutineContext =
-        CoroutineUtil.plus(this, context)
+        super.plus(context)
 
     /**
      * Order does not matter: sizes must match and every element must be found. hashCode sums, so
