@@ -2,8 +2,6 @@ package app.storage;
 
 import android.app.Activity;
 
-import callbacks.SubscriptionRunnable;
-
 import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
@@ -27,8 +25,8 @@ public final class SubscriptionCache {
             SubscriptionEntry subscriptionEntry = (SubscriptionEntry) this.entries.get(key);
             if (subscriptionEntry != null) {
                 Activity activity = subscriptionEntry.activity;
-                LifecycleFragment fragment = LifecycleCallback.getFragment(new LifecycleActivity(activity));
-                StorageStopCallback storageStopCallback = (StorageStopCallback) fragment.d(StorageStopCallback.class, "StorageOnStopCallback");
+                LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
+                StorageStopCallback storageStopCallback = (StorageStopCallback) fragment.getCallbackOrNull("StorageOnStopCallback", StorageStopCallback.class);
                 // If no callback is found, a new one is created and registers itself. Its list is
                 // empty, so the removal below then has no effect.
                 StorageStopCallback storageStopCallback2 = storageStopCallback == null ? new StorageStopCallback(fragment) : storageStopCallback;
@@ -43,11 +41,11 @@ public final class SubscriptionCache {
      * Attaches the entry to the activity's stop callback, creating the callback on first use, and
      * records it under monitor.
      */
-    public final void subscribe(Activity activity, Object monitor, SubscriptionRunnable runnable) {
+    public final void subscribe(Activity activity, Object monitor, Runnable runnable) {
         synchronized (this.lock) {
             SubscriptionEntry subscriptionEntry = new SubscriptionEntry(activity, monitor, runnable);
-            LifecycleFragment fragment = LifecycleCallback.getFragment(new LifecycleActivity(activity));
-            StorageStopCallback storageStopCallback = (StorageStopCallback) fragment.d(StorageStopCallback.class, "StorageOnStopCallback");
+            LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
+            StorageStopCallback storageStopCallback = (StorageStopCallback) fragment.getCallbackOrNull("StorageOnStopCallback", StorageStopCallback.class);
             if (storageStopCallback == null) {
                 storageStopCallback = new StorageStopCallback(fragment);
             }

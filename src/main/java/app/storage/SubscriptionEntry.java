@@ -2,8 +2,6 @@ package app.storage;
 
 import android.app.Activity;
 
-import callbacks.SubscriptionRunnable;
-
 /**
  * Links a subscription key to the activity and stop action registered with it.
  */
@@ -12,7 +10,7 @@ public final class SubscriptionEntry {
     public final Runnable onStop;
     public final Object key;
 
-    public SubscriptionEntry(Activity activity, Object key, SubscriptionRunnable onStop) {
+    public SubscriptionEntry(Activity activity, Object key, Runnable onStop) {
         this.activity = activity;
         this.onStop = onStop;
         this.key = key;
