@@ -9,18 +9,23 @@ import android.content.pm.ResolveInfo;
 import android.util.Log;
 
 import app.data.AnalyticsLogger;
-import f8.AppInstance;
-import f8.AppOptions;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import app.util.AppContextHolder;
 import app.compat2.CompatHelper;
 
 import com.normeto.sakamichihouse.DallenexHouseApplication;
 
-import gb.AppContextProvider;
+import core.AppContextProvider;
 
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 /**
  * One object serves two roles: the no-argument constructor sets up review prompting, and the
@@ -45,7 +50,7 @@ public final class InAppReviewManager {
      */
     public InAppReviewManager() {
         Application app = DallenexHouseApplication.instance;
-        Application application = AppContextProvider.getApplication();
+        Application application = (Application) AppContextProvider.get();
         this.state = new AppContextHolder(application);
         this.context = new CompatHelper();
         this.versionName = new AnalyticsLogger();
@@ -67,16 +72,14 @@ public final class InAppReviewManager {
      * An explicit sender id wins. Otherwise an application id such as "1:1234:android:ab" yields
      * its second part, "1234". Returns null if that part is missing or empty.
      */
-    public static String getSenderId(AppInstance firebaseApp) {
-        firebaseApp.ensureValid();
-        AppOptions options = firebaseApp.options;
-        String senderId = options.senderId;
+    public static String getSenderId(FirebaseApp firebaseApp) {
+        FirebaseOptions options = firebaseApp.getOptions();
+        String senderId = options.getGcmSenderId();
         if (senderId != null) {
             return senderId;
         }
 
-        firebaseApp.ensureValid();
-        String applicationId = options.applicationId;
+        String applicationId = firebaseApp.getOptions().getApplicationId();
         // Ids not in the "1:" form are returned whole as the sender id.
         if (!applicationId.startsWith("1:")) {
             return applicationId;
@@ -123,7 +126,7 @@ public final class InAppReviewManager {
      * The count is kept in the "MAIN" preferences and compared against readThreshold. apply()
      * writes to disk asynchronously.
      */
-    public final void incrementBlogReadCount() {
+    public final void recordTap() {
 
         int count = ((AppContextHolder) this.state).application.getSharedPreferences("MAIN", 0).getInt("BLOG_READ_EVENT", 0);
         ((AppContextHolder) this.state).application.getSharedPreferences("MAIN", 0).edit().putInt("BLOG_READ_EVENT", count + 1).apply();
@@ -171,7 +174,7 @@ public final class InAppReviewManager {
         }
     }
 
-    public final void requestReviewIfDue(g1.HostActivity activity) {
+    public final void refresh(android.app.Activity activity) {
         int count = ((AppContextHolder) this.state).application.getSharedPreferences("MAIN", 0).getInt("BLOG_READ_EVENT", 0);
 
         // The fallback timestamp applies only when no request has ever been recorded.
@@ -188,28 +191,13 @@ public final class InAppReviewManager {
         if (context == null) {
             context = activity;
         }
-        c3.ReviewClient client = new c3.ReviewClient(new u7.ReviewService(context));
-        u7.ReviewService service = (u7.ReviewService) client.service;
-        com.google.android.gms.common.internal.u_2 logger = u7.ReviewService.logger;
-        logger.d("requestInAppReview (%s)", new Object[]{service.packageName});
-        r7.ServiceConnector connector = service.connector;
-        b1.ResultTask task;
-        if (connector == null) {
-            // Without the Play Store the review flow fails right away
-            logger.b("Play Store app is either not installed or not the official version");
-            // Code -1 corresponds to PLAY_STORE_NOT_FOUND in ReviewErrorCodes.
-            com.bumptech.glide.k_2 error = new com.bumptech.glide.k_2(-1, 2);
-            task = new b1.ResultTask();
-            task.setError(error);
-        } else {
-            x7.TaskSource source = new x7.TaskSource();
-            connector.execute(new n7.ServiceCall(service, source, source, 3), source);
-            task = source.task;
-        }
+        ReviewManager client = ReviewManagerFactory.create(context);
+        // Without the Play Store the review flow fails right away (PLAY_STORE_NOT_FOUND, -1).
+        Task<ReviewInfo> task = client.requestReviewFlow();
 
         // The timestamp below is written right after starting, whatever the outcome, so failed
         // requests also wait reviewState days.
-        task.addCompleteListener(new p4.TaskCallback(8, client, activity, this));
+        task.addOnCompleteListener(new p4.TaskCallback(8, client, activity, this));
 
         ((AppContextHolder) this.state).application.getSharedPreferences("MAIN", 0).edit().putString("LAST_REVIEW_REQUEST_TIME", LocalDateTime.now().toString()).apply();
     }
