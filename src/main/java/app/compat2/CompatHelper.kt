@@ -359,7 +359,7 @@ open class CompatHelper() : MigrationSpec, BitmapStore, DateDataSource, OptionsC
                     if (failure == null) {
                         failure = e
                     } else {
-                        com.bumptech.glide.f_2.b(failure, e)
+                        failure.addSuppressed(e)
                     }
                 }
             }

@@ -10,14 +10,13 @@ import android.text.Spannable
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.inputmethod.InputConnection
-import androidx.datastore.preferences.protobuf.s1_2
 import androidx.lifecycle.p_2
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import attributes.ExtendedTypeAttribute
 import builtins.BuiltInsLookup
 import cache.Bindable
-import com.bumptech.glide.e_2
+import kotlinx.coroutines.tasks.await
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
@@ -35,7 +34,6 @@ import functions.FunctionClassId
 import functions.FunctionKind
 import java.security.MessageDigest
 import java.util.UUID
-import app.holder.TopicSubscribeListener
 import metadata.ClassKindEnum
 import app.model.AnonymousUserResponse
 import names.PackageFqName
@@ -205,7 +203,7 @@ ErrorHandler, ContextProvider {
         @JvmStatic
         fun subscribeToTopic(filterTopic: String) {
             val messaging = FirebaseMessaging.getInstance()
-            messaging.h.onSuccessTask(TopicSubscribeListener(filterTopic, 1))
+            messaging.subscribeToTopic(filterTopic)
         }
 
         @JvmStatic
@@ -420,7 +418,7 @@ ErrorHandler, ContextProvider {
                     2 -> {
                         projection = TypeProjection(erasedUpperBound, Variance.INVARIANT)
                     }
-                    else -> throw s1_2(0, 0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 return projection
@@ -501,7 +499,7 @@ ErrorHandler, ContextProvider {
     suspend fun signInAnonymously2(): AnonymousUserResponse? {
         val auth: FirebaseAuth = FirebaseAuth.getInstance()
         val task: Task<AuthResult> = auth.signInAnonymously()
-        val authResult = e_2.e(task) as AuthResult
+        val authResult = task.await()
         // A result without a user gives null instead of a response.
         val user = authResult.user ?: return null
         return AnonymousUserResponse(user.uid)
