@@ -1,6 +1,6 @@
 package app.sessions;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached session settings. Every field is nullable, and two nulls count as equal.
@@ -33,19 +33,19 @@ public final class SessionConfigs {
             return false;
         }
         SessionConfigs configs = (SessionConfigs) other;
-        if (!Checks.areEqual(sessionEnabled, configs.sessionEnabled)) {
+        if (!Intrinsics.areEqual(sessionEnabled, configs.sessionEnabled)) {
             return false;
         }
-        if (!Checks.areEqual(sessionSamplingRate, configs.sessionSamplingRate)) {
+        if (!Intrinsics.areEqual(sessionSamplingRate, configs.sessionSamplingRate)) {
             return false;
         }
-        if (!Checks.areEqual(sessionRestartTimeout, configs.sessionRestartTimeout)) {
+        if (!Intrinsics.areEqual(sessionRestartTimeout, configs.sessionRestartTimeout)) {
             return false;
         }
-        if (!Checks.areEqual(cacheDuration, configs.cacheDuration)) {
+        if (!Intrinsics.areEqual(cacheDuration, configs.cacheDuration)) {
             return false;
         }
-        if (!Checks.areEqual(cacheUpdatedTime, configs.cacheUpdatedTime)) {
+        if (!Intrinsics.areEqual(cacheUpdatedTime, configs.cacheUpdatedTime)) {
             return false;
         }
         return true;
