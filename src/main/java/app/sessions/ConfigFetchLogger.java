@@ -2,20 +2,20 @@ package app.sessions;
 
 import android.util.Log;
 
-import common.Utils;
+import kotlin.ResultKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFn;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a failed remote config fetch. The value it receives is the error message text.
  */
-public final class ConfigFetchLogger extends SuspendLambda implements BinaryFn {
+public final class ConfigFetchLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
 
     @Override
@@ -37,7 +37,7 @@ public final class ConfigFetchLogger extends SuspendLambda implements BinaryFn {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown here before anything is logged.
-        Utils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) message);
         return Unit.INSTANCE;
     }
