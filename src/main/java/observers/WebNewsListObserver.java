@@ -5,7 +5,7 @@ import com.normeto.sakamichihouse.interface_.fragment.WebNewsListFragment;
 
 import java.util.List;
 
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import core.UnitValue;
 import core.ValuePair;
 import data.WebNewsItem;

@@ -12,7 +12,7 @@ import com.normeto.sakamichihouse.domain.model.Blog;
 
 import callback.ClickHandler;
 import crashreport.CodecBase;
-import databinding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.model.ValueHolder;
 import app.blog.MemberBlogViewModel;
 
@@ -35,13 +35,13 @@ public final class BatchDownloadItemBindingImpl extends BlogItemBindingBase impl
 
     public BatchDownloadItemBindingImpl(View view) {
         // Three entries: the root at index 0, plus the image and label ids at indices 1 and 2.
-        Object[] mapped = DataBinding.mapBindings(view, 3, sViewsWithIds);
+        Object[] mapped = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
 
         // Type-checks the bound child views.
         TextView label = (TextView) mapped[2];
         ImageView image = (ImageView) mapped[1];
 
-        super(0, view, null);
+        super(null, view, 0);
 
         this.mDirtyFlags = -1L;
 
@@ -95,7 +95,7 @@ public final class BatchDownloadItemBindingImpl extends BlogItemBindingBase impl
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int observable, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int observable) {
         return false;
     }
 }

@@ -9,14 +9,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.normeto.sakamichihouse.domain.model.Blog;
 import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
 
-import databinding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.blog.MemberBlogViewModel;
 
 /**
  * Base for the blog detail screen. It passes 0 up, so neither blog nor viewModel is observed, and
  * setting them marks no flags here.
  */
-public abstract class BlogDetailBinding extends DataBinding {
+public abstract class BlogDetailBinding extends ViewDataBinding {
     public static final int sViewsWithIds = 0;
     public Blog blog;
     public MemberBlogViewModel viewModel;
@@ -31,7 +31,7 @@ public abstract class BlogDetailBinding extends DataBinding {
     public BlogDetailBinding(View view, TextView titleView, ShapeableImageView imageView,
             TextView dateView, NoMemberImageView noMemberImageView, View divider,
             RecyclerView recyclerView, TextView bodyView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.titleView = titleView;
         this.imageView = imageView;
         this.dateView = dateView;

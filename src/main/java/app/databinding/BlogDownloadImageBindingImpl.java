@@ -11,7 +11,7 @@ import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Blog;
 
 import callback.ClickHandler;
-import databinding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.blog.MemberBlogViewModel;
 
 /**
@@ -33,7 +33,7 @@ public final class BlogDownloadImageBindingImpl extends BlogImageItemBinding imp
     }
 
     public BlogDownloadImageBindingImpl(View view) {
-        Object[] mapped = DataBinding.mapBindings(view, 3, sViewsWithIds);
+        Object[] mapped = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
 
         super(view, (ImageView) mapped[2], (ShapeableImageView) mapped[1]);
 
@@ -84,7 +84,7 @@ public final class BlogDownloadImageBindingImpl extends BlogImageItemBinding imp
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int observable, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int observable) {
         return false;
     }
 }

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.normeto.sakamichihouse.domain.model.Blog;
 
-import databinding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.blog.MemberBlogViewModel;
 
-public abstract class BlogImageItemBinding extends DataBinding {
+public abstract class BlogImageItemBinding extends ViewDataBinding {
     public static final int sViewsWithIds = 0;
     public Blog blog;
     public final ImageView imageView;
@@ -17,7 +17,7 @@ public abstract class BlogImageItemBinding extends DataBinding {
     public MemberBlogViewModel viewModel;
 
     public BlogImageItemBinding(View view, ImageView imageView, ShapeableImageView shapeableImageView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.imageView = imageView;
         this.shapeImageView = shapeableImageView;
     }

@@ -34,7 +34,7 @@ public final class BlogItemBinding extends TextItemBinding2 implements ClickHand
 
     public BlogItemBinding(View view) {
         // Nine view slots; VIEW_ID_MAP fills indices 6 to 8.
-        Object[] views = binding.DataBinding.mapBindings(view, 9, VIEW_ID_MAP);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, VIEW_ID_MAP);
         Barrier barrier = (Barrier) views[7];
         Space spaceBottomBarrier = (Space) views[8];
         Space spaceOnBarrier = (Space) views[6];
@@ -192,7 +192,7 @@ public final class BlogItemBinding extends TextItemBinding2 implements ClickHand
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No live data is observed here, so no field change requests a rebind.
         return false;
     }

@@ -22,7 +22,7 @@ import app.content.MemberImageCache;
 import app.data.CoroutineUtil;
 import app.model.ValueHolder;
 import app.util.InternalUtils;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import crashreport.CodecBase;
 import listener.ClickHandler;
 
@@ -53,7 +53,7 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
     public BlogItemBinding2(View view) {
         // Eleven slots. Slots 7 to 10 hold views with no expressions and are found by id through
         // VIEW_ID_INDICES. The others are fixed by position.
-        Object[] os = DataBinding.mapBindings(view, 11, VIEW_ID_INDICES);
+        Object[] os = ViewDataBinding.mapBindings(null, view, 11, null, VIEW_ID_INDICES);
         Barrier barrier = (Barrier) os[9];
         Barrier barrier2 = (Barrier) os[7];
         TextView textView = (TextView) os[6];
@@ -154,7 +154,7 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
             }
             // The member photo is shown when it is cached, the placeholder otherwise
             if (viewModel != null) {
-                Context context = this.root.getContext();
+                Context context = this.mRoot.getContext();
                 CodecBase.requireNonNullParameter(context, "context");
                 CodecBase.requireNonNullParameter(memberId, "normalizedMemberId");
                 viewModel.memberRepository.getClass();
@@ -162,7 +162,7 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
                 // state to opposite values, so the photo and the placeholder are never both
                 // hidden.
                 noMemberVisibility = MemberImageCache.isCached(context, memberId) ? 8 : 0;
-                Context context2 = this.root.getContext();
+                Context context2 = this.mRoot.getContext();
                 CodecBase.requireNonNullParameter(context2, "context");
                 viewModel.memberRepository.getClass();
                 imageVisibility = MemberImageCache.isCached(context2, memberId) ? 0 : 8;
@@ -224,7 +224,7 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.sakamichihouse.domain.model.Blog;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.blog.BlogDetailViewModel;
 
 /**
  * Base for a blog row with title, publish date and summary views. BlogItemBindingImpl fills them
  * from blog and viewModel.
  */
-public abstract class BlogItemBinding3 extends DataBinding {
+public abstract class BlogItemBinding3 extends ViewDataBinding {
 
     public static final int headerIndex = 0;
     public final TextView summaryText;
@@ -29,7 +29,7 @@ public abstract class BlogItemBinding3 extends DataBinding {
      * The argument order differs from the field order: summary, published date, root, then title.
      */
     public BlogItemBinding3(View root, TextView summaryText, TextView publishedAtText, ConstraintLayout rootLayout, TextView titleText) {
-        super(1, root, null);
+        super(null, root, 1);
 
         this.summaryText = summaryText;
         this.publishedAtText = publishedAtText;

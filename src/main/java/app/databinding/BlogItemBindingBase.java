@@ -6,9 +6,9 @@ import com.normeto.sakamichihouse.domain.model.Blog;
 
 import app.blog.MemberBlogViewModel;
 
-public abstract class BlogItemBindingBase extends binding.DataBinding {
-    public BlogItemBindingBase(int i, View view, Object obj) {
-        super(i, view, obj);
+public abstract class BlogItemBindingBase extends androidx.databinding.ViewDataBinding {
+    public BlogItemBindingBase(Object obj, View view, int i) {
+        super(obj, view, i);
     }
 
     public static final int NO_ID = 0;

@@ -10,7 +10,7 @@ import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Blog;
 
 import adapter.BindingAdapters;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.blog.BlogDetailViewModel;
 
 /**
@@ -24,7 +24,7 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
 
 
     public BlogItemBindingImpl(final View view) {
-        this(view, DataBinding.mapBindings(view, 4, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private BlogItemBindingImpl(View root, Object[] types) {
@@ -45,7 +45,7 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelDescription(object, fieldId);

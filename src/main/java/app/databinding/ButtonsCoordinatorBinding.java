@@ -15,7 +15,7 @@ import app.blog.ScheduleViewModel;
  * leftButton, coordinator, emptyText, rightButton, prevImage, nextImage, recyclerView. Subclasses
  * must pass the views in that order.
  */
-public abstract class ButtonsCoordinatorBinding extends u0.m_2 {
+public abstract class ButtonsCoordinatorBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -40,7 +40,7 @@ public abstract class ButtonsCoordinatorBinding extends u0.m_2 {
     public ScheduleViewModel mViewModel;
 
     public ButtonsCoordinatorBinding(View root, Button leftButton, CoordinatorLayout coordinator, TextView emptyText, Button rightButton, ImageView prevImage, ImageView nextImage, RecyclerView recyclerView) {
-        super(3, root, null);
+        super(null, root, 3);
         this.leftButton = leftButton;
         this.coordinator = coordinator;
         this.emptyText = emptyText;

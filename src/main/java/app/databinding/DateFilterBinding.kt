@@ -41,7 +41,7 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
   /**
    * 14 is the bindings array size; every index 0 to 13 is cast in this class.
    */
-  constructor(view: View) : this(view, u0.m_2.i(view, 14, viewsWithIds))
+  constructor(view: View) : this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 14, null, viewsWithIds))
 
   init {
     // Each cast throws ClassCastException if the layout holds another view type in that slot.
@@ -68,10 +68,10 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
       // click listeners.
       dirtyFlags = 16L
     }
-    l()
+    requestRebind()
   }
 
-  override fun f(): Boolean {
+  override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       // Any set bit, including the initial 0x10, means a binding pass is pending.
       if (dirtyFlags != 0L) {
@@ -81,7 +81,7 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
     return false
   }
 
-  override fun j(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
     return when (localFieldId) {
       0 -> onChangeTitle(observable, fieldId)
       1 -> onChangeFilterLabel(observable, fieldId)
@@ -115,7 +115,7 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
     return true
   }
 
-  override fun d() {
+  override fun executeBindings() {
     var jTitle: String? = null
     var jErrorState: String? = null
     var jFilterLabel: String? = null
@@ -133,7 +133,7 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
       if ((dirtyFlags and 0x19L) != 0L) {
         val yTitle = viewModel?.title
         // Ids 0, 2 and 1 match the localFieldId cases in j.
-        o(0, yTitle)
+        updateLiveDataRegistration(0, yTitle)
         // A null view model or field leaves the text null.
         if (yTitle != null) {
           jTitle = yTitle.d() as String?
@@ -141,14 +141,14 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
       }
       if ((dirtyFlags and 0x1cL) != 0L) {
         val yErrorState = viewModel?.errorState
-        o(2, yErrorState)
+        updateLiveDataRegistration(2, yErrorState)
         if (yErrorState != null) {
           jErrorState = yErrorState.d() as String?
         }
       }
       if ((dirtyFlags and 0x1aL) != 0L) {
         val yFilterLabel = viewModel?.filterLabel
-        o(1, yFilterLabel)
+        updateLiveDataRegistration(1, yFilterLabel)
         if (yFilterLabel != null) {
           jFilterLabel = yFilterLabel.d() as String?
         }

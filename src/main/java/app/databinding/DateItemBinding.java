@@ -21,7 +21,7 @@ public final class DateItemBinding extends DateTextBindingBase {
 
     public DateItemBinding(View view) {
         // No id map is passed; slot 0 is the root and slot 1 the date text.
-        Object[] views = binding.DataBinding.mapBindings(view, 2, null);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null);
         super(view, (TextView) views[1]);
         this.dirtyFlags = -1L;
         this.dateText.setTag(null);
@@ -70,7 +70,7 @@ public final class DateItemBinding extends DateTextBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

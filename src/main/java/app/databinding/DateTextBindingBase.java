@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import app.blog.ScheduleSection;
 
-public abstract class DateTextBindingBase extends binding.DataBinding {
+public abstract class DateTextBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * Passes 0 to super; DateItemBinding registers no live data.
      */
     public DateTextBindingBase(View view, TextView textView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.dateText = textView;
     }
 

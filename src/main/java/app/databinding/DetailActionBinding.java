@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.blog.BlogDetailViewModel;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import blog.content.BlogLink;
 
 /**
  * Base for the blog detail action layout. It holds the header, content and text views, plus the
  * viewModel and eventHandler variables, for a subclass to bind.
  */
-public abstract class DetailActionBinding extends DataBinding {
+public abstract class DetailActionBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final Button actionButton;
     public final ConstraintLayout contentLayout;
@@ -32,7 +32,7 @@ public abstract class DetailActionBinding extends DataBinding {
      */
     public DetailActionBinding(View view, Button button, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         // No observable slots.
-        super(0, view, null);
+        super(null, view, 0);
         this.actionButton = button;
         this.headerLayout = constraintLayout;
         this.titleText = appCompatTextView;

@@ -7,18 +7,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.blog.PagerViewModel;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an image and its root layout. Clicks on the root go to mViewModel.
  */
-public abstract class ImageBinding extends DataBinding {
+public abstract class ImageBinding extends ViewDataBinding {
     public PagerViewModel mViewModel;
     public final ImageView imageView;
     public final ConstraintLayout rootLayout;
 
     public ImageBinding(View _root, ImageView imageView, ConstraintLayout rootLayout) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.imageView = imageView;
         this.rootLayout = rootLayout;
     }

@@ -11,7 +11,7 @@ import com.normeto.nogihouse.R;
 import app.blog.PagerViewModel;
 import app.compat.ClickHandler;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageBindingImpl extends ImageBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public final class ImageBindingImpl extends ImageBinding {
     public long dirtyFlags;
 
     public ImageBindingImpl(View view) {
-        this(view, DataBinding.mapBindings(view, 7, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private ImageBindingImpl(View view, Object[] bindings) {
@@ -100,7 +100,7 @@ public final class ImageBindingImpl extends ImageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object localFieldId) {
+    public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.nogihouse.R;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageItemBindingImpl extends ImageItemBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -24,7 +24,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
     public long dirtyFlags;
 
     public ImageItemBindingImpl(View view) {
-        this(view, DataBinding.mapBindings(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private ImageItemBindingImpl(View view, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object localFieldId) {
+    public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         return false;
     }
 }

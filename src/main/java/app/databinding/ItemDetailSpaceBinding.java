@@ -40,7 +40,7 @@ public final class ItemDetailSpaceBinding extends ItemNewsViewModelBinding imple
     public final com.google.android.material.datepicker.w_2 clickListener;
 
     public ItemDetailSpaceBinding(View root) {
-        this(root, u0.m_2.i(root, 9, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private ItemDetailSpaceBinding(View root, Object[] bindings) {
@@ -68,11 +68,11 @@ public final class ItemDetailSpaceBinding extends ItemNewsViewModelBinding imple
             mDirtyFlags = 4L;
         }
         // schedules a rebind
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -82,7 +82,7 @@ public final class ItemDetailSpaceBinding extends ItemNewsViewModelBinding imple
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             default:
                 return false;
@@ -91,7 +91,7 @@ public final class ItemDetailSpaceBinding extends ItemNewsViewModelBinding imple
 
     // Applies the pending changes to the views.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a flag set during the rebind is kept
         // for the next pass.

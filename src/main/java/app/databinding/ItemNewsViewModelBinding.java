@@ -11,7 +11,7 @@ import app.model.Curation;
  * Base for the news item layout. The five views are fixed at construction, while mItem and
  * mViewModel are read by the subclass on every rebind and click.
  */
-public abstract class ItemNewsViewModelBinding extends u0.m_2 {
+public abstract class ItemNewsViewModelBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -35,7 +35,7 @@ public abstract class ItemNewsViewModelBinding extends u0.m_2 {
 
     public ItemNewsViewModelBinding(View root, TextView publishedAt, ImageView imageView, View badge,
             TextView siteTitle, TextView title) {
-        super(0, root, null);
+        super(null, root, 0);
         this.publishedAt = publishedAt;
         this.imageView = imageView;
         this.badge = badge;

@@ -34,7 +34,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
 
     public MainActivityBinding(View view) {
         // Fifteen view slots; VIEW_ID_MAP fills indices 5 to 14.
-        Object[] views = binding.DataBinding.mapBindings(view, 15, VIEW_ID_MAP);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, VIEW_ID_MAP);
         ConstraintLayout adContainer = (ConstraintLayout) views[8];
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) views[5];
         super(view, (AdView) views[9], (AppBarLayout) views[6], (BottomNavigationView) views[12], (DrawerLayout) views[0], (NavigationView) views[14], (ExtendedFloatingActionButton) views[11], (TextView) views[4], (FragmentContainerView) views[10], (ProgressBar) views[13], (Toolbar) views[7], (ShapeableImageView) views[2], (TextView) views[3]);
@@ -169,7 +169,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Ids 0, 1 and 2 set bits 1, 2 and 4 for photo, tab and text. Only field id 0 counts, and
         // the result says whether a bit was set.
         if (i != 0) {

@@ -22,11 +22,11 @@ import app.blog.ProfileViewModel;
  * Holds the main screen views plus the two view models whose values MainActivityBinding binds into
  * them.
  */
-public abstract class MainActivityBindingBase extends binding.DataBinding {
+public abstract class MainActivityBindingBase extends androidx.databinding.ViewDataBinding {
     public MainActivityBindingBase(View view, AdView adView, AppBarLayout appBarLayout, BottomNavigationView bottomNavigationView, DrawerLayout drawerLayout, NavigationView navigationView, ExtendedFloatingActionButton extendedFloatingActionButton, TextView textView, FragmentContainerView fragmentContainerView, ProgressBar progressBar, Toolbar toolbar, ShapeableImageView shapeableImageView, TextView textView2) {
         // Passes 3, matching the registration indices 0 to 2 that MainActivityBinding uses for
         // photo, tab and text.
-        super(3, view, null);
+        super(null, view, 3);
         this.adView = adView;
         this.appBar = appBarLayout;
         this.bottomNav = bottomNavigationView;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import app.model.WebNews;
 import app.blog.BlogTimelineViewModel;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a news row with title, thumbnail, divider, subtitle and date, bound from itemData and
  * the timeline view model.
  */
-public abstract class MemberCardBinding extends DataBinding {
+public abstract class MemberCardBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final TextView dateText;
     public final View divider;
@@ -26,7 +26,7 @@ public abstract class MemberCardBinding extends DataBinding {
      * Subclasses pass views in this order: title, thumbnail, divider, subtitle, date.
      */
     public MemberCardBinding(View view, TextView textView, ImageView imageView, View view2, TextView textView2, TextView textView3) {
-        super(0, view, null);
+        super(null, view, 0);
         this.titleText = textView;
         this.thumbnailImage = imageView;
         this.divider = view2;

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import adapters.BindingAdapters;
 import app.blog.MemberBlogViewModel;
 import app.ui.adapter.MemberItemListener;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import collection.CollectionUtil;
 import crashreport.CodecBase;
 import listener.ClickHandler;
@@ -41,7 +41,7 @@ public final class MemberIconItemBinding extends MemberNameBinding implements Cl
     }
 
     public MemberIconItemBinding(View view) {
-        Object[] t = DataBinding.mapBindings(view, 3, VIEW_ID_INDICES);
+        Object[] t = ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_INDICES);
         ImageView iconView = (ImageView) t[2];
         super(view, (TextView) t[1]);
         this.rootLayout = (ConstraintLayout) t[0];
@@ -121,7 +121,7 @@ public final class MemberIconItemBinding extends MemberNameBinding implements Cl
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

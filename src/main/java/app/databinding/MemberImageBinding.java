@@ -8,13 +8,13 @@ import com.normeto.sakamichihouse.domain.model.Member;
 import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
 
 import app.blog.MemberImageViewModel;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a member row with a photo and a placeholder view, plus name and subtitle text. A
  * subclass binds member and viewModel.
  */
-public abstract class MemberImageBinding extends DataBinding {
+public abstract class MemberImageBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final ShapeableImageView avatarImage;
     public final NoMemberImageView noMemberImage;
@@ -27,7 +27,7 @@ public abstract class MemberImageBinding extends DataBinding {
      * Subclasses pass views in this order: name, photo, subtitle, placeholder.
      */
     public MemberImageBinding(View view, TextView textView, ShapeableImageView shapeableImageView, TextView textView2, NoMemberImageView noMemberImageView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.nameText = textView;
         this.avatarImage = shapeableImageView;
         this.subtitleText = textView2;

@@ -14,7 +14,7 @@ import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImag
 
 import adapter.BindingAdapters;
 import analytics.AnalyticsEvent;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import common.AnalyticsTracker;
 import common.ImageBindingAdapters;
@@ -41,7 +41,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
 
     public MemberItemBinding(final View view) {
         // There is no id map: all 5 views are found by index, with 0 being the root layout.
-        this(view, DataBinding.mapBindings(view, 5, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
     }
 
     private MemberItemBinding(View root, Object[] types) {
@@ -69,7 +69,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +110,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
             // and hides the placeholder (8); otherwise it is the reverse. Without a view model
             // both stay 0.
             if (memberViewModel != null) {
-                Context context = this.root.getContext();
+                Context context = this.mRoot.getContext();
 
                 if (MemberImageCache.isCached(context, member.getNormalizedMemberId())) {
                     avatarVisibility = 0;
@@ -118,7 +118,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
                     avatarVisibility = 8;
                 }
 
-                Context context2 = this.root.getContext();
+                Context context2 = this.mRoot.getContext();
 
                 if (MemberImageCache.isCached(context2, member.getNormalizedMemberId())) {
                     noMemberVisibility = 8;

@@ -14,7 +14,7 @@ import app.blog.ContentViewModel;
  * Base for a member row. Constructor order is alphaName, image, name, noImage, subscribeSwitch.
  * MemberItemCheckableBinding fills it from bindings 4, 1, 3, 2 and 5.
  */
-public abstract class MemberItemBinding2 extends u0.m_2 {
+public abstract class MemberItemBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -37,7 +37,7 @@ public abstract class MemberItemBinding2 extends u0.m_2 {
     public ContentViewModel mVm;
 
     public MemberItemBinding2(View root, TextView alphaName, ShapeableImageView image, TextView name, NoMemberImageView noImage, SwitchMaterial subscribeSwitch) {
-        super(0, root, null);
+        super(null, root, 0);
         this.alphaName = alphaName;
         this.image = image;
         this.name = name;

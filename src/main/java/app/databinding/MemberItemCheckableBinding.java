@@ -37,7 +37,7 @@ public final class MemberItemCheckableBinding extends MemberItemBinding2 impleme
     public final com.google.android.material.datepicker.w_2 imageClickListener;
 
     public MemberItemCheckableBinding(View root) {
-        this(root, u0.m_2.i(root, 6, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
 
     /**
@@ -66,11 +66,11 @@ public final class MemberItemCheckableBinding extends MemberItemBinding2 impleme
             mDirtyFlags = 4L;
         }
         // schedules a rebind
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -80,7 +80,7 @@ public final class MemberItemCheckableBinding extends MemberItemBinding2 impleme
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             default:
                 return false;
@@ -89,7 +89,7 @@ public final class MemberItemCheckableBinding extends MemberItemBinding2 impleme
 
     // Applies the pending changes to the views.
     @Override
-    public final void d() {
+    public final void executeBindings() {
 
         long dirtyFlags = 0;
         synchronized(this) {

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.normeto.sakamichihouse.domain.model.Member;
 
 import app.ui.adapter.MemberItemListener;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a member name row. The member and listener variables are read by the subclass on bind
  * and on tap.
  */
-public abstract class MemberNameBinding extends DataBinding {
+public abstract class MemberNameBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final TextView nameText;
     public Member member;
@@ -20,7 +20,7 @@ public abstract class MemberNameBinding extends DataBinding {
 
     public MemberNameBinding(View view, TextView textView) {
         // No observable slots.
-        super(0, view, null);
+        super(null, view, 0);
         this.nameText = textView;
     }
 }

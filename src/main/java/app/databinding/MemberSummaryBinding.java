@@ -17,7 +17,7 @@ import app.blog.FindItemIndex;
 import app.blog.ItemVisibilityFlow;
 import app.model.WebNews;
 import app.util.InternalUtils;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import crashreport.CodecBase;
 import listener.ClickHandler;
 
@@ -42,7 +42,7 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
 
     public MemberSummaryBinding(View view) {
         // Nine slots. Slots 6 to 8 are layout helpers with no expressions, found by id.
-        Object[] objArr = DataBinding.mapBindings(view, 9, VIEW_ID_INDICES);
+        Object[] objArr = ViewDataBinding.mapBindings(null, view, 9, null, VIEW_ID_INDICES);
         Barrier barrier = (Barrier) objArr[7];
         Space space = (Space) objArr[8];
         Space space2 = (Space) objArr[6];
@@ -146,7 +146,7 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

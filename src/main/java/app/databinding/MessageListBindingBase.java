@@ -10,11 +10,11 @@ import app.blog.BlogTimelineViewModel;
 /**
  * Holds the list and swipe views of the message screen, plus the view model a subclass binds.
  */
-public abstract class MessageListBindingBase extends binding.DataBinding {
+public abstract class MessageListBindingBase extends androidx.databinding.ViewDataBinding {
     public MessageListBindingBase(View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // Passes 1 to super, matching the registration index 0 that MessageListFragmentBinding
         // uses for refreshingLive.
-        super(1, view, null);
+        super(null, view, 1);
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefreshLayout;
     }

@@ -21,7 +21,7 @@ public final class MessageListFragmentBinding extends MessageListBindingBase {
     public long dirtyFlags;
 
     public MessageListFragmentBinding(View view) {
-        Object[] views = binding.DataBinding.mapBindings(view, 3, VIEW_ID_MAP);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_MAP);
         super(view, (RecyclerView) views[2], (SwipeRefreshLayout) views[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
@@ -67,7 +67,7 @@ public final class MessageListFragmentBinding extends MessageListBindingBase {
             }
             // Index 0 ties refreshingLive to onFieldChange id 0 and dirty bit 1.
             updateLiveDataRegistration(0, refreshing);
-            z = binding.DataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.d() : null);
+            z = androidx.databinding.ViewDataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.d() : null);
         } else {
             messageRefreshListener = null;
         }
@@ -90,7 +90,7 @@ public final class MessageListFragmentBinding extends MessageListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only source 0 with field id 0 marks bit 1, so a new refreshing value updates the spinner
         // but not the listener.
         if (i != 0) {

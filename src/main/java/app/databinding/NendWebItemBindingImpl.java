@@ -43,7 +43,7 @@ public final class NendWebItemBindingImpl extends WebItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int observable, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int observable) {
         return false;
     }
 }

@@ -43,7 +43,7 @@ public final class NestedWebBindingImpl extends WebBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int observable, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int observable) {
         return false;
     }
 }

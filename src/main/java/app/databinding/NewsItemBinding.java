@@ -7,13 +7,13 @@ import com.normeto.sakamichihouse.domain.model.News;
 
 import app.blog.NewsViewModel;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a news row. mNews and mViewModel are read both when binding and when the row
  * is clicked.
  */
-public abstract class NewsItemBinding extends DataBinding {
+public abstract class NewsItemBinding extends ViewDataBinding {
     public News mNews;
     public NewsViewModel mViewModel;
     public final TextView titleView;
@@ -22,7 +22,7 @@ public abstract class NewsItemBinding extends DataBinding {
     public final TextView categoryView;
 
     public NewsItemBinding(View _root, TextView titleView, TextView dateView, View dividerView, TextView categoryView) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.titleView = titleView;
         this.dateView = dateView;
         this.dividerView = dividerView;

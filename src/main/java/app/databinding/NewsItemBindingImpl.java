@@ -15,7 +15,7 @@ import app.blog.DividerVisibilityCoroutine;
 import app.blog.NewsClickCoroutine;
 import app.blog.NewsViewModel;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import coroutines.CoroutineHelpers;
 
@@ -44,7 +44,7 @@ public final class NewsItemBindingImpl extends NewsItemBinding implements ClickL
     public final ConstraintLayout rootLayout;
 
     public NewsItemBindingImpl(View root) {
-        this(root, DataBinding.mapBindings(root, 8, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEW_IDS));
     }
 
     private NewsItemBindingImpl(View root, Object[] bindings) {
@@ -136,7 +136,7 @@ public final class NewsItemBindingImpl extends NewsItemBinding implements ClickL
      * No observed fields are registered, so no field change ever triggers a rebind.
      */
     @Override
-    public final boolean onFieldChange(int i, int i2, Object localFieldId) {
+    public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         return false;
     }
 

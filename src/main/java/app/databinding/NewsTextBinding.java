@@ -5,19 +5,19 @@ import android.widget.TextView;
 
 import com.normeto.sakamichihouse.domain.model.News;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the three text views of a news entry. mNews is the only bound variable.
  */
-public abstract class NewsTextBinding extends DataBinding {
+public abstract class NewsTextBinding extends ViewDataBinding {
     public News mNews;
     public final TextView titleView;
     public final TextView dateView;
     public final TextView categoryView;
 
     public NewsTextBinding(View _root, TextView titleView, TextView dateView, TextView categoryView) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.titleView = titleView;
         this.dateView = dateView;
         this.categoryView = categoryView;

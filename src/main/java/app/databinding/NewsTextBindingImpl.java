@@ -10,7 +10,7 @@ import com.normeto.sakamichihouse.domain.model.News;
 
 import adapters.BindingAdapters;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class NewsTextBindingImpl extends NewsTextBinding {
     public long dirtyFlags;
@@ -18,7 +18,7 @@ public final class NewsTextBindingImpl extends NewsTextBinding {
     public NewsTextBindingImpl(View view) {
         // No views are mapped by id. Index 0 is the root, 1 the category, 2 the date and 3 the
         // title.
-        this(view, DataBinding.mapBindings(view, 4, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private NewsTextBindingImpl(View view, Object[] bindings) {
@@ -86,7 +86,7 @@ public final class NewsTextBindingImpl extends NewsTextBinding {
      * Nothing is observed, so only an explicit rebind updates the texts.
      */
     @Override
-    public final boolean onFieldChange(int i, int i2, Object localFieldId) {
+    public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         return false;
     }
 }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the root layout and list of the notice screen.
  */
-public abstract class NoticeListBindingBase extends binding.DataBinding {
+public abstract class NoticeListBindingBase extends androidx.databinding.ViewDataBinding {
     public NoticeListBindingBase(View view, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
         // Passes 0 to super; NoticeListFragmentBinding registers no live data.
-        super(0, view, null);
+        super(null, view, 0);
         this.rootLayout = constraintLayout;
         this.recyclerView = recyclerView;
     }

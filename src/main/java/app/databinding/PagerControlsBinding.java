@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.normeto.nogihouse.R;
 
 import adapter.BindingAdapters;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import pager.PagerItem;
 import app.blog.BlogDetailViewModel;
 
@@ -43,7 +43,7 @@ public final class PagerControlsBinding extends DetailActionBinding {
     public PagerControlsBinding(final View view) {
         // There are 14 slots: index 0 is the root layout, 1 to 7 are the bound views, and 8 to 13
         // are the entries of idToIndex.
-        this(view, DataBinding.mapBindings(view, 14, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, idToIndex));
     }
 
     private PagerControlsBinding(View root, Object[] types) {
@@ -69,7 +69,7 @@ public final class PagerControlsBinding extends DetailActionBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ public final class PagerFragmentBinding extends ViewPagerBindingBase {
     public long dirtyFlags;
 
     public PagerFragmentBinding(View view) {
-        Object[] views = binding.DataBinding.mapBindings(view, 2, VIEW_ID_MAP);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, VIEW_ID_MAP);
         super(view, (ViewPager2) views[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
@@ -47,7 +47,7 @@ public final class PagerFragmentBinding extends ViewPagerBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the start and end areas of a pager navigation bar. No variables are bound.
  */
-public abstract class PagerNavBinding extends DataBinding {
+public abstract class PagerNavBinding extends ViewDataBinding {
     public final ConstraintLayout startLayout;
     public final ConstraintLayout endLayout;
 
     public PagerNavBinding(View _root, ConstraintLayout startLayout, ConstraintLayout endLayout) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.startLayout = startLayout;
         this.endLayout = endLayout;
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.nogihouse.R;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class PagerNavBindingImpl extends PagerNavBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -26,7 +26,7 @@ public final class PagerNavBindingImpl extends PagerNavBinding {
     public long dirtyFlags;
 
     public PagerNavBindingImpl(View view) {
-        this(view, DataBinding.mapBindings(view, 8, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private PagerNavBindingImpl(View view, Object[] bindings) {
@@ -80,7 +80,7 @@ public final class PagerNavBindingImpl extends PagerNavBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object localFieldId) {
+    public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         return false;
     }
 }

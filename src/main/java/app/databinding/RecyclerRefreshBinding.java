@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.normeto.nogihouse.R;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.blog.MemberBlogViewModel;
 
 /**
@@ -28,7 +28,7 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
     }
 
     public RecyclerRefreshBinding(final View view) {
-        this(view, DataBinding.mapBindings(view, 3, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, idToIndex));
     }
 
     private RecyclerRefreshBinding(View root, Object[] types) {
@@ -46,7 +46,7 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the refreshState registration made in executeBindings; changes on any other
         // slot are ignored.
         switch (localFieldId) {
@@ -118,7 +118,7 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
             }
 
             // refreshing stays null when there is no view model or no LiveData.
-            isRefreshing = DataBinding.safeUnbox(refreshing);
+            isRefreshing = ViewDataBinding.safeUnbox(refreshing);
 
         }
 

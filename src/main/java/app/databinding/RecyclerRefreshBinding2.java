@@ -11,7 +11,7 @@ import app.blog.NewsDetailViewModel;
  * Holds a list and its SwipeRefreshLayout. The subclass reads mViewModel on each rebind to set the
  * refreshing state and the refresh listener.
  */
-public abstract class RecyclerRefreshBinding2 extends u0.m_2 {
+public abstract class RecyclerRefreshBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -26,7 +26,7 @@ public abstract class RecyclerRefreshBinding2 extends u0.m_2 {
     public NewsDetailViewModel mViewModel;
 
     public RecyclerRefreshBinding2(View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-        super(1, root, null);
+        super(null, root, 1);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

@@ -27,7 +27,7 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
     public long mDirtyFlags = -1L;
 
     public RecyclerRefreshFragmentBinding(View root) {
-        this(root, u0.m_2.i(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private RecyclerRefreshFragmentBinding(View root, Object[] bindings) {
@@ -43,11 +43,11 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
             mDirtyFlags = 4L;
         }
         // schedules a rebind
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit is still unapplied.
         synchronized(this) {
             if (mDirtyFlags != 0L) {
@@ -58,7 +58,7 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeViewModelIsRefreshingLive((androidx.lifecycle.g0_2) object, fieldId);
@@ -84,7 +84,7 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
 
     // Applies the pending changes to the views.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a LiveData change arriving mid-rebind
         // stays pending.
@@ -112,7 +112,7 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
                 viewModelIsRefreshingLive = viewModel.isRefreshingLive;
             }
             // observes the LiveData so that its changes trigger a rebind
-            o(0, viewModelIsRefreshingLive);
+            updateLiveDataRegistration(0, viewModelIsRefreshingLive);
 
 
             if (viewModelIsRefreshingLive != null) {
@@ -121,7 +121,7 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
             }
 
 
-            androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingLiveT = u0.m_2.m(viewModelIsRefreshingLiveT);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingLiveT = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingLiveT);
         }
         if ((dirtyFlags & 7) != 0) {
 

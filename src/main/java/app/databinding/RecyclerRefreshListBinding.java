@@ -27,7 +27,7 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
     public long mDirtyFlags = -1L;
 
     public RecyclerRefreshListBinding(View root) {
-        this(root, u0.m_2.i(root, 4, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private RecyclerRefreshListBinding(View root, Object[] bindings) {
@@ -43,11 +43,11 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
             mDirtyFlags = 4L;
         }
         // schedules a rebind
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -57,7 +57,7 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeViewModelRefreshingLive((androidx.lifecycle.g0_2) object, fieldId);
@@ -83,7 +83,7 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
 
     // Applies the pending changes to the views.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,7 +109,7 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
                 viewModelRefreshingLive = viewModel.refreshingLive;
             }
             // observes the LiveData so that its changes trigger a rebind
-            o(0, viewModelRefreshingLive);
+            updateLiveDataRegistration(0, viewModelRefreshingLive);
 
 
             if (viewModelRefreshingLive != null) {
@@ -118,7 +118,7 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
             }
 
 
-            androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshingLiveT = u0.m_2.m(viewModelRefreshingLiveT);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshingLiveT = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRefreshingLiveT);
         }
         if ((dirtyFlags & 7) != 0) {
 

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.blog.NewsViewModel;
 
 /**
  * Base pairing a RecyclerView with its SwipeRefreshLayout for a NewsViewModel; a subclass supplies
  * the binding logic.
  */
-public abstract class RefreshFeedBinding extends DataBinding {
+public abstract class RefreshFeedBinding extends ViewDataBinding {
 
     public static final int listIndex = 0;
     public final RecyclerView recyclerView;
@@ -21,7 +21,7 @@ public abstract class RefreshFeedBinding extends DataBinding {
 
 
     public RefreshFeedBinding(View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-        super(1, root, null);
+        super(null, root, 1);
 
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.blog.NewsListViewModel;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a pull-to-refresh list bound to a NewsListViewModel.
  */
-public abstract class RefreshListBinding extends DataBinding {
+public abstract class RefreshListBinding extends ViewDataBinding {
     public static final int DEFAULT_LAYOUT_MODE = 0;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -19,7 +19,7 @@ public abstract class RefreshListBinding extends DataBinding {
 
     public RefreshListBinding(View view, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout2) {
         // One observable slot. The subclass registers the loading LiveData at index 0.
-        super(1, view, null);
+        super(null, view, 1);
         this.recyclerView = recyclerView2;
         this.swipeRefreshLayout = swipeRefreshLayout2;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import viewmodel.MemberViewModel;
 
 /**
  * Base holding a RecyclerView inside a SwipeRefreshLayout for a MemberViewModel.
  * RefreshListBindingImpl2 supplies the behaviour.
  */
-public abstract class RefreshListBinding2 extends DataBinding {
+public abstract class RefreshListBinding2 extends ViewDataBinding {
 
     public static final int listIndex = 0;
     public final RecyclerView recyclerView;
@@ -21,7 +21,7 @@ public abstract class RefreshListBinding2 extends DataBinding {
 
 
     public RefreshListBinding2(View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-        super(1, root, null);
+        super(null, root, 1);
 
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

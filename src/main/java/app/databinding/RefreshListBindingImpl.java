@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import net.nend.android.R;
 
-import databinding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.parcel2.ListRefreshListener;
 import app.blog.BlogDetailViewModel;
 
@@ -33,7 +33,7 @@ public final class RefreshListBindingImpl extends RefreshWebBinding {
     }
 
     public RefreshListBindingImpl(View view) {
-        Object[] mapped = DataBinding.mapBindings(view, 4, sViewsWithIds);
+        Object[] mapped = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
 
         super(view, (RecyclerView) mapped[2], (SwipeRefreshLayout) mapped[1], (WebView) mapped[3]);
 
@@ -78,9 +78,9 @@ public final class RefreshListBindingImpl extends RefreshWebBinding {
             }
             androidx.lifecycle.g0_2 isRefreshing = viewModel != null ? viewModel.isRefreshing : null;
             // Registered again on every pass so a replaced view model's value is watched.
-            this.updateRegistration(0, isRefreshing);
+            this.updateLiveDataRegistration(0, isRefreshing);
             // A null holder or null value reads as false and hides the spinner.
-            refreshing = DataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.d() : null);
+            refreshing = ViewDataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.d() : null);
         }
 
         if (dirty != 0) {
@@ -100,7 +100,7 @@ public final class RefreshListBindingImpl extends RefreshWebBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int observable, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int observable) {
         // Only field 0 is observed. Observable 0 sets bit 1 for the next pass.
         if (localFieldId != 0) {
             return false;

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.normeto.nogihouse.R;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.parcel2.ListRefreshListener;
 import viewmodel.MemberViewModel;
 
@@ -30,7 +30,7 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
     }
 
     public RefreshListBindingImpl2(final View view) {
-        this(view, DataBinding.mapBindings(view, 3, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, idToIndex));
     }
 
     private RefreshListBindingImpl2(View root, Object[] types) {
@@ -49,7 +49,7 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelRefreshing(object, fieldId);
@@ -122,7 +122,7 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
                 refreshing = (Boolean) liveData.d();
             }
 
-            isRefreshing = DataBinding.safeUnbox(refreshing);
+            isRefreshing = ViewDataBinding.safeUnbox(refreshing);
 
         }
 

@@ -22,7 +22,7 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
     public long dirtyFlags;
 
     public RefreshListFragmentBinding(View view) {
-        Object[] views = binding.DataBinding.mapBindings(view, 4, VIEW_ID_MAP);
+        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, VIEW_ID_MAP);
         AppCompatTextView description = (AppCompatTextView) views[2];
         super(view, (RecyclerView) views[3], (SwipeRefreshLayout) views[1]);
         this.dirtyFlags = -1L;
@@ -70,7 +70,7 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
             }
             // Registration index 0 ties isRefreshing to onFieldChange id 0 and dirty bit 1.
             updateLiveDataRegistration(0, refreshing);
-            z = binding.DataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.d() : null);
+            z = androidx.databinding.ViewDataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.d() : null);
         } else {
             listRefreshListener = null;
         }
@@ -95,7 +95,7 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only source 0 with field id 0 marks bit 1; the result says whether a bit was set.
         if (i != 0) {
             return false;

@@ -11,7 +11,7 @@ import com.normeto.nogihouse.R;
 
 import app.blog.NewsListViewModel;
 import app.parcel2.MessageRefreshListener;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the swipe spinner to the view model's loading LiveData and the pull gesture to a listener
@@ -31,7 +31,7 @@ public final class RefreshRecyclerBinding extends RefreshListBinding {
     }
 
     public RefreshRecyclerBinding(View view) {
-        Object[] objects = DataBinding.mapBindings(view, 3, VIEW_ID_INDICES);
+        Object[] objects = ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_INDICES);
         super(view, (RecyclerView) objects[2], (SwipeRefreshLayout) objects[1]);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.swipeRefreshLayout.setTag(null);
@@ -77,7 +77,7 @@ public final class RefreshRecyclerBinding extends RefreshListBinding {
             // Slot 0 is the single slot given to the base constructor. Registering here is what
             // lets onFieldChange see loading updates.
             updateLiveDataRegistration(0, loading);
-            value = DataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+            value = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
         } else {
             listener = null;
             value = false;
@@ -101,7 +101,7 @@ public final class RefreshRecyclerBinding extends RefreshListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }

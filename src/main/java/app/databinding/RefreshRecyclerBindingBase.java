@@ -11,11 +11,11 @@ import app.blog.RefreshViewModel;
  * Holds the list and swipe views of a refreshable list screen, plus the view model a subclass
  * binds.
  */
-public abstract class RefreshRecyclerBindingBase extends binding.DataBinding {
+public abstract class RefreshRecyclerBindingBase extends androidx.databinding.ViewDataBinding {
     public RefreshRecyclerBindingBase(View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // Passes 1 to super, matching the single registration index 0 that
         // RefreshListFragmentBinding uses for isRefreshing.
-        super(1, view, null);
+        super(null, view, 1);
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefreshLayout;
     }

@@ -6,14 +6,14 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import databinding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.blog.BlogDetailViewModel;
 
 /**
  * Base for a pull-to-refresh list with a capture web view. The 1 passed up matches the refreshing
  * state the subclass observes at index 0.
  */
-public abstract class RefreshWebBinding extends DataBinding {
+public abstract class RefreshWebBinding extends ViewDataBinding {
     public static final int sViewsWithIds = 0;
     public BlogDetailViewModel viewModel;
     public final RecyclerView recyclerView;
@@ -21,7 +21,7 @@ public abstract class RefreshWebBinding extends DataBinding {
     public final WebView webView;
 
     public RefreshWebBinding(View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, WebView webView) {
-        super(1, view, null);
+        super(null, view, 1);
         this.recyclerView = recyclerView;
         this.refreshLayout = swipeRefreshLayout;
         this.webView = webView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.nogihouse.R;
 
-import databinding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a section title row. Nothing is bound, so each pass only clears the flags.
@@ -25,7 +25,7 @@ public final class SectionTitleItemBindingImpl extends TitleItemBinding {
 
     public SectionTitleItemBindingImpl(View view) {
         // Two entries: the root at 0 and the title at 1.
-        Object[] mapped = DataBinding.mapBindings(view, 2, sViewsWithIds);
+        Object[] mapped = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
 
         super(view, (AppCompatTextView) mapped[1]);
 
@@ -58,7 +58,7 @@ public final class SectionTitleItemBindingImpl extends TitleItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int observable, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int observable) {
         return false;
     }
 }

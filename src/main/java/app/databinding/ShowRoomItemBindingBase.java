@@ -12,10 +12,10 @@ import app.blog.RefreshViewModel;
  * Holds a show room row's name, subtitle and toggle views, with the item and view model a subclass
  * binds.
  */
-public abstract class ShowRoomItemBindingBase extends binding.DataBinding {
+public abstract class ShowRoomItemBindingBase extends androidx.databinding.ViewDataBinding {
     public ShowRoomItemBindingBase(View view, AppCompatTextView appCompatTextView, SwitchCompat switchCompat, AppCompatTextView appCompatTextView2) {
         // Passes 0 to super; no live data index is used by this base.
-        super(0, view, null);
+        super(null, view, 0);
         this.nameText = appCompatTextView;
         this.toggle = switchCompat;
         this.subtitleText = appCompatTextView2;

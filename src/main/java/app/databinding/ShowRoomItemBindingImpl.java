@@ -25,7 +25,7 @@ import callback.CheckedChangeHandler;
 import callback.ClickHandler;
 import crashreport.CodecBase;
 import app.util.InternalUtils;
-import databinding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.model.ValueHolder;
 import app.data.CoroutineUtil;
 import app.blog.FetchShowRoomCoroutine;
@@ -56,7 +56,7 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
     }
 
     public ShowRoomItemBindingImpl(View view) {
-        Object[] mapped = DataBinding.mapBindings(view, 9, sViewsWithIds);
+        Object[] mapped = ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds);
 
         // Type-checks the layout-only child views.
         Barrier barrier = (Barrier) mapped[8];
@@ -146,7 +146,7 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
                 // The binding pass waits for this coroutine, and its Boolean result becomes the
                 // toggle state.
                 live = (Boolean) InternalUtils.runBlocking(new FetchShowRoomCoroutine(viewModel, item, null));
-                Context context = this.root.getContext();
+                Context context = this.mRoot.getContext();
                 CodecBase.requireNonNullParameter(context, "context");
                 // Priority: the live label first, then the no-schedule label when the next
                 // schedule is 0, otherwise the formatted time.
@@ -206,7 +206,7 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int observable, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int observable) {
         return false;
     }
 }

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.blog.BlogDetailViewModel;
 
 /**
  * Base for a binding with one TextView and a BlogDetailViewModel; subclasses supply the binding
  * logic.
  */
-public abstract class SingleTextBinding extends DataBinding {
+public abstract class SingleTextBinding extends ViewDataBinding {
 
     public static final int headerIndex = 0;
     public final TextView textView;
@@ -18,7 +18,7 @@ public abstract class SingleTextBinding extends DataBinding {
 
 
     public SingleTextBinding(View root, TextView textView) {
-        super(1, root, null);
+        super(null, root, 1);
 
         this.textView = textView;
     }

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.blog.NewsViewModel;
 import app.parcel2.MessageRefreshListener;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.normeto.nogihouse.R;
 
@@ -36,7 +36,7 @@ public final class SwipeRefreshListBinding extends RefreshFeedBinding {
     public MessageRefreshListener refreshListener;
 
     public SwipeRefreshListBinding(View root) {
-        this(root, DataBinding.mapBindings(root, 3, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEW_IDS));
     }
 
     private SwipeRefreshListBinding(View root, Object[] bindings) {
@@ -99,13 +99,13 @@ public final class SwipeRefreshListBinding extends RefreshFeedBinding {
             }
             // Slot 0 must match case 0 in onFieldChange, which turns a change of this value into
             // bit 1. It is called even with null when there is no view model.
-            updateRegistration(0, vmRefreshing);
+            updateLiveDataRegistration(0, vmRefreshing);
             if(vmRefreshing != null) {
                 vmRefreshingGetValue = (java.lang.Boolean) vmRefreshing.d();
             }
             // When there is no view model or value, null reaches safeUnbox instead of being
             // unboxed directly.
-            mbindRefreshing = DataBinding.safeUnbox(vmRefreshingGetValue);
+            mbindRefreshing = ViewDataBinding.safeUnbox(vmRefreshingGetValue);
 
             if(( dirtyFlags & 7 ) != 0) {
                 this.refreshLayout.setRefreshing(mbindRefreshing);
@@ -127,7 +127,7 @@ public final class SwipeRefreshListBinding extends RefreshFeedBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int dirtyFlag, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int dirtyFlag) {
         switch ( localFieldId ) {
             case 0 :
                 return onChangeNewsViewModelRefreshing((androidx.lifecycle.g0_2) object, dirtyFlag);

@@ -14,7 +14,7 @@ import app.blog.NewsSubscriptionStateLambda;
 import app.blog.TabViewModel;
 import app.blog.ToggleNewsSubscriptionLambda;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import coroutines.CoroutineHelpers;
 
@@ -31,7 +31,7 @@ public final class SwitchBindingImpl extends SwitchBinding implements CheckedCha
     public long dirtyFlags;
 
     public SwitchBindingImpl(View root) {
-        this(root, DataBinding.mapBindings(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private SwitchBindingImpl(View root, Object[] bindings) {
@@ -95,7 +95,7 @@ public final class SwitchBindingImpl extends SwitchBinding implements CheckedCha
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object localFieldId) {
+    public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import com.normeto.nogihouse.R;
 
 import app.prefs.PreferenceCheckedListener;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the switch to the view model's ready state. Bit 1 marks a change of that observed state
@@ -34,7 +34,7 @@ public final class SwitchCompatBindingImpl extends SwitchCompatBinding {
     public long dirtyFlags;
 
     public SwitchCompatBindingImpl(View root) {
-        this(root, DataBinding.mapBindings(root, 5, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
     }
 
     private SwitchCompatBindingImpl(View root, Object[] bindings) {
@@ -77,14 +77,14 @@ public final class SwitchCompatBindingImpl extends SwitchCompatBinding {
             }
             // Slot 0 must match case 0 in onFieldChange. It is called even with null when there is
             // no view model.
-            updateRegistration(0, vmReadyStateOutput);
+            updateLiveDataRegistration(0, vmReadyStateOutput);
 
             if(vmReadyStateOutput != null) {
                 vmReadyStateOutputGetValueJavaLangObjectNull = (java.lang.Boolean) vmReadyStateOutput.d();
             }
             // A missing view model or value reaches safeUnbox as null instead of being unboxed
             // directly.
-            vmReadyStateOutputGetValueJavaLangObjectNullBoolean = DataBinding.safeUnbox(vmReadyStateOutputGetValueJavaLangObjectNull);
+            vmReadyStateOutputGetValueJavaLangObjectNullBoolean = ViewDataBinding.safeUnbox(vmReadyStateOutputGetValueJavaLangObjectNull);
         }
         if(( dirtyFlags & 6 )!= 0) {
 
@@ -121,7 +121,7 @@ public final class SwitchCompatBindingImpl extends SwitchCompatBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object localFieldId) {
+    public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         switch ( i ) {
             case 0 :
                 return onChangeViewModelReadyStateOutput((androidx.lifecycle.g0_2) localFieldId, i2);

@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import databinding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.blog.AppSettingsViewModel;
 
 /**
  * Base for a settings switch row. The 1 passed up matches the single observed field the subclass
  * registers at index 0.
  */
-public abstract class SwitchItemBinding extends DataBinding {
+public abstract class SwitchItemBinding extends ViewDataBinding {
     public static final int sViewsWithIds = 0;
     public AppSettingsViewModel viewModel;
     public final SwitchCompat switchView;
 
     public SwitchItemBinding(View view, SwitchCompat switchCompat) {
-        super(1, view, null);
+        super(null, view, 1);
         this.switchView = switchCompat;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.nogihouse.R;
 
-import databinding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.prefs.PreferenceCheckedListener;
 import app.blog.AppSettingsViewModel;
 
@@ -33,7 +33,7 @@ public final class SwitchSettingBindingImpl extends SwitchItemBinding {
     }
 
     public SwitchSettingBindingImpl(View view) {
-        Object[] mapped = DataBinding.mapBindings(view, 5, sViewsWithIds);
+        Object[] mapped = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
 
         // Type-checks the bound child views.
         Barrier barrier = (Barrier) mapped[4];
@@ -76,9 +76,9 @@ public final class SwitchSettingBindingImpl extends SwitchItemBinding {
             androidx.lifecycle.g0_2 enabled = viewModel != null ? viewModel.enabled : null;
             // Registered again on every pass so a replaced view model's value is watched.
             // Registering null when there is no view model.
-            this.updateRegistration(0, enabled);
+            this.updateLiveDataRegistration(0, enabled);
             // A null holder or null value reads as false.
-            checked = DataBinding.safeUnbox(enabled != null ? (Boolean) enabled.d() : null);
+            checked = ViewDataBinding.safeUnbox(enabled != null ? (Boolean) enabled.d() : null);
             // Only mask 6 touches the listener, so an enabled-only change (bit 1) keeps the
             // current one.
             if ((flags & 6L) != 0 && viewModel != null) {
@@ -111,7 +111,7 @@ public final class SwitchSettingBindingImpl extends SwitchItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int observable, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int observable) {
         // Only field 0, enabled, is observed. Observable 0 sets bit 1, so the next pass rereads
         // checked.
         if (localFieldId != 0) {

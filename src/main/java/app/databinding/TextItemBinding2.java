@@ -10,7 +10,7 @@ import app.model.Schedule;
  * Base for a schedule row: five text views fixed at construction, plus the Schedule item and
  * ScheduleViewModel that a subclass reads when binding.
  */
-public abstract class TextItemBinding2 extends u0.m_2 {
+public abstract class TextItemBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -33,7 +33,7 @@ public abstract class TextItemBinding2 extends u0.m_2 {
     public ScheduleViewModel mVm;
 
     public TextItemBinding2(View root, TextView categoryView, TextView dateView, TextView displayTimesView, TextView titleView, TextView urlView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.categoryView = categoryView;
         this.dateView = dateView;
         this.displayTimesView = displayTimesView;

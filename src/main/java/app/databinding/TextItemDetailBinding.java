@@ -13,7 +13,7 @@ public final class TextItemDetailBinding extends TitleOnlyBinding {
     public long mDirtyFlags = -1L;
 
     public TextItemDetailBinding(View root) {
-        this(root, u0.m_2.i(root, 2, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private TextItemDetailBinding(View root, Object[] bindings) {
@@ -29,11 +29,11 @@ public final class TextItemDetailBinding extends TitleOnlyBinding {
             mDirtyFlags = 2L;
         }
         // schedules a rebind
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -43,7 +43,7 @@ public final class TextItemDetailBinding extends TitleOnlyBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             default:
                 return false;
@@ -52,7 +52,7 @@ public final class TextItemDetailBinding extends TitleOnlyBinding {
 
     // Applies the pending changes to the views.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.normeto.nogihouse.R;
 
 import adapter.BindingAdapters;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.blog.BlogDetailViewModel;
 
 /**
@@ -23,7 +23,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
 
 
     public TextOnlyBinding(final View view) {
-        this(view, DataBinding.mapBindings(view, 2, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private TextOnlyBinding(View root, Object[] types) {
@@ -42,7 +42,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelDescription(object, fieldId);

@@ -3,17 +3,17 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a title view whose letter and line spacing follow mTextStyle.
  */
-public abstract class TitleBinding extends DataBinding {
+public abstract class TitleBinding extends ViewDataBinding {
     public app.ui.adapter.TextStyle mTextStyle;
     public final TextView titleView;
 
     public TitleBinding(View _root, TextView titleView) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.titleView = titleView;
     }
 }

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.nogihouse.R;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class TitleBindingImpl extends TitleBinding {
     public long dirtyFlags;
 
     public TitleBindingImpl(View view) {
         // No views are mapped by id. The root is index 0 and the title index 1.
-        this(view, DataBinding.mapBindings(view, 2, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private TitleBindingImpl(View view, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class TitleBindingImpl extends TitleBinding {
         if(( dirtyFlags & 3 )!= 0) {
             // setLetterSpacing exists only from API 21, so older devices keep their current letter
             // spacing.
-            if(DataBinding.SDK_INT >= 21) {
+            if(ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.titleView.setLetterSpacing(textStyleLetterSpacing);
             }
             // Extra spacing is read back from the view, so only the multiplier is replaced.
@@ -80,7 +80,7 @@ public final class TitleBindingImpl extends TitleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object localFieldId) {
+    public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         return false;
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row showing one title. There are no variables and no observed fields.
  */
-public abstract class TitleItemBinding extends DataBinding {
+public abstract class TitleItemBinding extends ViewDataBinding {
     public static final int sViewsWithIds = 0;
     public final AppCompatTextView titleView;
 
     public TitleItemBinding(View view, AppCompatTextView appCompatTextView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.titleView = appCompatTextView;
     }
 }

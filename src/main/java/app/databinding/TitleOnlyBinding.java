@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import app.ui.adapter.TitleState;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a single title view. mTextState is its only variable.
  */
-public abstract class TitleOnlyBinding extends DataBinding {
+public abstract class TitleOnlyBinding extends ViewDataBinding {
     public TitleState mTextState;
     public final TextView titleView;
 
     public TitleOnlyBinding(View _root, TextView titleView) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.titleView = titleView;
     }
 }

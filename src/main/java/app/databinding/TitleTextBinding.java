@@ -11,7 +11,7 @@ import com.normeto.nogihouse.R;
 import adapters.BindingAdapters;
 import app.blog.FilterViewModel;
 import app.model.ValueHolder;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import crashreport.CodecBase;
 import item.ItemTextHolder;
 import listener.ClickHandler;
@@ -28,7 +28,7 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
     public TitleTextBinding(View view) {
         // Two slots: the root at index 0 and the text at index 1. No id map is needed because both
         // views are bound.
-        Object[] os = DataBinding.mapBindings(view, 2, null);
+        Object[] os = ViewDataBinding.mapBindings(null, view, 2, null, null);
         TextView textView = (TextView) os[1];
         super(view, textView);
         this.rootLayout = (ConstraintLayout) os[0];
@@ -68,7 +68,7 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
         // on click, so its bit does not touch the text.
         if ((j & 5) != 0) {
             // The label is resolved again on every such pass from the root view's context.
-            Resources resources = this.root.getContext().getResources();
+            Resources resources = this.mRoot.getContext().getResources();
             int i = itemTextHolder != null ? itemTextHolder.textResId : 0;
             if (resources != null) {
                 str = resources.getString(i);
@@ -93,7 +93,7 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import app.blog.MemberBlogViewModel;
  * Holds a member filter list, a main list and a SwipeRefreshLayout. The constructor takes the
  * filter list first, then the main list.
  */
-public abstract class TwoRecyclerRefreshBinding extends u0.m_2 {
+public abstract class TwoRecyclerRefreshBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -28,7 +28,7 @@ public abstract class TwoRecyclerRefreshBinding extends u0.m_2 {
     public MemberBlogViewModel mViewModel;
 
     public TwoRecyclerRefreshBinding(View root, RecyclerView memberFilterRecyclerView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-        super(1, root, null);
+        super(null, root, 1);
         this.memberFilterRecyclerView = memberFilterRecyclerView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -7,10 +7,10 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Holds the pager view shared by pager screens.
  */
-public abstract class ViewPagerBindingBase extends binding.DataBinding {
+public abstract class ViewPagerBindingBase extends androidx.databinding.ViewDataBinding {
     public ViewPagerBindingBase(View view, ViewPager2 viewPager) {
         // Passes 0 to super; PagerFragmentBinding registers no live data.
-        super(0, view, null);
+        super(null, view, 0);
         this.viewPager = viewPager;
     }
 

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.normeto.nogihouse.R;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ViewPagerBindingImpl extends ViewPagerBinding {
 
@@ -23,7 +23,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
     public long dirtyFlags;
 
     public ViewPagerBindingImpl(View view) {
-        this(view, DataBinding.mapBindings(view, 2, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     private ViewPagerBindingImpl(View view, Object[] bindings) {
@@ -64,7 +64,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object localFieldId) {
+    public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         return false;
     }
 }

@@ -5,19 +5,19 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the root and web view of a web row. There are no variables, so 0 observed fields are
  * passed up.
  */
-public abstract class WebItemBinding extends DataBinding {
+public abstract class WebItemBinding extends ViewDataBinding {
     public static final int sViewsWithIds = 0;
     public final ConstraintLayout rootLayout;
     public final WebView webView;
 
     public WebItemBinding(View view, ConstraintLayout rootLayout, WebView webView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.rootLayout = rootLayout;
         this.webView = webView;
     }

@@ -22,7 +22,7 @@ import app.util.InternalUtils;
 
 import b0.k_2;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.d_2;
 import com.normeto.nogihouse.R;

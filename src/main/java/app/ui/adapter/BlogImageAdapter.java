@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.datastore.preferences.protobuf.s1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.blog.MemberBlogViewModel;
 

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import databinding.BlogImageBatchSaveBinding;
 import app.databinding.BlogImageItemBinding;

@@ -63,8 +63,8 @@ import util.HashUtils;
 
 import net.nend.android.NendAdView;
 
-import binding.DataBinderMapper;
-import binding.DataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps this module's layout resource IDs to binding instances. A layout must appear in
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * from mapBindings.
    */
   @Override
-  public final DataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // An unknown layoutId yields 0 here. That is how layouts handled by the mapper from
     // collectDependencies fall through to the null at the end.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // mapBindings is asked for exactly 3 slots. The casts below pick views by slot
             // position, so the count and the order must match this layout's views. A view of
             // another type in a slot fails here with ClassCastException.
-            Object[] bindings = DataBinding.mapBindings(view, 3, NoticeListFragmentBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, NoticeListFragmentBinding.viewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             TextView textView = (TextView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[2];
@@ -451,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = NestedWebBindingImpl.viewsWithIds;
             // Four slots are mapped here: root, ad view, scroll view and web view, in that order.
             // Only the root and the web view are passed to the constructor.
-            Object[] bindings = DataBinding.mapBindings(view, 4, NestedWebBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, NestedWebBindingImpl.viewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             NendAdView adView = (NendAdView) bindings[1];
             NestedScrollView scrollView = (NestedScrollView) bindings[2];
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = NendWebItemBindingImpl.viewsWithIds;
             // Three slots: root, ad view, web view. This differs from fragment_web_view by having
             // no scroll view, so the web view sits at slot 2 instead of 3.
-            Object[] bindings = DataBinding.mapBindings(view, 3, NendWebItemBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, NendWebItemBindingImpl.viewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             NendAdView adView = (NendAdView) bindings[1];
             WebView webView = (WebView) bindings[2];
@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ThumbImageBinding.viewsWithIds;
             // Two slots, root and image view, are read by position. The same tag-clearing,
             // registration and single-bit mask sequence as the other inline cases follows.
-            Object[] bindings = DataBinding.mapBindings(view, 2, ThumbImageBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ThumbImageBinding.viewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             AppCompatImageView imageView = (AppCompatImageView) bindings[1];
             ThumbImageBinding binding = new ThumbImageBinding(view, layout, imageView);
@@ -603,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * from this overload.
    */
   @Override
-  public final DataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
