@@ -35,7 +35,10 @@ public final class BatchDownloadItemBindingImpl extends BlogItemBindingBase impl
 
     public BatchDownloadItemBindingImpl(View view) {
         // Three entries: the root at index 0, plus the image and label ids at indices 1 and 2.
-        Object[] mapped = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private BatchDownloadItemBindingImpl(View view, Object[] mapped) {
 
         // Type-checks the bound child views.
         TextView label = (TextView) mapped[2];

@@ -33,7 +33,10 @@ public final class BlogDownloadImageBindingImpl extends BlogImageItemBinding imp
     }
 
     public BlogDownloadImageBindingImpl(View view) {
-        Object[] mapped = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private BlogDownloadImageBindingImpl(View view, Object[] mapped) {
 
         super(view, (ImageView) mapped[2], (ShapeableImageView) mapped[1]);
 

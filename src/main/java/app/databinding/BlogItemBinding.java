@@ -34,7 +34,10 @@ public final class BlogItemBinding extends TextItemBinding2 implements ClickHand
 
     public BlogItemBinding(View view) {
         // Nine view slots; VIEW_ID_MAP fills indices 6 to 8.
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, VIEW_ID_MAP);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, VIEW_ID_MAP));
+    }
+
+    private BlogItemBinding(View view, Object[] views) {
         Barrier barrier = (Barrier) views[7];
         Space spaceBottomBarrier = (Space) views[8];
         Space spaceOnBarrier = (Space) views[6];

@@ -47,13 +47,16 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
         VIEW_ID_INDICES.put(R.id.barrier_image, 7);
         VIEW_ID_INDICES.put(R.id.space_image_barrier_end, 8);
         VIEW_ID_INDICES.put(R.id.barrier_devide_image_thumbs, 9);
-        VIEW_ID_INDICES.put(net.nend.android.R.id.recycler_view, 10);
+        VIEW_ID_INDICES.put(R.id.recycler_view, 10);
     }
 
     public BlogItemBinding2(View view) {
         // Eleven slots. Slots 7 to 10 hold views with no expressions and are found by id through
         // VIEW_ID_INDICES. The others are fixed by position.
-        Object[] os = ViewDataBinding.mapBindings(null, view, 11, null, VIEW_ID_INDICES);
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, VIEW_ID_INDICES));
+    }
+
+    private BlogItemBinding2(View view, Object[] os) {
         Barrier barrier = (Barrier) os[9];
         Barrier barrier2 = (Barrier) os[7];
         TextView textView = (TextView) os[6];

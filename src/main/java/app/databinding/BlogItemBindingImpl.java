@@ -35,7 +35,7 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
         this.publishedAtText.setTag(null);
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized(this){
             // Bit 0x8 marks the first pass and is in every mask used in executeBindings.

@@ -21,7 +21,10 @@ public final class DateItemBinding extends DateTextBindingBase {
 
     public DateItemBinding(View view) {
         // No id map is passed; slot 0 is the root and slot 1 the date text.
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null));
+    }
+
+    private DateItemBinding(View view, Object[] views) {
         super(view, (TextView) views[1]);
         this.dirtyFlags = -1L;
         this.dateText.setTag(null);

@@ -23,8 +23,8 @@ public final class ImageBindingImpl extends ImageBinding {
         sViewsWithIds.put(R.id.guideline_imageview_start, 2);
         sViewsWithIds.put(R.id.image_view, 3);
         sViewsWithIds.put(R.id.guideline_imageview_end, 4);
-        sViewsWithIds.put(net.nend.android.R.id.icon, 5);
-        sViewsWithIds.put(net.nend.android.R.id.title, 6);
+        sViewsWithIds.put(R.id.icon, 5);
+        sViewsWithIds.put(R.id.title, 6);
     }
 
     /**

@@ -34,7 +34,10 @@ public final class MainActivityBinding extends MainActivityBindingBase {
 
     public MainActivityBinding(View view) {
         // Fifteen view slots; VIEW_ID_MAP fills indices 5 to 14.
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, VIEW_ID_MAP);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, VIEW_ID_MAP));
+    }
+
+    private MainActivityBinding(View view, Object[] views) {
         ConstraintLayout adContainer = (ConstraintLayout) views[8];
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) views[5];
         super(view, (AdView) views[9], (AppBarLayout) views[6], (BottomNavigationView) views[12], (DrawerLayout) views[0], (NavigationView) views[14], (ExtendedFloatingActionButton) views[11], (TextView) views[4], (FragmentContainerView) views[10], (ProgressBar) views[13], (Toolbar) views[7], (ShapeableImageView) views[2], (TextView) views[3]);

@@ -41,7 +41,10 @@ public final class MemberIconItemBinding extends MemberNameBinding implements Cl
     }
 
     public MemberIconItemBinding(View view) {
-        Object[] t = ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_INDICES);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_INDICES));
+    }
+
+    private MemberIconItemBinding(View view, Object[] t) {
         ImageView iconView = (ImageView) t[2];
         super(view, (TextView) t[1]);
         this.rootLayout = (ConstraintLayout) t[0];

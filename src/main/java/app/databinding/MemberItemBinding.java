@@ -54,7 +54,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
         this.avatarImage.setTag(null);
         this.subtitleText.setTag(null);
         this.noMemberImage.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // These listeners are created once per binding and attached only on the first pass (bit
         // 0x4), since they never change.

@@ -42,7 +42,10 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
 
     public MemberSummaryBinding(View view) {
         // Nine slots. Slots 6 to 8 are layout helpers with no expressions, found by id.
-        Object[] objArr = ViewDataBinding.mapBindings(null, view, 9, null, VIEW_ID_INDICES);
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, VIEW_ID_INDICES));
+    }
+
+    private MemberSummaryBinding(View view, Object[] objArr) {
         Barrier barrier = (Barrier) objArr[7];
         Space space = (Space) objArr[8];
         Space space2 = (Space) objArr[6];

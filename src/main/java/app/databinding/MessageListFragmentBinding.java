@@ -21,7 +21,10 @@ public final class MessageListFragmentBinding extends MessageListBindingBase {
     public long dirtyFlags;
 
     public MessageListFragmentBinding(View view) {
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_MAP);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_MAP));
+    }
+
+    private MessageListFragmentBinding(View view, Object[] views) {
         super(view, (RecyclerView) views[2], (SwipeRefreshLayout) views[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

@@ -32,12 +32,12 @@ public final class PagerControlsBinding extends DetailActionBinding {
 
 
     static {
-        idToIndex.put(R.id_2.prev_arrow, 8);
-        idToIndex.put(R.id_2.prev_description, 9);
-        idToIndex.put(R.id_2.center_margin, 10);
-        idToIndex.put(R.id_2.next_arrow, 11);
-        idToIndex.put(R.id_2.next_description, 12);
-        idToIndex.put(R.id_2.barrier_top_bottom, 13);
+        idToIndex.put(R.id.prev_arrow, 8);
+        idToIndex.put(R.id.prev_description, 9);
+        idToIndex.put(R.id.center_margin, 10);
+        idToIndex.put(R.id.next_arrow, 11);
+        idToIndex.put(R.id.next_description, 12);
+        idToIndex.put(R.id.barrier_top_bottom, 13);
     }
 
     public PagerControlsBinding(final View view) {
@@ -58,7 +58,7 @@ public final class PagerControlsBinding extends DetailActionBinding {
         this.headerLayout.setTag(null);
         this.titleText.setTag(null);
         this.tooltipText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized(this){
             // This replaces the -1 above. Bit 0x4 is in both masks used by executeBindings, so the

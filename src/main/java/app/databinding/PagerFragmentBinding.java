@@ -16,7 +16,10 @@ public final class PagerFragmentBinding extends ViewPagerBindingBase {
     public long dirtyFlags;
 
     public PagerFragmentBinding(View view) {
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, VIEW_ID_MAP);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, VIEW_ID_MAP));
+    }
+
+    private PagerFragmentBinding(View view, Object[] views) {
         super(view, (ViewPager2) views[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

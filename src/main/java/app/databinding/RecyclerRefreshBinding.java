@@ -24,7 +24,7 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
 
 
     static {
-        idToIndex.put(R.id_2.recyclerview, 2);
+        idToIndex.put(R.id.recyclerview, 2);
     }
 
     public RecyclerRefreshBinding(final View view) {
@@ -37,7 +37,7 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
 
         ((ConstraintLayout) types[0]).setTag(null);
         this.swipeRefreshLayout.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized(this){
             dirtyFlags = 4;

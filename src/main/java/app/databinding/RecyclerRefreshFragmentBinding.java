@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.blog.NewsDetailViewModel;
 import app.refresh.RefreshHandler;
-import net.nend.android.R;
+import com.normeto.nogihouse.R;
 
 public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding2 {
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import net.nend.android.R;
+import com.normeto.nogihouse.R;
 
 import androidx.databinding.ViewDataBinding;
 import app.parcel2.ListRefreshListener;
@@ -33,7 +33,10 @@ public final class RefreshListBindingImpl extends RefreshWebBinding {
     }
 
     public RefreshListBindingImpl(View view) {
-        Object[] mapped = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private RefreshListBindingImpl(View view, Object[] mapped) {
 
         super(view, (RecyclerView) mapped[2], (SwipeRefreshLayout) mapped[1], (WebView) mapped[3]);
 

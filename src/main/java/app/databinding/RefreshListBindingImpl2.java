@@ -26,7 +26,7 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
 
     static {
         // Only the RecyclerView is found by id, and it receives no bound values.
-        idToIndex.put(R.id_2.recyclerview, 2);
+        idToIndex.put(R.id.recyclerview, 2);
     }
 
     public RefreshListBindingImpl2(final View view) {
@@ -39,7 +39,7 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
 
         ((ConstraintLayout) types[0]).setTag(null);
         this.refreshLayout.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized(this){
             // Bit 0x4 marks the first pass and is in both masks used in executeBindings.

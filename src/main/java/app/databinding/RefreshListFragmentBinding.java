@@ -22,7 +22,10 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
     public long dirtyFlags;
 
     public RefreshListFragmentBinding(View view) {
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, VIEW_ID_MAP);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, VIEW_ID_MAP));
+    }
+
+    private RefreshListFragmentBinding(View view, Object[] views) {
         AppCompatTextView description = (AppCompatTextView) views[2];
         super(view, (RecyclerView) views[3], (SwipeRefreshLayout) views[1]);
         this.dirtyFlags = -1L;
@@ -117,6 +120,6 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         sparseIntArray.put(R.id.description, 2);
-        sparseIntArray.put(net.nend.android.R.id.recycler_view, 3);
+        sparseIntArray.put(R.id.recycler_view, 3);
     }
 }

@@ -31,7 +31,10 @@ public final class RefreshRecyclerBinding extends RefreshListBinding {
     }
 
     public RefreshRecyclerBinding(View view) {
-        Object[] objects = ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_INDICES);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_INDICES));
+    }
+
+    private RefreshRecyclerBinding(View view, Object[] objects) {
         super(view, (RecyclerView) objects[2], (SwipeRefreshLayout) objects[1]);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.swipeRefreshLayout.setTag(null);

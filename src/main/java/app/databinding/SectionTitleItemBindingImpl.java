@@ -25,7 +25,10 @@ public final class SectionTitleItemBindingImpl extends TitleItemBinding {
 
     public SectionTitleItemBindingImpl(View view) {
         // Two entries: the root at 0 and the title at 1.
-        Object[] mapped = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
+    }
+
+    private SectionTitleItemBindingImpl(View view, Object[] mapped) {
 
         super(view, (AppCompatTextView) mapped[1]);
 

@@ -56,7 +56,10 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
     }
 
     public ShowRoomItemBindingImpl(View view) {
-        Object[] mapped = ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
+    }
+
+    private ShowRoomItemBindingImpl(View view, Object[] mapped) {
 
         // Type-checks the layout-only child views.
         Barrier barrier = (Barrier) mapped[8];

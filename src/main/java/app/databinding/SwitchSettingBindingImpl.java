@@ -33,7 +33,10 @@ public final class SwitchSettingBindingImpl extends SwitchItemBinding {
     }
 
     public SwitchSettingBindingImpl(View view) {
-        Object[] mapped = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+    }
+
+    private SwitchSettingBindingImpl(View view, Object[] mapped) {
 
         // Type-checks the bound child views.
         Barrier barrier = (Barrier) mapped[4];

@@ -32,7 +32,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
 
         this.textView.setTag(null);
         ((LinearLayoutCompat) types[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized(this){
             // Bit 0x8 marks the first pass and lies in both masks used in executeBindings.

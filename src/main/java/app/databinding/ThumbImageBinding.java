@@ -19,7 +19,7 @@ public final class ThumbImageBinding extends ImageCardBinding {
 
 
     static {
-        idToIndex.put(R.id_2.thumb_view, 1);
+        idToIndex.put(R.id.thumb_view, 1);
     }
 
     public ThumbImageBinding(View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView) {

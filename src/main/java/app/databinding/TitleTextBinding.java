@@ -28,7 +28,10 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
     public TitleTextBinding(View view) {
         // Two slots: the root at index 0 and the text at index 1. No id map is needed because both
         // views are bound.
-        Object[] os = ViewDataBinding.mapBindings(null, view, 2, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
+    }
+
+    private TitleTextBinding(View view, Object[] os) {
         TextView textView = (TextView) os[1];
         super(view, textView);
         this.rootLayout = (ConstraintLayout) os[0];
