@@ -101,8 +101,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         isExecutingPendingBindings = false;
     }
 
-    /** Schedules executePendingBindings on the UI thread (deferred until the owner is started). */
-    protected void requestRebind() {
+    /**
+     * Schedules executePendingBindings on the UI thread (deferred until the owner is started). Public
+     * here (protected in the library): the app's mapper and adapters call it on bindings they wire.
+     */
+    public void requestRebind() {
         final LifecycleOwner owner = this.lifecycleOwner;
         if (owner != null) {
             Lifecycle.State state = owner.getLifecycle().getCurrentState();

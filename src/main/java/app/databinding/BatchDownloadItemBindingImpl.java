@@ -11,7 +11,7 @@ import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Blog;
 
 import callback.ClickHandler;
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import app.model.ValueHolder;
 import app.blog.MemberBlogViewModel;
@@ -69,7 +69,7 @@ public final class BatchDownloadItemBindingImpl extends BlogItemBindingBase impl
         Blog item = this.blog;
         MemberBlogViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CodecBase.requireNonNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             if (item.getImageUrls() != null) {
                 viewModel.imageRequests.send(new ValueHolder(item));
             }

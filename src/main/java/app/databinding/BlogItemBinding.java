@@ -9,13 +9,14 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.nogihouse.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Schedule;
 import app.model.ScheduleCategory;
 import app.model.ScheduleContents;
 import app.model.ValueHolder;
 import app.blog.ScheduleViewModel;
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 import callback.ClickHandler;
 
 import java.net.URL;
@@ -72,12 +73,12 @@ public final class BlogItemBinding extends TextItemBinding2 implements ClickHand
                 Schedule schedule = this.schedule;
                 ScheduleViewModel scheduleViewModel = this.viewModel;
                 if (scheduleViewModel != null) {
-                    CodecBase.requireNonNullParameter(schedule, "item");
+                    Intrinsics.checkNotNullParameter(schedule, "item");
                     ScheduleContents scheduleContents = schedule.contents;
                     if (scheduleContents != null) {
                         URL url = scheduleContents.link;
                         if (url != null) {
-                            scheduleViewModel.memberFilterMutable.k(new ValueHolder(url));
+                            scheduleViewModel.memberFilterMutable.setValue(new ValueHolder(url));
                         }
                     }
                 }
@@ -86,8 +87,8 @@ public final class BlogItemBinding extends TextItemBinding2 implements ClickHand
             Schedule schedule = this.schedule;
             ScheduleViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                CodecBase.requireNonNullParameter(schedule, "item");
-                viewModel.selectedMutable.k(new ValueHolder(schedule));
+                Intrinsics.checkNotNullParameter(schedule, "item");
+                viewModel.selectedMutable.setValue(new ValueHolder(schedule));
             }
         }
     }
@@ -122,7 +123,7 @@ public final class BlogItemBinding extends TextItemBinding2 implements ClickHand
                     // Example: members [A, B] give "A, B"; a null list gives an empty string, not
                     // null.
                     members = memberList != null
-                            ? collections.CollectionUtils.joinToString((Iterable) memberList, ", ", null, null, null, 62)
+                            ? kotlin.collections.CollectionsKt.joinToString((Iterable) memberList, ", ", "", "", -1, "...", null)
                             : "";
                     title = schedule.title;
                     category = schedule.category;
@@ -145,7 +146,7 @@ public final class BlogItemBinding extends TextItemBinding2 implements ClickHand
             }
             // Visibilities are only computed once a view model is bound
             if (viewModel != null) {
-                CodecBase.requireNonNullParameter(schedule, "item");
+                Intrinsics.checkNotNullParameter(schedule, "item");
                 // 8 is View.GONE and 0 View.VISIBLE. The link hides when there are no contents,
                 // and the members hide when the list is null or empty.
                 linkVisibility = schedule.contents == null ? 8 : 0;
@@ -167,11 +168,11 @@ public final class BlogItemBinding extends TextItemBinding2 implements ClickHand
         // Mask 5 is the item bit 1 plus the first-pass bit 4, so a change to the view model alone
         // leaves the texts as they are.
         if ((dirtyFlags & 5L) != 0L) {
-            adapters.BindingAdapters.setText(this.categoryText, categoryName);
-            adapters.BindingAdapters.setText(this.linkText, linkLabel);
-            adapters.BindingAdapters.setText(this.membersText, members);
-            adapters.BindingAdapters.setText(this.timeText, displayTimes);
-            adapters.BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.categoryText, categoryName);
+            TextViewBindingAdapter.setText(this.linkText, linkLabel);
+            TextViewBindingAdapter.setText(this.membersText, members);
+            TextViewBindingAdapter.setText(this.timeText, displayTimes);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if (changed != 0L) {
             this.linkText.setVisibility(linkVisibility);

@@ -15,15 +15,16 @@ import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Blog;
 import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.blog.BlogVisibilityCheck;
 import app.blog.MemberBlogViewModel;
 import app.content.MemberImageCache;
 import app.data.CoroutineUtil;
 import app.model.ValueHolder;
-import app.util.InternalUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.ViewDataBinding;
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 import listener.ClickHandler;
 
 /**
@@ -106,16 +107,16 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
             // blog.
             if (!(viewModel2 == null || item2 == null)) {
                 String memberId = item2.getNormalizedMemberId();
-                CodecBase.requireNonNullParameter(memberId, "normalizedMemberId");
-                viewModel2.memberEvent.k(new ValueHolder(memberId));
+                Intrinsics.checkNotNullParameter(memberId, "normalizedMemberId");
+                viewModel2.memberEvent.setValue(new ValueHolder(memberId));
             }
         } else if (i == 3) {
             Blog item3 = this.blog;
             MemberBlogViewModel viewModel3 = this.viewModel;
             if (!(viewModel3 == null || item3 == null)) {
                 String memberId2 = item3.getNormalizedMemberId();
-                CodecBase.requireNonNullParameter(memberId2, "normalizedMemberId");
-                viewModel3.memberEvent.k(new ValueHolder(memberId2));
+                Intrinsics.checkNotNullParameter(memberId2, "normalizedMemberId");
+                viewModel3.memberEvent.setValue(new ValueHolder(memberId2));
             }
         }
     }
@@ -148,25 +149,25 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
                 memberId = null;
             }
             if (viewModel != null) {
-                CodecBase.requireNonNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // The divider visibility comes from a check that takes both the view model and the
                 // blog.
-                dividerVisibility = ((Number) InternalUtils.runBlocking(new BlogVisibilityCheck(viewModel, item, null))).intValue();
+                try { dividerVisibility = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BlogVisibilityCheck(viewModel, item, null))).intValue(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
             } else {
                 dividerVisibility = 0;
             }
             // The member photo is shown when it is cached, the placeholder otherwise
             if (viewModel != null) {
                 Context context = this.mRoot.getContext();
-                CodecBase.requireNonNullParameter(context, "context");
-                CodecBase.requireNonNullParameter(memberId, "normalizedMemberId");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(memberId, "normalizedMemberId");
                 viewModel.memberRepository.getClass();
                 // Here 8 is View.GONE and 0 is View.VISIBLE. The two lookups map the same cache
                 // state to opposite values, so the photo and the placeholder are never both
                 // hidden.
                 noMemberVisibility = MemberImageCache.isCached(context, memberId) ? 8 : 0;
                 Context context2 = this.mRoot.getContext();
-                CodecBase.requireNonNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 viewModel.memberRepository.getClass();
                 imageVisibility = MemberImageCache.isCached(context2, memberId) ? 0 : 8;
             } else {
@@ -197,10 +198,10 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
         // Mask 5 means the blog changed or this is the first bind. The image load gets a null
         // member id when there is no blog.
         if ((5L & j) != 0L) {
-            BindingAdapters.setText(this.titleView, publishedAt);
+            TextViewBindingAdapter.setText(this.titleView, publishedAt);
             CoroutineUtil.loadMemberImage(this.imageView, memberId);
-            BindingAdapters.setText(this.dateView, memberName);
-            BindingAdapters.setText(this.bodyView, title);
+            TextViewBindingAdapter.setText(this.dateView, memberName);
+            TextViewBindingAdapter.setText(this.bodyView, title);
         }
         // Listeners are attached once. The callbacks read the current blog and view model at tap
         // time.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Blog;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.blog.BlogDetailViewModel;
 
@@ -73,7 +73,7 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
         Spanned description;
         ClickActionListener clickActionListener;
         BlogDetailViewModel blogDetailViewModel;
-        androidx.lifecycle.g0_2 liveData;
+        androidx.lifecycle.LiveData liveData;
 
         synchronized(this){
             dirty = this.dirtyFlags;
@@ -131,13 +131,13 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
             this.updateLiveDataRegistration(0, liveData);
 
             if (liveData != null) {
-                description = (Spanned) liveData.d();
+                description = (Spanned) liveData.getValue();
             }
         }
 
         // Without a view model the summary is set to null.
         if (diff2 != 0L) {
-            BindingAdapters.setText(this.summaryText, description);
+            TextViewBindingAdapter.setText(this.summaryText, description);
         }
 
         if ((dirty & 0xcL) != 0L) {
@@ -146,8 +146,8 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
 
         // Without a blog, both the title and the date are set to null.
         if (diff != 0L) {
-            BindingAdapters.setText(this.publishedAtText, publishedAtStr);
-            BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.publishedAtText, publishedAtStr);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -51,12 +51,12 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
     bindings[11] as Space
     bindings[6] as Space
     bindings[9] as Space
-    filterButton.tag = null
-    dateText.tag = null
+    leftButton.tag = null
+    emptyText.tag = null
     (bindings[0] as ConstraintLayout).tag = null
-    memberButton.tag = null
-    nextMonthImage.tag = null
-    previousMonthImage.tag = null
+    rightButton.tag = null
+    nextImage.tag = null
+    prevImage.tag = null
     view.setTag(R.id.dataBinding, this)
     applyListener = w_2(this, 5, 1)
     nextMonthListener = w_2(this, 3, 1)
@@ -126,7 +126,7 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
       dirtyFlags = this.dirtyFlags
       this.dirtyFlags = 0L
     }
-    val viewModel = this.viewModel
+    val viewModel = this.mViewModel
     if ((dirtyFlags and 0x1fL) != 0L) {
       // Masks 0x19, 0x1a and 0x1c each include 0x10 and 0x8, so a full rebind or a 0x8 change
       // refreshes all three texts.
@@ -136,47 +136,47 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
         updateLiveDataRegistration(0, yTitle)
         // A null view model or field leaves the text null.
         if (yTitle != null) {
-          jTitle = yTitle.d() as String?
+          jTitle = yTitle.getValue() as String?
         }
       }
       if ((dirtyFlags and 0x1cL) != 0L) {
         val yErrorState = viewModel?.errorState
         updateLiveDataRegistration(2, yErrorState)
         if (yErrorState != null) {
-          jErrorState = yErrorState.d() as String?
+          jErrorState = yErrorState.getValue() as String?
         }
       }
       if ((dirtyFlags and 0x1aL) != 0L) {
         val yFilterLabel = viewModel?.filterLabel
         updateLiveDataRegistration(1, yFilterLabel)
         if (yFilterLabel != null) {
-          jFilterLabel = yFilterLabel.d() as String?
+          jFilterLabel = yFilterLabel.getValue() as String?
         }
       }
     }
     if ((dirtyFlags and 0x19L) != 0L) {
-      u2.h0_2.J(filterButton, jTitle)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(leftButton, jTitle)
     }
     // Listeners are vals, so they are attached only on a full rebind.
     if ((dirtyFlags and 0x10L) != 0L) {
-      filterButton.setOnClickListener(selectDateListener)
-      dateText.setOnClickListener(selectRangeListener)
-      memberButton.setOnClickListener(applyListener)
-      nextMonthImage.setOnClickListener(nextMonthListener)
-      previousMonthImage.setOnClickListener(prevMonthListener)
+      leftButton.setOnClickListener(selectDateListener)
+      emptyText.setOnClickListener(selectRangeListener)
+      rightButton.setOnClickListener(applyListener)
+      nextImage.setOnClickListener(nextMonthListener)
+      prevImage.setOnClickListener(prevMonthListener)
     }
     if ((dirtyFlags and 0x1cL) != 0L) {
-      u2.h0_2.J(dateText, jErrorState)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyText, jErrorState)
     }
     if ((dirtyFlags and 0x1aL) != 0L) {
-      u2.h0_2.J(memberButton, jFilterLabel)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(rightButton, jFilterLabel)
     }
   }
 
   override fun onClick(id: Int) {
     when (id) {
       1 -> {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
           // Calendar.add clamps the day: 31 March moves back to 28 or 29 February, and a new Date
           // is assigned.
@@ -189,13 +189,13 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
         }
       }
       2 -> {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
-          viewModel.monthMutable.k(ValueHolder(viewModel.selectedDate))
+          viewModel.monthMutable.setValue(ValueHolder(viewModel.selectedDate))
         }
       }
       3 -> {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
           val calendar = Calendar.getInstance()
           calendar.time = viewModel.selectedDate.clone() as Date
@@ -207,24 +207,24 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
         }
       }
       4 -> {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
-          viewModel.dayMutable.k(ValueHolder(viewModel.filter))
+          viewModel.dayMutable.setValue(ValueHolder(viewModel.filter))
         }
       }
       5 -> {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
           val memberMutable = viewModel.memberMutable
           @Suppress("UNCHECKED_CAST")
-          val memberContainer = (memberMutable.d() as ValueHolder<MemberContainer>?)?.value
+          val memberContainer = (memberMutable.getValue() as ValueHolder<MemberContainer>?)?.value
           // A missing holder or a null value both lead to fetching members; loaded members are
           // re-emitted with the current selection.
           if (memberContainer != null) {
-            memberMutable.k(
+            memberMutable.setValue(
                 ValueHolder(MemberContainer(memberContainer.members, viewModel.selectedMembers)))
           } else {
-            viewModel.refreshingMutable.k(true)
+            viewModel.refreshingMutable.setValue(true)
             m7.b_2.F(u2.h0_2.m(viewModel), null, FetchMembersJob(viewModel, null), 3)
           }
         }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.nogihouse.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.blog.ScheduleSection;
 
@@ -13,7 +14,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateItemBinding extends DateTextBindingBase {
 
@@ -48,17 +49,17 @@ public final class DateItemBinding extends DateTextBindingBase {
         ScheduleSection scheduleSection = this.dateModel;
         if ((dirtyFlags & 5) != 0) {
             Date date = scheduleSection != null ? scheduleSection.date : null;
-            CodecBase.requireNonNullParameter(date, "<this>");
+            Intrinsics.checkNotNullParameter(date, "<this>");
             // Uses the system time zone and the default locale; "dd eee" gives, for example, "05
             // Mon" for Monday the fifth in English.
             dateLabel = date.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime()
                     .format(DateTimeFormatter.ofPattern("dd eee"));
-            CodecBase.requireNonNullExpressionValue(dateLabel, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(dateLabel, "format(...)");
         } else {
             dateLabel = null;
         }
         if ((dirtyFlags & 5) != 0) {
-            adapters.BindingAdapters.setText(this.dateText, dateLabel);
+            TextViewBindingAdapter.setText(this.dateText, dateLabel);
         }
     }
 

@@ -18,6 +18,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.navigation.NavigationView;
 import com.normeto.nogihouse.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.blog.BlogImageViewModel;
 import app.blog.ProfileViewModel;
@@ -74,7 +75,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
             // Masks: 41 is photo (1), main view model (8) and first pass (32); 42 and 44 swap in
             // tab (2) and text (4). Example: a new tab value sets 2, so only the subtitle rebinds.
             if ((dirtyFlags & 41) != 0) {
-                androidx.lifecycle.g0_2 photoData;
+                androidx.lifecycle.LiveData photoData;
                 if (profileViewModel != null) {
                     photoData = profileViewModel.photo;
                 } else {
@@ -84,7 +85,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 // three in step.
                 updateLiveDataRegistration(0, photoData);
                 if (photoData != null) {
-                    photo = (String) photoData.d();
+                    photo = (String) photoData.getValue();
                 } else {
                     photo = null;
                 }
@@ -92,7 +93,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 photo = null;
             }
             if ((dirtyFlags & 42) != 0) {
-                androidx.lifecycle.g0_2 tabData;
+                androidx.lifecycle.LiveData tabData;
                 if (profileViewModel != null) {
                     tabData = profileViewModel.tab;
                 } else {
@@ -100,7 +101,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 }
                 updateLiveDataRegistration(1, tabData);
                 if (tabData != null) {
-                    tab = (String) tabData.d();
+                    tab = (String) tabData.getValue();
                 } else {
                     tab = null;
                 }
@@ -108,7 +109,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 tab = null;
             }
             if ((dirtyFlags & 44) != 0) {
-                androidx.lifecycle.g0_2 textData;
+                androidx.lifecycle.LiveData textData;
                 if (profileViewModel != null) {
                     textData = profileViewModel.text;
                 } else {
@@ -117,7 +118,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 updateLiveDataRegistration(2, textData);
                 Integer integer;
                 if (textData != null) {
-                    integer = (Integer) textData.d();
+                    integer = (Integer) textData.getValue();
                 } else {
                     integer = null;
                 }
@@ -157,7 +158,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
             app.data.CoroutineUtil.loadImage(this.avatar, photo);
         }
         if ((dirtyFlags & 42) != 0) {
-            adapters.BindingAdapters.setText(this.subtitle, tab);
+            TextViewBindingAdapter.setText(this.subtitle, tab);
         }
     }
 
@@ -180,7 +181,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 if (i != 2) {
                     return false;
                 }
-                androidx.lifecycle.g0_2 textData = (androidx.lifecycle.g0_2) obj;
+                androidx.lifecycle.LiveData textData = (androidx.lifecycle.LiveData) obj;
                 if (!(i2 == 0)) {
                     return false;
                 }
@@ -189,7 +190,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 }
                 return true;
             }
-            androidx.lifecycle.g0_2 tabData = (androidx.lifecycle.g0_2) obj;
+            androidx.lifecycle.LiveData tabData = (androidx.lifecycle.LiveData) obj;
             if (!(i2 == 0)) {
                 return false;
             }
@@ -198,7 +199,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
             }
             return true;
         }
-        androidx.lifecycle.g0_2 photoData = (androidx.lifecycle.g0_2) obj;
+        androidx.lifecycle.LiveData photoData = (androidx.lifecycle.LiveData) obj;
         if (!(i2 == 0)) {
             return false;
         }

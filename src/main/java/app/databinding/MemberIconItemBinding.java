@@ -14,12 +14,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.blog.MemberBlogViewModel;
 import app.ui.adapter.MemberItemListener;
 import androidx.databinding.ViewDataBinding;
-import collection.CollectionUtil;
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 import listener.ClickHandler;
 
 /**
@@ -66,10 +65,10 @@ public final class MemberIconItemBinding extends MemberNameBinding implements Cl
             // Only a MemberBlogViewModel may be set as listener. Any other MemberItemListener
             // fails this cast with ClassCastException.
             MemberBlogViewModel viewModel = (MemberBlogViewModel) listener;
-            CodecBase.requireNonNullParameter(item, "member");
-            Object members = viewModel.selectedMembers.d();
-            CodecBase.throwIfNull(members);
-            ArrayList<Member> array = CollectionUtil.toArrayList((Collection) members);
+            Intrinsics.checkNotNullParameter(item, "member");
+            Object members = viewModel.selectedMembers.getValue();
+            Intrinsics.checkNotNull(members);
+            ArrayList<Member> array = new ArrayList<Member>((Collection) members);
             // Remove the tapped member from the selection, if present
             Iterator<Member> it = array.iterator();
             // Members are matched by id, not by instance. The scan stops at the first match, so
@@ -109,7 +108,7 @@ public final class MemberIconItemBinding extends MemberNameBinding implements Cl
             this.rootLayout.setOnClickListener(this.clickCallback);
         }
         if ((j & 6) != 0) {
-            BindingAdapters.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.nameText, str);
         }
     }
 

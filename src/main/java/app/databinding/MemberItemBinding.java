@@ -12,13 +12,16 @@ import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Member;
 import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import analytics.AnalyticsEvent;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import common.AnalyticsTracker;
 import common.ImageBindingAdapters;
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.content.MemberImageCache;
 import navigation.MemberNavigationEvent;
 import app.data.AnalyticsLogger;
@@ -136,9 +139,9 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
 
         // nameText gets the alpha name and subtitleText gets the plain name.
         if ((dirty & 0x5L) != 0L) {
-            BindingAdapters.setText(this.nameText, alphaName);
+            TextViewBindingAdapter.setText(this.nameText, alphaName);
             ImageBindingAdapters.loadMemberImage(this.avatarImage, memberId);
-            BindingAdapters.setText(this.subtitleText, name);
+            TextViewBindingAdapter.setText(this.subtitleText, name);
         }
 
         if (diff != 0L) {
@@ -155,7 +158,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
                     Member member = this.data;
                     MemberViewModel memberViewModel = this.viewModel;
                     if (memberViewModel != null) {
-                        memberViewModel.navigationEvent.k(new MemberNavigationEvent(member));
+                        memberViewModel.navigationEvent.setValue(new MemberNavigationEvent(member));
                     }
                 }
 
@@ -163,7 +166,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
                 Member member = this.data;
                 MemberViewModel memberViewModel = this.viewModel;
                 if (memberViewModel != null) {
-                    memberViewModel.navigationEvent.k(new MemberNavigationEvent(member));
+                    memberViewModel.navigationEvent.setValue(new MemberNavigationEvent(member));
                 }
 
             }
@@ -182,7 +185,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
                 bundle.putInt("member_id", member.getId());
                 bundle.putString("member_name", member.getName());
                 tracker.logEvent(event, bundle);
-                CoroutineBuilders.launch(BindingAdapters.viewModelScope(memberViewModel), null, new OpenMemberDetailTask(memberViewModel, member, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(memberViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenMemberDetailTask(memberViewModel, member, null));
             }
 
         }

@@ -170,7 +170,7 @@ public final class MemberItemCheckableBinding extends MemberItemBinding2 impleme
                 final Member item = mItem;
                 final ContentViewModel vm = mVm;
                 if ((vm) != null) {
-                    (vm).memberClickEvent.k(new MemberEvent(item));
+                    (vm).memberClickEvent.setValue(new MemberEvent(item));
                 }
                 break;
             }
@@ -178,7 +178,7 @@ public final class MemberItemCheckableBinding extends MemberItemBinding2 impleme
                 final Member item = mItem;
                 final ContentViewModel vm = mVm;
                 if ((vm) != null) {
-                    (vm).memberClickEvent.k(new MemberEvent(item));
+                    (vm).memberClickEvent.setValue(new MemberEvent(item));
                 }
                 break;
             }

@@ -11,14 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.nogihouse.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import app.blog.BlogTimelineViewModel;
 import app.blog.FindItemIndex;
 import app.blog.ItemVisibilityFlow;
 import app.model.WebNews;
-import app.util.InternalUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.databinding.ViewDataBinding;
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 import listener.ClickHandler;
 
 /**
@@ -71,10 +74,10 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
         WebNews item = this.itemData;
         BlogTimelineViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CodecBase.requireNonNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // The tap starts FindItemIndex in the view model's scope instead of running it inside
             // the click.
-            InternalUtils.startCoroutine(BindingAdapters.viewModelScope(viewModel), null, new FindItemIndex(viewModel, item, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindItemIndex(viewModel, item, null));
         }
     }
 
@@ -103,7 +106,7 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
                 str2 = com.bumptech.glide.d_2.w(item.publishedAt);
             }
             if (viewModel != null) {
-                CodecBase.requireNonNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // The thumbnail is hidden when the item has no image
                 if (item.imageUrl == null) {
                     // Here 8 is View.GONE. The thumbnail stays at 0, visible, when the item has an
@@ -111,7 +114,7 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
                     i = 8;
                 }
                 // The divider visibility comes from ItemVisibilityFlow for this item.
-                dividerVisibility = ((Number) InternalUtils.runBlocking(new ItemVisibilityFlow(viewModel, item, null))).intValue();
+                try { dividerVisibility = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ItemVisibilityFlow(viewModel, item, null))).intValue(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
             } else {
                 dividerVisibility = 0;
             }
@@ -121,9 +124,9 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
             str2 = null;
         }
         if ((5 & j) != 0) {
-            BindingAdapters.setText(this.titleText, str2);
-            BindingAdapters.setText(this.subtitleText, str3);
-            BindingAdapters.setText(this.dateText, str);
+            TextViewBindingAdapter.setText(this.titleText, str2);
+            TextViewBindingAdapter.setText(this.subtitleText, str3);
+            TextViewBindingAdapter.setText(this.dateText, str);
         }
         // Visibility is applied on any of the three bits, because it depends on both the item and
         // the view model.

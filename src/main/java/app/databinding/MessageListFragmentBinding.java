@@ -46,7 +46,7 @@ public final class MessageListFragmentBinding extends MessageListBindingBase {
             this.dirtyFlags = 0L;
         }
         MessageRefreshListener messageRefreshListener;
-        androidx.lifecycle.g0_2 refreshing;
+        androidx.lifecycle.LiveData refreshing;
         BlogTimelineViewModel viewModel = this.viewModel;
         // Bit 1 is refreshingLive and bit 4 the first pass. Mask 7 updates the spinner; mask 6
         // (bit 2 or the first pass) updates the listener.
@@ -70,7 +70,7 @@ public final class MessageListFragmentBinding extends MessageListBindingBase {
             }
             // Index 0 ties refreshingLive to onFieldChange id 0 and dirty bit 1.
             updateLiveDataRegistration(0, refreshing);
-            z = androidx.databinding.ViewDataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.d() : null);
+            z = androidx.databinding.ViewDataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.getValue() : null);
         } else {
             messageRefreshListener = null;
         }
@@ -99,7 +99,7 @@ public final class MessageListFragmentBinding extends MessageListBindingBase {
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (i2 != 0) {
             return false;
         }

@@ -9,7 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.News;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 
 import app.blog.DividerVisibilityCoroutine;
 import app.blog.NewsClickCoroutine;
@@ -17,7 +18,9 @@ import app.blog.NewsViewModel;
 
 import androidx.databinding.ViewDataBinding;
 
-import coroutines.CoroutineHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.ClickListener;
 
@@ -104,13 +107,13 @@ public final class NewsItemBindingImpl extends NewsItemBinding implements ClickL
 
             if(viewModel != null) {
                 // the visibility is computed synchronously by the view model
-                dividerViewVMCheckedBindInt = ((Number) CoroutineHelpers.runBlocking(new DividerVisibilityCoroutine(viewModel, news, null))).intValue();
+                try { dividerViewVMCheckedBindInt = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DividerVisibilityCoroutine(viewModel, news, null))).intValue(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
             }
         }
         if(( dirtyFlags & 5 )!= 0) {
-            BindingAdapters.setText(this.titleView, titleViewSetTextAndroidStringMNewsCategory);
-            BindingAdapters.setText(this.dateView, dateViewSetTextAndroidStringMNewsPublishedAtStr);
-            BindingAdapters.setText(this.categoryView, categoryViewSetTextAndroidStringMNewsTitle);
+            TextViewBindingAdapter.setText(this.titleView, titleViewSetTextAndroidStringMNewsCategory);
+            TextViewBindingAdapter.setText(this.dateView, dateViewSetTextAndroidStringMNewsPublishedAtStr);
+            TextViewBindingAdapter.setText(this.categoryView, categoryViewSetTextAndroidStringMNewsTitle);
         }
         // The listener reads its data at click time, so it is attached once on the first pass and
         // not again when news or view model change.
@@ -149,7 +152,7 @@ public final class NewsItemBindingImpl extends NewsItemBinding implements ClickL
         News vmItem = mNews;
         NewsViewModel vmPerformAction = this.mViewModel;
         if(vmPerformAction != null) {
-            CoroutineHelpers.launch(BindingAdapters.viewModelScope(vmPerformAction), null, new NewsClickCoroutine(vmPerformAction, vmItem, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vmPerformAction), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsClickCoroutine(vmPerformAction, vmItem, null));
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.News;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -66,9 +66,9 @@ public final class NewsTextBindingImpl extends NewsTextBinding {
             }
         }
         if(( dirtyFlags & 3 )!= 0) {
-            BindingAdapters.setText(this.titleView, titleViewSetTextAndroidStringMNewsCategory);
-            BindingAdapters.setText(this.dateView, dateViewSetTextAndroidStringMNewsPublishedAtStr);
-            BindingAdapters.setText(this.categoryView, categoryViewSetTextAndroidStringMNewsTitle);
+            TextViewBindingAdapter.setText(this.titleView, titleViewSetTextAndroidStringMNewsCategory);
+            TextViewBindingAdapter.setText(this.dateView, dateViewSetTextAndroidStringMNewsPublishedAtStr);
+            TextViewBindingAdapter.setText(this.categoryView, categoryViewSetTextAndroidStringMNewsTitle);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.nogihouse.R;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import pager.PagerItem;
 import app.blog.BlogDetailViewModel;
@@ -196,14 +196,14 @@ public final class PagerControlsBinding extends DetailActionBinding {
         if (diff4 != 0L) {
             this.contentLayout.setVisibility(secondVisibility);
             this.countText.setVisibility(secondSubtitleVisibility);
-            BindingAdapters.setText(this.countText, secondSubtitle);
-            BindingAdapters.setText(this.descriptionText, secondTitle);
+            TextViewBindingAdapter.setText(this.countText, secondSubtitle);
+            TextViewBindingAdapter.setText(this.descriptionText, secondTitle);
 
             this.headerLayout.setVisibility(firstVisibility);
-            BindingAdapters.setText(this.titleText, firstSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, firstSubtitle);
             this.titleText.setVisibility(firstSubtitleVisibility);
 
-            BindingAdapters.setText(this.tooltipText, firstTitle);
+            TextViewBindingAdapter.setText(this.tooltipText, firstTitle);
         }
     }
 

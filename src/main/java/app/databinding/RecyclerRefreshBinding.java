@@ -72,7 +72,7 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
     public void executeBindings() {
         long dirty;
         RefreshCallback refreshCallback;
-        androidx.lifecycle.g0_2 liveData;
+        androidx.lifecycle.LiveData liveData;
 
         synchronized(this){
             dirty = this.dirtyFlags;
@@ -114,7 +114,7 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
             this.updateLiveDataRegistration(0, liveData);
 
             if (liveData != null) {
-                refreshing = (Boolean) liveData.d();
+                refreshing = (Boolean) liveData.getValue();
             }
 
             // refreshing stays null when there is no view model or no LiveData.

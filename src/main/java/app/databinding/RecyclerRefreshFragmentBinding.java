@@ -61,13 +61,13 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeViewModelIsRefreshingLive((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelIsRefreshingLive((androidx.lifecycle.LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelIsRefreshingLive(androidx.lifecycle.g0_2 object, int fieldId) {
+    private boolean onChangeViewModelIsRefreshingLive(androidx.lifecycle.LiveData object, int fieldId) {
         // field id 0 stands for any change of the observed value
         switch (fieldId) {
             case 0: {
@@ -92,7 +92,7 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.g0_2 viewModelIsRefreshingLive = null;
+        androidx.lifecycle.LiveData viewModelIsRefreshingLive = null;
         final NewsDetailViewModel viewModel = mViewModel;
         RefreshHandler viewModelOnRefreshListener = null;
         java.lang.Boolean viewModelIsRefreshingLiveT = null;
@@ -117,7 +117,7 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
 
             if (viewModelIsRefreshingLive != null) {
                 // read viewModel.isRefreshingLive.getValue()
-                viewModelIsRefreshingLiveT = (java.lang.Boolean) viewModelIsRefreshingLive.d();
+                viewModelIsRefreshingLiveT = (java.lang.Boolean) viewModelIsRefreshingLive.getValue();
             }
 
 

@@ -60,13 +60,13 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeViewModelRefreshingLive((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelRefreshingLive((androidx.lifecycle.LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelRefreshingLive(androidx.lifecycle.g0_2 object, int fieldId) {
+    private boolean onChangeViewModelRefreshingLive(androidx.lifecycle.LiveData object, int fieldId) {
         // field id 0 stands for any change of the observed value
         switch (fieldId) {
             case 0: {
@@ -89,7 +89,7 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.g0_2 viewModelRefreshingLive = null;
+        androidx.lifecycle.LiveData viewModelRefreshingLive = null;
         final MemberBlogViewModel viewModel = mViewModel;
         RefreshCallback viewModelOnRefreshCB = null;
         java.lang.Boolean viewModelRefreshingLiveT = null;
@@ -114,7 +114,7 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
 
             if (viewModelRefreshingLive != null) {
                 // read viewModel.refreshingLive.getValue()
-                viewModelRefreshingLiveT = (java.lang.Boolean) viewModelRefreshingLive.d();
+                viewModelRefreshingLiveT = (java.lang.Boolean) viewModelRefreshingLive.getValue();
             }
 
 

@@ -3,9 +3,9 @@ package app.databinding;
 import app.blog.MemberBlogViewModel;
 
 /**
- * viewModel must be set before e() runs, because it is dereferenced without a check.
+ * viewModel must be set before onRefresh() runs, because it is dereferenced without a check.
  */
-public final class RefreshCallback implements k2.j_2 {
+public final class RefreshCallback implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     public MemberBlogViewModel viewModel;
 
@@ -16,17 +16,17 @@ public final class RefreshCallback implements k2.j_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onRefresh() {
         // Both branches post to refreshEvents and then call loadMembers, so listenerId does not
         // change the outcome.
         switch (listenerId) {
             case 0: {
-                viewModel.refreshEvents.k(ae.s_2.a);
+                viewModel.refreshEvents.setValue(kotlin.collections.CollectionsKt.emptyList());
                 viewModel.loadMembers();
                 return;
             }
             default: {
-                viewModel.refreshEvents.k(ae.s_2.a);
+                viewModel.refreshEvents.setValue(kotlin.collections.CollectionsKt.emptyList());
                 viewModel.loadMembers();
                 return;
             }

@@ -79,11 +79,11 @@ public final class RefreshListBindingImpl extends RefreshWebBinding {
                 }
                 listener.viewModel = viewModel;
             }
-            androidx.lifecycle.g0_2 isRefreshing = viewModel != null ? viewModel.isRefreshing : null;
+            androidx.lifecycle.LiveData isRefreshing = viewModel != null ? viewModel.isRefreshing : null;
             // Registered again on every pass so a replaced view model's value is watched.
             this.updateLiveDataRegistration(0, isRefreshing);
             // A null holder or null value reads as false and hides the spinner.
-            refreshing = ViewDataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.d() : null);
+            refreshing = ViewDataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null);
         }
 
         if (dirty != 0) {
@@ -108,7 +108,7 @@ public final class RefreshListBindingImpl extends RefreshWebBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) value;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) value;
         boolean handled = false;
         if (observable == 0) {
             synchronized (this) {

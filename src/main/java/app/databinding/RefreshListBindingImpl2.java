@@ -75,7 +75,7 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
     public void executeBindings() {
         long dirty;
         ListRefreshListener listRefreshListener;
-        androidx.lifecycle.g0_2 liveData;
+        androidx.lifecycle.LiveData liveData;
 
         synchronized(this){
             dirty = this.dirtyFlags;
@@ -119,7 +119,7 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
             this.updateLiveDataRegistration(0, liveData);
 
             if (liveData != null) {
-                refreshing = (Boolean) liveData.d();
+                refreshing = (Boolean) liveData.getValue();
             }
 
             isRefreshing = ViewDataBinding.safeUnbox(refreshing);

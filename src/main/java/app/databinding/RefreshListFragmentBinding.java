@@ -48,7 +48,7 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
             this.dirtyFlags = 0L;
         }
         ListRefreshListener listRefreshListener;
-        androidx.lifecycle.g0_2 refreshing;
+        androidx.lifecycle.LiveData refreshing;
         RefreshViewModel viewModel = this.viewModel;
         // Bit 1 is the refreshing value set in onFieldChange and bit 4 the first pass. Mask 7
         // updates the spinner; mask 6 (bit 2 or the first pass) updates the listener.
@@ -73,7 +73,7 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
             }
             // Registration index 0 ties isRefreshing to onFieldChange id 0 and dirty bit 1.
             updateLiveDataRegistration(0, refreshing);
-            z = androidx.databinding.ViewDataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.d() : null);
+            z = androidx.databinding.ViewDataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.getValue() : null);
         } else {
             listRefreshListener = null;
         }
@@ -103,7 +103,7 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (i2 != 0) {
             return false;
         }

@@ -55,7 +55,7 @@ public final class RefreshRecyclerBinding extends RefreshListBinding {
             this.dirtyFlags = 0;
         }
         NewsListViewModel viewModel = this.viewModel;
-        androidx.lifecycle.g0_2 loading = null;
+        androidx.lifecycle.LiveData loading = null;
         // A loading change, a view model change or the first bind all reread the loading value.
         if ((j & 7) != 0) {
             // The listener is rebuilt only for mask 6. It is applied only under the same mask, so
@@ -80,7 +80,7 @@ public final class RefreshRecyclerBinding extends RefreshListBinding {
             // Slot 0 is the single slot given to the base constructor. Registering here is what
             // lets onFieldChange see loading updates.
             updateLiveDataRegistration(0, loading);
-            value = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+            value = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
         } else {
             listener = null;
             value = false;
@@ -108,7 +108,7 @@ public final class RefreshRecyclerBinding extends RefreshListBinding {
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (i2 != 0) {
             return false;
         }

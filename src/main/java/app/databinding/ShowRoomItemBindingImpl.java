@@ -19,12 +19,15 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import callback.CheckedChangeAdapter;
 import callback.CheckedChangeHandler;
 import callback.ClickHandler;
-import crashreport.CodecBase;
-import app.util.InternalUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.databinding.ViewDataBinding;
 import app.model.ValueHolder;
 import app.data.CoroutineUtil;
@@ -105,8 +108,8 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
         ShowRoom item = this.showRoom;
         RefreshViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CodecBase.requireNonNullParameter(item, "item");
-            InternalUtils.startCoroutine(BindingAdapters.viewModelScope(viewModel), null, new ToggleRoomFollowLambda(viewModel, checked, item, null), 3);
+            Intrinsics.checkNotNullParameter(item, "item");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleRoomFollowLambda(viewModel, checked, item, null));
         }
     }
 
@@ -115,7 +118,7 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
         ShowRoom item = this.showRoom;
         RefreshViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CodecBase.requireNonNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             viewModel.toggleRequests.post(new ValueHolder(item));
         }
     }
@@ -145,20 +148,20 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
                 membersName = item.getName();
             }
             if (viewModel != null) {
-                CodecBase.requireNonNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // The binding pass waits for this coroutine, and its Boolean result becomes the
                 // toggle state.
-                live = (Boolean) InternalUtils.runBlocking(new FetchShowRoomCoroutine(viewModel, item, null));
+                try { live = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchShowRoomCoroutine(viewModel, item, null)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
                 Context context = this.mRoot.getContext();
-                CodecBase.requireNonNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Priority: the live label first, then the no-schedule label when the next
                 // schedule is 0, otherwise the formatted time.
                 if (item.isLive) {
                     nameValue = context.getString(R.string.showroom_now_on_live);
-                    CodecBase.requireNotNullNamed(nameValue, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(nameValue, "getString(...)");
                 } else if (item.getNextLiveSchedule() == 0) {
                     nameValue = context.getString(R.string.showroom_no_schedule);
-                    CodecBase.requireNotNullNamed(nameValue, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(nameValue, "getString(...)");
                 } else {
                     // The schedule is in seconds and the product is computed in long; for example,
                     // 1,700,000,000 s becomes 1,700,000,000,000 ms, beyond int range.
@@ -167,7 +170,7 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
                     // time zone, e.g. "03/05 18:30".
                     SimpleDateFormat formatter = new SimpleDateFormat("MM/dd HH:mm", Locale.getDefault());
                     nameValue = formatter.format(date);
-                    CodecBase.requireNotNullNamed(nameValue, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(nameValue, "format(...)");
                 }
             }
             // Without a view model the toggle state is false and the schedule line is null.
@@ -182,15 +185,15 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
             }
             if ((flags & 5L) != 0) {
                 AppCompatImageView target = this.imageView;
-                CodecBase.requireNonNullParameter(target, "<this>");
+                Intrinsics.checkNotNullParameter(target, "<this>");
                 // Whenever this block runs, the image URL must be non-null, including on the first
                 // pass.
-                CodecBase.requireNonNullParameter(nameValue, "url");
+                Intrinsics.checkNotNullParameter(nameValue, "url");
                 CoroutineUtil.loadImage(target, nameValue, true);
-                BindingAdapters.setText(this.subtitleText, membersName);
+                TextViewBindingAdapter.setText(this.subtitleText, membersName);
             }
             if (dirty != 0) {
-                BindingAdapters.setText(this.nameText, scheduleLine);
+                TextViewBindingAdapter.setText(this.nameText, scheduleLine);
                 SwitchCompat toggle = this.toggle;
                 // A real state change fires mCheckedListener, attached above on the first pass,
                 // which starts the follow coroutine.

@@ -68,7 +68,7 @@ public final class SwipeRefreshListBinding extends RefreshFeedBinding {
         NewsViewModel vm = this.viewModel;
         boolean mbindRefreshing = false;
         java.lang.Boolean vmRefreshingGetValue = null;
-        androidx.lifecycle.g0_2 vmRefreshing = null;
+        androidx.lifecycle.LiveData vmRefreshing = null;
         app.parcel2.MessageRefreshListener messageRefreshListener2 = null;
         // Only the three known bits are kept.
         dirtyFlags &= 0x00000007L;
@@ -101,7 +101,7 @@ public final class SwipeRefreshListBinding extends RefreshFeedBinding {
             // bit 1. It is called even with null when there is no view model.
             updateLiveDataRegistration(0, vmRefreshing);
             if(vmRefreshing != null) {
-                vmRefreshingGetValue = (java.lang.Boolean) vmRefreshing.d();
+                vmRefreshingGetValue = (java.lang.Boolean) vmRefreshing.getValue();
             }
             // When there is no view model or value, null reaches safeUnbox instead of being
             // unboxed directly.
@@ -130,14 +130,14 @@ public final class SwipeRefreshListBinding extends RefreshFeedBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int dirtyFlag) {
         switch ( localFieldId ) {
             case 0 :
-                return onChangeNewsViewModelRefreshing((androidx.lifecycle.g0_2) object, dirtyFlag);
+                return onChangeNewsViewModelRefreshing((androidx.lifecycle.LiveData) object, dirtyFlag);
         }
         return false;
     }
     /**
      * Only field id 0 marks the binding dirty. Any other id is reported as unhandled.
      */
-    private boolean onChangeNewsViewModelRefreshing(androidx.lifecycle.g0_2 object, int dirtyFlag ) {
+    private boolean onChangeNewsViewModelRefreshing(androidx.lifecycle.LiveData object, int dirtyFlag ) {
         if ( dirtyFlag == 0 ) {
             synchronized ( this ) {
                 dirtyFlags |= 0x1L;

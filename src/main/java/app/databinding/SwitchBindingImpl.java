@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.normeto.nogihouse.R;
 
-import adapters.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import app.blog.NewsSubscriptionStateLambda;
 import app.blog.TabViewModel;
@@ -16,7 +16,9 @@ import app.blog.ToggleNewsSubscriptionLambda;
 
 import androidx.databinding.ViewDataBinding;
 
-import coroutines.CoroutineHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.CheckedChangeHandler;
 import listeners.CheckedChangeListener;
@@ -68,7 +70,7 @@ public final class SwitchBindingImpl extends SwitchBinding implements CheckedCha
 
             if(presenter != null) {
                 // With no presenter the switch is set unchecked.
-                switchViewAdsDebugInVMFlagPresenterBindInt = (java.lang.Boolean) CoroutineHelpers.runBlocking(new NewsSubscriptionStateLambda(presenter, null));
+                try { switchViewAdsDebugInVMFlagPresenterBindInt = (java.lang.Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new NewsSubscriptionStateLambda(presenter, null)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
             }
         }
         if(( dirtyFlags & 3)!= 0) {
@@ -108,7 +110,7 @@ public final class SwitchBindingImpl extends SwitchBinding implements CheckedCha
         boolean flagPresenterBindInt = checked;
         TabViewModel presenter = this.mPresenter;
         if(presenter != null) {
-            CoroutineHelpers.launch(BindingAdapters.viewModelScope(presenter), null, new ToggleNewsSubscriptionLambda(presenter, flagPresenterBindInt, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleNewsSubscriptionLambda(presenter, flagPresenterBindInt, null));
         }
     }
 

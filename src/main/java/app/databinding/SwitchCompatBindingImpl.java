@@ -64,7 +64,7 @@ public final class SwitchCompatBindingImpl extends SwitchCompatBinding {
         }
         app.fragment.ReadyViewModel vm = this.mViewModel;
         PreferenceCheckedListener checkedHandlerResConfigRestore = null;
-        androidx.lifecycle.g0_2 vmReadyStateOutput = null;
+        androidx.lifecycle.LiveData vmReadyStateOutput = null;
         java.lang.Boolean vmReadyStateOutputGetValueJavaLangObjectNull = null;
         boolean vmReadyStateOutputGetValueJavaLangObjectNullBoolean = false;
         dirtyFlags &= 0x00000007L;
@@ -80,7 +80,7 @@ public final class SwitchCompatBindingImpl extends SwitchCompatBinding {
             updateLiveDataRegistration(0, vmReadyStateOutput);
 
             if(vmReadyStateOutput != null) {
-                vmReadyStateOutputGetValueJavaLangObjectNull = (java.lang.Boolean) vmReadyStateOutput.d();
+                vmReadyStateOutputGetValueJavaLangObjectNull = (java.lang.Boolean) vmReadyStateOutput.getValue();
             }
             // A missing view model or value reaches safeUnbox as null instead of being unboxed
             // directly.
@@ -124,7 +124,7 @@ public final class SwitchCompatBindingImpl extends SwitchCompatBinding {
     public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         switch ( i ) {
             case 0 :
-                return onChangeViewModelReadyStateOutput((androidx.lifecycle.g0_2) localFieldId, i2);
+                return onChangeViewModelReadyStateOutput((androidx.lifecycle.LiveData) localFieldId, i2);
         }
         return false;
     }
@@ -132,7 +132,7 @@ public final class SwitchCompatBindingImpl extends SwitchCompatBinding {
     /**
      * Only field id 0 marks the binding dirty. Any other id is reported as unhandled.
      */
-    private boolean onChangeViewModelReadyStateOutput(androidx.lifecycle.g0_2 viewModelReadyStateOutput, int fieldId) {
+    private boolean onChangeViewModelReadyStateOutput(androidx.lifecycle.LiveData viewModelReadyStateOutput, int fieldId) {
         if ( fieldId == 0 ) {
             synchronized ( this ) {
                 dirtyFlags |= 0x1L;

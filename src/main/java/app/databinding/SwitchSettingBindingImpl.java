@@ -76,12 +76,12 @@ public final class SwitchSettingBindingImpl extends SwitchItemBinding {
         AppSettingsViewModel viewModel = this.viewModel;
         long dirty = flags & 7L;
         if (dirty != 0) {
-            androidx.lifecycle.g0_2 enabled = viewModel != null ? viewModel.enabled : null;
+            androidx.lifecycle.LiveData enabled = viewModel != null ? viewModel.enabled : null;
             // Registered again on every pass so a replaced view model's value is watched.
             // Registering null when there is no view model.
             this.updateLiveDataRegistration(0, enabled);
             // A null holder or null value reads as false.
-            checked = ViewDataBinding.safeUnbox(enabled != null ? (Boolean) enabled.d() : null);
+            checked = ViewDataBinding.safeUnbox(enabled != null ? (Boolean) enabled.getValue() : null);
             // Only mask 6 touches the listener, so an enabled-only change (bit 1) keeps the
             // current one.
             if ((flags & 6L) != 0 && viewModel != null) {
@@ -120,7 +120,7 @@ public final class SwitchSettingBindingImpl extends SwitchItemBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) value;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) value;
         boolean handled = false;
         if (observable == 0) {
             synchronized (this) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.normeto.nogihouse.R;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.blog.BlogDetailViewModel;
 
@@ -66,7 +66,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
         long dirty;
         Spanned description;
         ClickActionListener clickActionListener;
-        androidx.lifecycle.g0_2 liveData;
+        androidx.lifecycle.LiveData liveData;
 
         synchronized(this){
             dirty = this.dirtyFlags;
@@ -92,7 +92,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
             this.updateLiveDataRegistration(0, liveData);
 
             if (liveData != null) {
-                description = (Spanned) liveData.d();
+                description = (Spanned) liveData.getValue();
             }
 
             if ((dirty & 0xcL) != 0L) {
@@ -115,7 +115,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
         }
 
         if (diff != 0L) {
-            BindingAdapters.setText(this.textView, description);
+            TextViewBindingAdapter.setText(this.textView, description);
         }
 
         if ((dirty & 0xcL) != 0L) {

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.nogihouse.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.blog.FilterViewModel;
 import app.model.ValueHolder;
 import androidx.databinding.ViewDataBinding;
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 import item.ItemTextHolder;
 import listener.ClickHandler;
 
@@ -53,8 +53,8 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
         ItemTextHolder item = this.itemHolder;
         FilterViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CodecBase.requireNonNullParameter(item, "item");
-            viewModel.selectedFilter.h(new ValueHolder(item));
+            Intrinsics.checkNotNullParameter(item, "item");
+            viewModel.selectedFilter.postValue(new ValueHolder(item));
         }
     }
 
@@ -81,7 +81,7 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
             this.rootLayout.setOnClickListener(this.clickCallback);
         }
         if ((j & 5) != 0) {
-            BindingAdapters.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 

@@ -64,6 +64,7 @@ import util.HashUtils;
 import net.nend.android.NendAdView;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -238,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * from mapBindings.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId yields 0 here. That is how layouts handled by the mapper from
     // collectDependencies fall through to the null at the end.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -340,11 +341,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // binding, narrow the mask, and request a rebind.
         case  LAYOUT_FRAGMENTBLOGPUSHSETTING: {
           if("layout/fragment_blog_push_setting_0".equals(tag)) {
-            Object viewsWithIds = NoticeListFragmentBinding.viewsWithIds;
+            Object viewsWithIds = NoticeListFragmentBinding.VIEW_ID_MAP;
             // mapBindings is asked for exactly 3 slots. The casts below pick views by slot
             // position, so the count and the order must match this layout's views. A view of
             // another type in a slot fails here with ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, NoticeListFragmentBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, NoticeListFragmentBinding.VIEW_ID_MAP);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             TextView textView = (TextView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[2];
@@ -448,22 +449,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWEBVIEW: {
           if("layout/fragment_web_view_0".equals(tag)) {
-            Object viewsWithIds = NestedWebBindingImpl.viewsWithIds;
+            Object viewsWithIds = NestedWebBindingImpl.sViewsWithIds;
             // Four slots are mapped here: root, ad view, scroll view and web view, in that order.
             // Only the root and the web view are passed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, NestedWebBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, NestedWebBindingImpl.sViewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             NendAdView adView = (NendAdView) bindings[1];
             NestedScrollView scrollView = (NestedScrollView) bindings[2];
             WebView webView = (WebView) bindings[3];
             NestedWebBindingImpl binding = new NestedWebBindingImpl(view, layout, webView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               // Unlike fragment_blog_push_setting, which sets bit 2, this layout leaves only bit 1
               // set before the first rebind.
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             binding.requestRebind();
             return binding;
@@ -472,19 +473,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWEBVIEWAPPBARINCOMPATIBLE: {
           if("layout/fragment_web_view_appbar_incompatible_0".equals(tag)) {
-            Object viewsWithIds = NendWebItemBindingImpl.viewsWithIds;
+            Object viewsWithIds = NendWebItemBindingImpl.sViewsWithIds;
             // Three slots: root, ad view, web view. This differs from fragment_web_view by having
             // no scroll view, so the web view sits at slot 2 instead of 3.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, NendWebItemBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, NendWebItemBindingImpl.sViewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             NendAdView adView = (NendAdView) bindings[1];
             WebView webView = (WebView) bindings[2];
             NendWebItemBindingImpl binding = new NendWebItemBindingImpl(view, layout, webView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             binding.requestRebind();
             return binding;
@@ -505,10 +506,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MOLECULESIMAGEVIEWERTHUMBITEM: {
           if("layout/molecules_image_viewer_thumb_item_0".equals(tag)) {
-            Object viewsWithIds = ThumbImageBinding.viewsWithIds;
+            Object viewsWithIds = ThumbImageBinding.idToIndex;
             // Two slots, root and image view, are read by position. The same tag-clearing,
             // registration and single-bit mask sequence as the other inline cases follows.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ThumbImageBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ThumbImageBinding.idToIndex);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             AppCompatImageView imageView = (AppCompatImageView) bindings[1];
             ThumbImageBinding binding = new ThumbImageBinding(view, layout, imageView);
@@ -603,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * from this overload.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
