@@ -40,11 +40,11 @@ public final class BatchDownloadItemBindingImpl extends BlogItemBindingBase impl
 
     private BatchDownloadItemBindingImpl(View view, Object[] mapped) {
 
+        super(null, view, 0);
+
         // Type-checks the bound child views.
         TextView label = (TextView) mapped[2];
         ImageView image = (ImageView) mapped[1];
-
-        super(null, view, 0);
 
         this.mDirtyFlags = -1L;
 

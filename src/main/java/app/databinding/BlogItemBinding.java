@@ -39,10 +39,10 @@ public final class BlogItemBinding extends TextItemBinding2 implements ClickHand
     }
 
     private BlogItemBinding(View view, Object[] views) {
+        super(view, (TextView) views[1], (TextView) views[5], (TextView) views[4], (TextView) views[2], (TextView) views[3]);
         Barrier barrier = (Barrier) views[7];
         Space spaceBottomBarrier = (Space) views[8];
         Space spaceOnBarrier = (Space) views[6];
-        super(view, (TextView) views[1], (TextView) views[5], (TextView) views[4], (TextView) views[2], (TextView) views[3]);
         this.dirtyFlags = -1L;
         categoryText.setTag(null);
         linkText.setTag(null);

@@ -58,6 +58,8 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
     }
 
     private BlogItemBinding2(View view, Object[] os) {
+        // The argument order must follow the base constructor, not the order of the slot indices.
+        super(view, (TextView) os[6], (ShapeableImageView) os[1], (TextView) os[5], (NoMemberImageView) os[2], (View) os[4], (RecyclerView) os[10], (TextView) os[3]);
         Barrier barrier = (Barrier) os[9];
         Barrier barrier2 = (Barrier) os[7];
         TextView textView = (TextView) os[6];
@@ -68,8 +70,6 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
         RecyclerView recyclerView = (RecyclerView) os[10];
         Space space = (Space) os[8];
         TextView textView3 = (TextView) os[3];
-        // The argument order must follow the base constructor, not the order of the slot indices.
-        super(view, textView, shapeableImageView, textView2, noMemberImageView, view2, recyclerView, textView3);
         this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) os[0];
         this.rootLayout.setTag(null);

@@ -116,7 +116,7 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
                         this.clickHandler = clickActionListener;
                     }
 
-                    clickActionListener.target = blogDetailViewModel;
+                    clickActionListener.viewModel = blogDetailViewModel;
                 }
             }
 

@@ -39,9 +39,9 @@ public final class MainActivityBinding extends MainActivityBindingBase {
     }
 
     private MainActivityBinding(View view, Object[] views) {
+        super(view, (AdView) views[9], (AppBarLayout) views[6], (BottomNavigationView) views[12], (DrawerLayout) views[0], (NavigationView) views[14], (ExtendedFloatingActionButton) views[11], (TextView) views[4], (FragmentContainerView) views[10], (ProgressBar) views[13], (Toolbar) views[7], (ShapeableImageView) views[2], (TextView) views[3]);
         ConstraintLayout adContainer = (ConstraintLayout) views[8];
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) views[5];
-        super(view, (AdView) views[9], (AppBarLayout) views[6], (BottomNavigationView) views[12], (DrawerLayout) views[0], (NavigationView) views[14], (ExtendedFloatingActionButton) views[11], (TextView) views[4], (FragmentContainerView) views[10], (ProgressBar) views[13], (Toolbar) views[7], (ShapeableImageView) views[2], (TextView) views[3]);
         this.dirtyFlags = -1L;
         this.drawerLayout.setTag(null);
         this.title.setTag(null);

@@ -44,8 +44,8 @@ public final class MemberIconItemBinding extends MemberNameBinding implements Cl
     }
 
     private MemberIconItemBinding(View view, Object[] t) {
-        ImageView iconView = (ImageView) t[2];
         super(view, (TextView) t[1]);
+        ImageView iconView = (ImageView) t[2];
         this.rootLayout = (ConstraintLayout) t[0];
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);

@@ -49,11 +49,11 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
     }
 
     private MemberSummaryBinding(View view, Object[] objArr) {
+        super(view, (TextView) objArr[5], (ImageView) objArr[1], (View) objArr[3], (TextView) objArr[4], (TextView) objArr[2]);
         Barrier barrier = (Barrier) objArr[7];
         Space space = (Space) objArr[8];
         Space space2 = (Space) objArr[6];
         // Slots are passed as title 5, thumbnail 1, divider 3, subtitle 4 and date 2.
-        super(view, (TextView) objArr[5], (ImageView) objArr[1], (View) objArr[3], (TextView) objArr[4], (TextView) objArr[2]);
         this.titleText.setTag(null);
         this.thumbnailImage.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];

@@ -8,10 +8,10 @@ import com.normeto.sakamichihouse.domain.model.News;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the three text views of a news entry. mNews is the only bound variable.
+ * Holds the three text views of a news entry. news is the only bound variable.
  */
 public abstract class NewsTextBinding extends ViewDataBinding {
-    public News mNews;
+    public News news;
     public final TextView titleView;
     public final TextView dateView;
     public final TextView categoryView;

@@ -51,7 +51,7 @@ public final class NewsTextBindingImpl extends NewsTextBinding {
             // reset dirty flags
             this.dirtyFlags = 0;
         }
-        News vmItem = mNews;
+        News vmItem = this.news;
         java.lang.String titleViewSetTextAndroidStringMNewsCategory = null;
         java.lang.String dateViewSetTextAndroidStringMNewsPublishedAtStr = null;
         java.lang.String categoryViewSetTextAndroidStringMNewsTitle = null;

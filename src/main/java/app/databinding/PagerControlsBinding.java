@@ -11,7 +11,7 @@ import com.normeto.nogihouse.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import pager.PagerItem;
+import blog.content.BlogLink;
 import app.blog.BlogDetailViewModel;
 
 /**
@@ -54,10 +54,10 @@ public final class PagerControlsBinding extends DetailActionBinding {
         ((ConstraintLayout) types[0]).setTag(null);
         this.contentLayout.setTag(null);
         this.countText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.footerText.setTag(null);
         this.headerLayout.setTag(null);
         this.titleText.setTag(null);
-        this.tooltipText.setTag(null);
+        this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         synchronized(this){
@@ -96,7 +96,7 @@ public final class PagerControlsBinding extends DetailActionBinding {
         }
 
         BlogDetailViewModel viewModel = this.viewModel;
-        PagerItem pagerItem = this.eventHandler;
+        BlogLink pagerItem = this.eventHandler;
         // Bits 0x1 and 0x4 refresh the click listeners; bits 0x2 and 0x4 refresh the texts and
         // visibility.
         long diff = dirty & 0x5L;
@@ -125,7 +125,7 @@ public final class PagerControlsBinding extends DetailActionBinding {
                 this.nextHandler = nextListener;
             }
 
-            nextListener.target = viewModel;
+            nextListener.viewModel = viewModel;
 
             descriptionListener = this.descriptionHandler;
 
@@ -134,7 +134,7 @@ public final class PagerControlsBinding extends DetailActionBinding {
                 this.descriptionHandler = descriptionListener;
             }
 
-            descriptionListener.target = viewModel;
+            descriptionListener.viewModel = viewModel;
 
             prevListener = this.prevHandler;
 
@@ -143,7 +143,7 @@ public final class PagerControlsBinding extends DetailActionBinding {
                 this.prevHandler = prevListener;
             }
 
-            prevListener.target = viewModel;
+            prevListener.viewModel = viewModel;
         }
 
         long diff4 = dirty & 0x6L;
@@ -197,13 +197,13 @@ public final class PagerControlsBinding extends DetailActionBinding {
             this.contentLayout.setVisibility(secondVisibility);
             this.countText.setVisibility(secondSubtitleVisibility);
             TextViewBindingAdapter.setText(this.countText, secondSubtitle);
-            TextViewBindingAdapter.setText(this.descriptionText, secondTitle);
+            TextViewBindingAdapter.setText(this.footerText, secondTitle);
 
             this.headerLayout.setVisibility(firstVisibility);
             TextViewBindingAdapter.setText(this.titleText, firstSubtitle);
             this.titleText.setVisibility(firstSubtitleVisibility);
 
-            TextViewBindingAdapter.setText(this.tooltipText, firstTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, firstTitle);
         }
     }
 

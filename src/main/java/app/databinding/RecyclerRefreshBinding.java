@@ -101,7 +101,7 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
                         this.refreshHandler = refreshCallback;
                     }
 
-                    refreshCallback.target = memberBlogViewModel;
+                    refreshCallback.viewModel = memberBlogViewModel;
                 }
             }
 

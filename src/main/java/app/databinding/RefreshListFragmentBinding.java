@@ -26,8 +26,8 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
     }
 
     private RefreshListFragmentBinding(View view, Object[] views) {
-        AppCompatTextView description = (AppCompatTextView) views[2];
         super(view, (RecyclerView) views[3], (SwipeRefreshLayout) views[1]);
+        AppCompatTextView description = (AppCompatTextView) views[2];
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         this.swipeRefresh.setTag(null);

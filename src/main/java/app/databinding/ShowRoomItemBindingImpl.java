@@ -64,6 +64,8 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
 
     private ShowRoomItemBindingImpl(View view, Object[] mapped) {
 
+        super(view, (AppCompatTextView) mapped[2], (SwitchCompat) mapped[4], (AppCompatTextView) mapped[3]);
+
         // Type-checks the layout-only child views.
         Barrier barrier = (Barrier) mapped[8];
         Guideline guideline = (Guideline) mapped[5];
@@ -73,8 +75,6 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
         AppCompatTextView desc = (AppCompatTextView) mapped[2];
         SwitchCompat toggle = (SwitchCompat) mapped[4];
         AppCompatTextView subtitle = (AppCompatTextView) mapped[3];
-
-        super(view, desc, toggle, subtitle);
 
         this.mDirtyFlags = -1L;
 

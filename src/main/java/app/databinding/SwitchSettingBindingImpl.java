@@ -38,13 +38,13 @@ public final class SwitchSettingBindingImpl extends SwitchItemBinding {
 
     private SwitchSettingBindingImpl(View view, Object[] mapped) {
 
+        super(view, (SwitchCompat) mapped[1]);
+
         // Type-checks the bound child views.
         Barrier barrier = (Barrier) mapped[4];
         TextView description = (TextView) mapped[3];
         SwitchCompat s = (SwitchCompat) mapped[1];
         TextView title = (TextView) mapped[2];
-
-        super(view, s);
 
         this.mDirtyFlags = -1L;
 

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds a title view whose letter and line spacing follow mTextStyle.
+ * Holds a title view whose letter and line spacing follow textStyle.
  */
 public abstract class TitleBinding extends ViewDataBinding {
-    public app.ui.adapter.TextStyle mTextStyle;
+    public app.ui.adapter.TextStyle textStyle;
     public final TextView titleView;
 
     public TitleBinding(View _root, TextView titleView) {

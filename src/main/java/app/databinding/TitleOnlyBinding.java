@@ -8,10 +8,10 @@ import app.ui.adapter.TitleState;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds a single title view. mTextState is its only variable.
+ * Holds a single title view. textState is its only variable.
  */
 public abstract class TitleOnlyBinding extends ViewDataBinding {
-    public TitleState mTextState;
+    public TitleState textState;
     public final TextView titleView;
 
     public TitleOnlyBinding(View _root, TextView titleView) {

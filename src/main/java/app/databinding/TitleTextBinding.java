@@ -32,8 +32,8 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
     }
 
     private TitleTextBinding(View view, Object[] os) {
+        super(view, (TextView) os[1]);
         TextView textView = (TextView) os[1];
-        super(view, textView);
         this.rootLayout = (ConstraintLayout) os[0];
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
