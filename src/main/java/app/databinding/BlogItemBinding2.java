@@ -16,7 +16,7 @@ import com.normeto.sakamichihouse.domain.model.Blog;
 import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.blog.BlogVisibilityCheck;
+import app.blog.BlogVisibilityCheckKt;
 import app.blog.MemberBlogViewModel;
 import app.content.MemberImageCache;
 import app.data.CoroutineUtil;
@@ -152,7 +152,7 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
                 Intrinsics.checkNotNullParameter(item, "item");
                 // The divider visibility comes from a check that takes both the view model and the
                 // blog.
-                try { dividerVisibility = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BlogVisibilityCheck(viewModel, item, null))).intValue(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+                try { dividerVisibility = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, BlogVisibilityCheckKt.blogVisibilityCheck(viewModel, item))).intValue(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
             } else {
                 dividerVisibility = 0;
             }

@@ -33,7 +33,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 // starts.
                 blogDetailViewModel.getClass();
                 Intrinsics.checkNotNullParameter(view, "view");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(blogDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowRoomRefresher(blogDetailViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(blogDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ShowRoomRefresher(blogDetailViewModel).invoke(continuation));
                 return;
             case 1:
                 BlogDetailViewModel blogDetailViewModel2 = this.viewModel;
@@ -42,14 +42,14 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 // Loading is raised before the coroutine is launched.
                 blogDetailViewModel2.isLoading.postValue(Boolean.TRUE);
                 // Cases 1 and 2 differ only in the flag passed to ForceClearCoroutine.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(blogDetailViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceClearCoroutine(blogDetailViewModel2, true, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(blogDetailViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ForceClearCoroutine(blogDetailViewModel2, true).run(continuation));
                 return;
             case 2:
                 BlogDetailViewModel blogDetailViewModel3 = this.viewModel;
                 blogDetailViewModel3.getClass();
                 Intrinsics.checkNotNullParameter(view, "view");
                 blogDetailViewModel3.isLoading.postValue(Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(blogDetailViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceClearCoroutine(blogDetailViewModel3, false, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(blogDetailViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ForceClearCoroutine(blogDetailViewModel3, false).run(continuation));
                 return;
             case 3:
                 BlogDetailViewModel blogDetailViewModel4 = this.viewModel;

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.blog.FetchMembersJob
 import app.callback.ClickHandler
@@ -18,6 +19,7 @@ import com.google.android.material.datepicker.w_2
 import com.normeto.nogihouse.R
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.launch
 
 class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
     ButtonsCoordinatorBinding(
@@ -225,7 +227,7 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
                 ValueHolder(MemberContainer(memberContainer.members, viewModel.selectedMembers)))
           } else {
             viewModel.refreshingMutable.setValue(true)
-            m7.b_2.F(u2.h0_2.m(viewModel), null, FetchMembersJob(viewModel, null), 3)
+            viewModel.viewModelScope.launch { FetchMembersJob(viewModel).invoke() }
           }
         }
       }

@@ -9,12 +9,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.blog.ItemVisibilityCheck;
+import app.blog.ItemVisibilityCheckKt;
 import app.blog.NewsListViewModel;
 import app.blog.OpenItemLambda;
 import app.callback.ClickHandler;
 import app.model.Curation;
 import com.normeto.nogihouse.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds one news item: three texts from mItem, image and badge visibility from mItem and
@@ -119,14 +124,14 @@ public final class ItemDetailSpaceBinding extends ItemNewsViewModelBinding imple
                 if ((item).imageUrl == null) {
                     itemImageUrlVisibility = View.GONE;
                 }
-                viewModelItemVisibilityItem = ((Number) m7.b_2.M(new ItemVisibilityCheck(viewModel, item, null))).intValue();
+                try { viewModelItemVisibilityItem = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, ItemVisibilityCheckKt.itemVisibilityCheck(viewModel, item))).intValue(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
             }
         }
 
         if ((dirtyFlags & 5) != 0) {
-            u2.h0_2.J(this.publishedAt, itemPublishedAtToString);
-            u2.h0_2.J(this.siteTitle, itemSiteTitle);
-            u2.h0_2.J(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.publishedAt, itemPublishedAtToString);
+            TextViewBindingAdapter.setText(this.siteTitle, itemSiteTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
         if ((dirtyFlags & 7) != 0) {
             this.imageView.setVisibility(itemImageUrlVisibility);
@@ -144,7 +149,7 @@ public final class ItemDetailSpaceBinding extends ItemNewsViewModelBinding imple
         final NewsListViewModel viewModel = mViewModel;
         // Clicks do nothing until a view model is bound. The item is passed as is, even when null.
         if ((viewModel) != null) {
-            m7.b_2.F(u2.h0_2.m(viewModel), null, new OpenItemLambda(viewModel, item, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenItemLambda(viewModel, item, null));
         }
     }
 

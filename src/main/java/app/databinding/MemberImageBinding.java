@@ -7,12 +7,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.normeto.sakamichihouse.domain.model.Member;
 import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
 
-import app.blog.MemberImageViewModel;
+import viewmodel.MemberViewModel;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a member row with a photo and a placeholder view, plus name and subtitle text. A
- * subclass binds member and viewModel.
+ * subclass binds data and viewModel.
  */
 public abstract class MemberImageBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
@@ -20,8 +20,8 @@ public abstract class MemberImageBinding extends ViewDataBinding {
     public final NoMemberImageView noMemberImage;
     public final TextView nameText;
     public final TextView subtitleText;
-    public Member member;
-    public MemberImageViewModel viewModel;
+    public Member data;
+    public MemberViewModel viewModel;
 
     /**
      * Subclasses pass views in this order: name, photo, subtitle, placeholder.

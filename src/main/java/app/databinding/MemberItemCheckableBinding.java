@@ -9,12 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.normeto.nogihouse.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.normeto.sakamichihouse.domain.model.Member;
 import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
 
 import app.blog.ContentViewModel;
 import app.blog.IsMemberSubscribed;
-import app.blog.ToggleMemberSubscription;
+import app.blog.ToggleMemberSubscriptionKt;
 import app.callback.CheckedChangeAdapter;
 import app.callback.CheckedChangeHandler;
 import app.callback.ClickHandler;
@@ -118,20 +123,20 @@ public final class MemberItemCheckableBinding extends MemberItemBinding2 impleme
                 // Without a vm both image views stay at 0 (VISIBLE) and the switch target stays
                 // false.
                 if (vm != null) {
-                    isSubscribedFlowT = (java.lang.Boolean) m7.b_2.M(new IsMemberSubscribed(vm, item, null));
-                    Context context = e.getContext();
+                    try { isSubscribedFlowT = (java.lang.Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new IsMemberSubscribed(vm, item, null)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+                    Context context = mRoot.getContext();
                     // The image shows only when the member image is cached and noImage only when
                     // it is not, so exactly one of them is visible.
                     vmIsCachedRootContextItemNormalizedMemberId = MemberImageCache.isCached(context, item.getNormalizedMemberId()) ? View.VISIBLE : View.GONE;
-                    Context context1 = e.getContext();
+                    Context context1 = mRoot.getContext();
                     vmIsCachedRootContextItemNormalizedMemberIdO = MemberImageCache.isCached(context1, item.getNormalizedMemberId()) ? View.GONE : View.VISIBLE;
                 }
         }
         if ((dirtyFlags & 5) != 0) {
-            u2.h0_2.J(this.alphaName, itemAlphaName);
+            TextViewBindingAdapter.setText(this.alphaName, itemAlphaName);
             // itemNormalizedMemberId is null here when no item is bound.
             CoroutineUtil.loadMemberImage(this.image, itemNormalizedMemberId);
-            u2.h0_2.J(this.name, itemName);
+            TextViewBindingAdapter.setText(this.name, itemName);
         }
         // Listeners are attached before the checked state is set below, so on the first pass
         // checkedChangeListener is already in place when setChecked runs.
@@ -158,7 +163,7 @@ public final class MemberItemCheckableBinding extends MemberItemBinding2 impleme
         // The new state and the current item go to ToggleMemberSubscription. Nothing happens
         // without a vm.
         if ((vm) != null) {
-            m7.b_2.F(u2.h0_2.m(vm), null, new ToggleMemberSubscription(vm, checked, item, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ToggleMemberSubscriptionKt.toggleMemberSubscription(vm, item, checked));
         }
     }
 

@@ -14,8 +14,8 @@ import com.normeto.nogihouse.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
 import app.blog.BlogTimelineViewModel;
-import app.blog.FindItemIndex;
-import app.blog.ItemVisibilityFlow;
+import app.blog.FindItemIndexKt;
+import app.blog.ItemVisibilityFlowKt;
 import app.model.WebNews;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -77,7 +77,7 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
             Intrinsics.checkNotNullParameter(item, "item");
             // The tap starts FindItemIndex in the view model's scope instead of running it inside
             // the click.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindItemIndex(viewModel, item, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, FindItemIndexKt.findItemIndex(viewModel, item));
         }
     }
 
@@ -114,7 +114,7 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
                     i = 8;
                 }
                 // The divider visibility comes from ItemVisibilityFlow for this item.
-                try { dividerVisibility = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ItemVisibilityFlow(viewModel, item, null))).intValue(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+                try { dividerVisibility = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, ItemVisibilityFlowKt.itemVisibilityFlow(viewModel, item))).intValue(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
             } else {
                 dividerVisibility = 0;
             }

@@ -33,7 +33,7 @@ import app.model.ValueHolder;
 import app.data.CoroutineUtil;
 import app.blog.FetchShowRoomCoroutine;
 import app.blog.RefreshViewModel;
-import app.blog.ToggleRoomFollowLambda;
+import app.blog.ToggleRoomFollowLambdaKt;
 
 /**
  * Binds a show-room row with image, name, schedule line and follow toggle. Row clicks and toggle
@@ -109,7 +109,7 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
         RefreshViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             Intrinsics.checkNotNullParameter(item, "item");
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleRoomFollowLambda(viewModel, checked, item, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ToggleRoomFollowLambdaKt.toggleRoomFollowLambda(viewModel, checked, item, continuation));
         }
     }
 
@@ -151,7 +151,7 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
                 Intrinsics.checkNotNullParameter(item, "item");
                 // The binding pass waits for this coroutine, and its Boolean result becomes the
                 // toggle state.
-                try { live = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchShowRoomCoroutine(viewModel, item, null)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+                try { live = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new FetchShowRoomCoroutine(viewModel, item).run(continuation)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
                 Context context = this.mRoot.getContext();
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Priority: the live label first, then the no-schedule label when the next

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.blog.NewsSubscriptionStateLambda;
 import app.blog.TabViewModel;
-import app.blog.ToggleNewsSubscriptionLambda;
+import app.blog.ToggleNewsSubscriptionLambdaKt;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -110,7 +110,7 @@ public final class SwitchBindingImpl extends SwitchBinding implements CheckedCha
         boolean flagPresenterBindInt = checked;
         TabViewModel presenter = this.mPresenter;
         if(presenter != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleNewsSubscriptionLambda(presenter, flagPresenterBindInt, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ToggleNewsSubscriptionLambdaKt.toggleNewsSubscriptionLambda(presenter, flagPresenterBindInt, continuation));
         }
     }
 

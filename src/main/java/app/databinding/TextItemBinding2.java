@@ -18,27 +18,27 @@ public abstract class TextItemBinding2 extends androidx.databinding.ViewDataBind
         DEFAULT_VALUE = 0;
     }
 
-    public final TextView categoryView;
+    public final TextView categoryText;
 
-    public final TextView dateView;
+    public final TextView membersText;
 
-    public final TextView displayTimesView;
+    public final TextView timeText;
 
-    public final TextView titleView;
+    public final TextView titleText;
 
-    public final TextView urlView;
+    public final TextView linkText;
 
-    public Schedule mItem;
+    public Schedule schedule;
 
-    public ScheduleViewModel mVm;
+    public ScheduleViewModel viewModel;
 
     public TextItemBinding2(View root, TextView categoryView, TextView dateView, TextView displayTimesView, TextView titleView, TextView urlView) {
         super(null, root, 0);
-        this.categoryView = categoryView;
-        this.dateView = dateView;
-        this.displayTimesView = displayTimesView;
-        this.titleView = titleView;
-        this.urlView = urlView;
+        this.categoryText = categoryView;
+        this.membersText = dateView;
+        this.timeText = displayTimesView;
+        this.titleText = titleView;
+        this.linkText = urlView;
     }
 
 }

@@ -108,7 +108,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
                         this.clickHandler = clickActionListener;
                     }
 
-                    clickActionListener.target = blogDetailViewModel;
+                    clickActionListener.viewModel = blogDetailViewModel;
                 }
             }
 
