@@ -11,8 +11,8 @@ import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Blog;
 
 import callback.ClickHandler;
-import crashreport.CodecBase;
-import databinding.DataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
 import app.model.ValueHolder;
 import app.blog.MemberBlogViewModel;
 
@@ -35,13 +35,16 @@ public final class BatchDownloadItemBindingImpl extends BlogItemBindingBase impl
 
     public BatchDownloadItemBindingImpl(View view) {
         // Three entries: the root at index 0, plus the image and label ids at indices 1 and 2.
-        Object[] mapped = DataBinding.mapBindings(view, 3, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private BatchDownloadItemBindingImpl(View view, Object[] mapped) {
+
+        super(null, view, 0);
 
         // Type-checks the bound child views.
         TextView label = (TextView) mapped[2];
         ImageView image = (ImageView) mapped[1];
-
-        super(0, view, null);
 
         this.mDirtyFlags = -1L;
 
@@ -66,7 +69,7 @@ public final class BatchDownloadItemBindingImpl extends BlogItemBindingBase impl
         Blog item = this.blog;
         MemberBlogViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CodecBase.requireNonNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             if (item.getImageUrls() != null) {
                 viewModel.imageRequests.send(new ValueHolder(item));
             }
@@ -95,7 +98,7 @@ public final class BatchDownloadItemBindingImpl extends BlogItemBindingBase impl
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int observable, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int observable) {
         return false;
     }
 }

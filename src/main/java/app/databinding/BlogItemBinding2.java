@@ -15,15 +15,16 @@ import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Blog;
 import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
 
-import adapters.BindingAdapters;
-import app.blog.BlogVisibilityCheck;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.blog.BlogVisibilityCheckKt;
 import app.blog.MemberBlogViewModel;
 import app.content.MemberImageCache;
 import app.data.CoroutineUtil;
 import app.model.ValueHolder;
-import app.util.InternalUtils;
-import binding.DataBinding;
-import crashreport.CodecBase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 import listener.ClickHandler;
 
 /**
@@ -47,13 +48,18 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
         VIEW_ID_INDICES.put(R.id.barrier_image, 7);
         VIEW_ID_INDICES.put(R.id.space_image_barrier_end, 8);
         VIEW_ID_INDICES.put(R.id.barrier_devide_image_thumbs, 9);
-        VIEW_ID_INDICES.put(net.nend.android.R.id.recycler_view, 10);
+        VIEW_ID_INDICES.put(R.id.recycler_view, 10);
     }
 
     public BlogItemBinding2(View view) {
         // Eleven slots. Slots 7 to 10 hold views with no expressions and are found by id through
         // VIEW_ID_INDICES. The others are fixed by position.
-        Object[] os = DataBinding.mapBindings(view, 11, VIEW_ID_INDICES);
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, VIEW_ID_INDICES));
+    }
+
+    private BlogItemBinding2(View view, Object[] os) {
+        // The argument order must follow the base constructor, not the order of the slot indices.
+        super(view, (TextView) os[6], (ShapeableImageView) os[1], (TextView) os[5], (NoMemberImageView) os[2], (View) os[4], (RecyclerView) os[10], (TextView) os[3]);
         Barrier barrier = (Barrier) os[9];
         Barrier barrier2 = (Barrier) os[7];
         TextView textView = (TextView) os[6];
@@ -64,8 +70,6 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
         RecyclerView recyclerView = (RecyclerView) os[10];
         Space space = (Space) os[8];
         TextView textView3 = (TextView) os[3];
-        // The argument order must follow the base constructor, not the order of the slot indices.
-        super(view, textView, shapeableImageView, textView2, noMemberImageView, view2, recyclerView, textView3);
         this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) os[0];
         this.rootLayout.setTag(null);
@@ -103,16 +107,16 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
             // blog.
             if (!(viewModel2 == null || item2 == null)) {
                 String memberId = item2.getNormalizedMemberId();
-                CodecBase.requireNonNullParameter(memberId, "normalizedMemberId");
-                viewModel2.memberEvent.k(new ValueHolder(memberId));
+                Intrinsics.checkNotNullParameter(memberId, "normalizedMemberId");
+                viewModel2.memberEvent.setValue(new ValueHolder(memberId));
             }
         } else if (i == 3) {
             Blog item3 = this.blog;
             MemberBlogViewModel viewModel3 = this.viewModel;
             if (!(viewModel3 == null || item3 == null)) {
                 String memberId2 = item3.getNormalizedMemberId();
-                CodecBase.requireNonNullParameter(memberId2, "normalizedMemberId");
-                viewModel3.memberEvent.k(new ValueHolder(memberId2));
+                Intrinsics.checkNotNullParameter(memberId2, "normalizedMemberId");
+                viewModel3.memberEvent.setValue(new ValueHolder(memberId2));
             }
         }
     }
@@ -145,25 +149,25 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
                 memberId = null;
             }
             if (viewModel != null) {
-                CodecBase.requireNonNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // The divider visibility comes from a check that takes both the view model and the
                 // blog.
-                dividerVisibility = ((Number) InternalUtils.runBlocking(new BlogVisibilityCheck(viewModel, item, null))).intValue();
+                try { dividerVisibility = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, BlogVisibilityCheckKt.blogVisibilityCheck(viewModel, item))).intValue(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
             } else {
                 dividerVisibility = 0;
             }
             // The member photo is shown when it is cached, the placeholder otherwise
             if (viewModel != null) {
-                Context context = this.root.getContext();
-                CodecBase.requireNonNullParameter(context, "context");
-                CodecBase.requireNonNullParameter(memberId, "normalizedMemberId");
+                Context context = this.mRoot.getContext();
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(memberId, "normalizedMemberId");
                 viewModel.memberRepository.getClass();
                 // Here 8 is View.GONE and 0 is View.VISIBLE. The two lookups map the same cache
                 // state to opposite values, so the photo and the placeholder are never both
                 // hidden.
                 noMemberVisibility = MemberImageCache.isCached(context, memberId) ? 8 : 0;
-                Context context2 = this.root.getContext();
-                CodecBase.requireNonNullParameter(context2, "context");
+                Context context2 = this.mRoot.getContext();
+                Intrinsics.checkNotNullParameter(context2, "context");
                 viewModel.memberRepository.getClass();
                 imageVisibility = MemberImageCache.isCached(context2, memberId) ? 0 : 8;
             } else {
@@ -194,10 +198,10 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
         // Mask 5 means the blog changed or this is the first bind. The image load gets a null
         // member id when there is no blog.
         if ((5L & j) != 0L) {
-            BindingAdapters.setText(this.titleView, publishedAt);
+            TextViewBindingAdapter.setText(this.titleView, publishedAt);
             CoroutineUtil.loadMemberImage(this.imageView, memberId);
-            BindingAdapters.setText(this.dateView, memberName);
-            BindingAdapters.setText(this.bodyView, title);
+            TextViewBindingAdapter.setText(this.dateView, memberName);
+            TextViewBindingAdapter.setText(this.bodyView, title);
         }
         // Listeners are attached once. The callbacks read the current blog and view model at tap
         // time.
@@ -224,7 +228,7 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

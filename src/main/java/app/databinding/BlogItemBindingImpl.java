@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Blog;
 
-import adapter.BindingAdapters;
-import binding.DataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import app.blog.BlogDetailViewModel;
 
 /**
@@ -24,7 +24,7 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
 
 
     public BlogItemBindingImpl(final View view) {
-        this(view, DataBinding.mapBindings(view, 4, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private BlogItemBindingImpl(View root, Object[] types) {
@@ -35,7 +35,7 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
         this.publishedAtText.setTag(null);
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized(this){
             // Bit 0x8 marks the first pass and is in every mask used in executeBindings.
@@ -45,7 +45,7 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelDescription(object, fieldId);
@@ -73,7 +73,7 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
         Spanned description;
         ClickActionListener clickActionListener;
         BlogDetailViewModel blogDetailViewModel;
-        androidx.lifecycle.g0_2 liveData;
+        androidx.lifecycle.LiveData liveData;
 
         synchronized(this){
             dirty = this.dirtyFlags;
@@ -116,7 +116,7 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
                         this.clickHandler = clickActionListener;
                     }
 
-                    clickActionListener.target = blogDetailViewModel;
+                    clickActionListener.viewModel = blogDetailViewModel;
                 }
             }
 
@@ -131,13 +131,13 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
             this.updateLiveDataRegistration(0, liveData);
 
             if (liveData != null) {
-                description = (Spanned) liveData.d();
+                description = (Spanned) liveData.getValue();
             }
         }
 
         // Without a view model the summary is set to null.
         if (diff2 != 0L) {
-            BindingAdapters.setText(this.summaryText, description);
+            TextViewBindingAdapter.setText(this.summaryText, description);
         }
 
         if ((dirty & 0xcL) != 0L) {
@@ -146,8 +146,8 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
 
         // Without a blog, both the title and the date are set to null.
         if (diff != 0L) {
-            BindingAdapters.setText(this.publishedAtText, publishedAtStr);
-            BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.publishedAtText, publishedAtStr);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.blog.FetchMembersJob
 import app.callback.ClickHandler
@@ -18,6 +19,7 @@ import com.google.android.material.datepicker.w_2
 import com.normeto.nogihouse.R
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.launch
 
 class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
     ButtonsCoordinatorBinding(
@@ -41,7 +43,7 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
   /**
    * 14 is the bindings array size; every index 0 to 13 is cast in this class.
    */
-  constructor(view: View) : this(view, u0.m_2.i(view, 14, viewsWithIds))
+  constructor(view: View) : this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 14, null, viewsWithIds))
 
   init {
     // Each cast throws ClassCastException if the layout holds another view type in that slot.
@@ -51,12 +53,12 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
     bindings[11] as Space
     bindings[6] as Space
     bindings[9] as Space
-    filterButton.tag = null
-    dateText.tag = null
+    leftButton.tag = null
+    emptyText.tag = null
     (bindings[0] as ConstraintLayout).tag = null
-    memberButton.tag = null
-    nextMonthImage.tag = null
-    previousMonthImage.tag = null
+    rightButton.tag = null
+    nextImage.tag = null
+    prevImage.tag = null
     view.setTag(R.id.dataBinding, this)
     applyListener = w_2(this, 5, 1)
     nextMonthListener = w_2(this, 3, 1)
@@ -68,10 +70,10 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
       // click listeners.
       dirtyFlags = 16L
     }
-    l()
+    requestRebind()
   }
 
-  override fun f(): Boolean {
+  override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       // Any set bit, including the initial 0x10, means a binding pass is pending.
       if (dirtyFlags != 0L) {
@@ -81,7 +83,7 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
     return false
   }
 
-  override fun j(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
     return when (localFieldId) {
       0 -> onChangeTitle(observable, fieldId)
       1 -> onChangeFilterLabel(observable, fieldId)
@@ -115,7 +117,7 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
     return true
   }
 
-  override fun d() {
+  override fun executeBindings() {
     var jTitle: String? = null
     var jErrorState: String? = null
     var jFilterLabel: String? = null
@@ -126,57 +128,57 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
       dirtyFlags = this.dirtyFlags
       this.dirtyFlags = 0L
     }
-    val viewModel = this.viewModel
+    val viewModel = this.mViewModel
     if ((dirtyFlags and 0x1fL) != 0L) {
       // Masks 0x19, 0x1a and 0x1c each include 0x10 and 0x8, so a full rebind or a 0x8 change
       // refreshes all three texts.
       if ((dirtyFlags and 0x19L) != 0L) {
         val yTitle = viewModel?.title
         // Ids 0, 2 and 1 match the localFieldId cases in j.
-        o(0, yTitle)
+        updateLiveDataRegistration(0, yTitle)
         // A null view model or field leaves the text null.
         if (yTitle != null) {
-          jTitle = yTitle.d() as String?
+          jTitle = yTitle.getValue() as String?
         }
       }
       if ((dirtyFlags and 0x1cL) != 0L) {
         val yErrorState = viewModel?.errorState
-        o(2, yErrorState)
+        updateLiveDataRegistration(2, yErrorState)
         if (yErrorState != null) {
-          jErrorState = yErrorState.d() as String?
+          jErrorState = yErrorState.getValue() as String?
         }
       }
       if ((dirtyFlags and 0x1aL) != 0L) {
         val yFilterLabel = viewModel?.filterLabel
-        o(1, yFilterLabel)
+        updateLiveDataRegistration(1, yFilterLabel)
         if (yFilterLabel != null) {
-          jFilterLabel = yFilterLabel.d() as String?
+          jFilterLabel = yFilterLabel.getValue() as String?
         }
       }
     }
     if ((dirtyFlags and 0x19L) != 0L) {
-      u2.h0_2.J(filterButton, jTitle)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(leftButton, jTitle)
     }
     // Listeners are vals, so they are attached only on a full rebind.
     if ((dirtyFlags and 0x10L) != 0L) {
-      filterButton.setOnClickListener(selectDateListener)
-      dateText.setOnClickListener(selectRangeListener)
-      memberButton.setOnClickListener(applyListener)
-      nextMonthImage.setOnClickListener(nextMonthListener)
-      previousMonthImage.setOnClickListener(prevMonthListener)
+      leftButton.setOnClickListener(selectDateListener)
+      emptyText.setOnClickListener(selectRangeListener)
+      rightButton.setOnClickListener(applyListener)
+      nextImage.setOnClickListener(nextMonthListener)
+      prevImage.setOnClickListener(prevMonthListener)
     }
     if ((dirtyFlags and 0x1cL) != 0L) {
-      u2.h0_2.J(dateText, jErrorState)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyText, jErrorState)
     }
     if ((dirtyFlags and 0x1aL) != 0L) {
-      u2.h0_2.J(memberButton, jFilterLabel)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(rightButton, jFilterLabel)
     }
   }
 
   override fun onClick(id: Int) {
     when (id) {
       1 -> {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
           // Calendar.add clamps the day: 31 March moves back to 28 or 29 February, and a new Date
           // is assigned.
@@ -189,13 +191,13 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
         }
       }
       2 -> {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
-          viewModel.monthMutable.k(ValueHolder(viewModel.selectedDate))
+          viewModel.monthMutable.setValue(ValueHolder(viewModel.selectedDate))
         }
       }
       3 -> {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
           val calendar = Calendar.getInstance()
           calendar.time = viewModel.selectedDate.clone() as Date
@@ -207,25 +209,25 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
         }
       }
       4 -> {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
-          viewModel.dayMutable.k(ValueHolder(viewModel.filter))
+          viewModel.dayMutable.setValue(ValueHolder(viewModel.filter))
         }
       }
       5 -> {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
           val memberMutable = viewModel.memberMutable
           @Suppress("UNCHECKED_CAST")
-          val memberContainer = (memberMutable.d() as ValueHolder<MemberContainer>?)?.value
+          val memberContainer = (memberMutable.getValue() as ValueHolder<MemberContainer>?)?.value
           // A missing holder or a null value both lead to fetching members; loaded members are
           // re-emitted with the current selection.
           if (memberContainer != null) {
-            memberMutable.k(
+            memberMutable.setValue(
                 ValueHolder(MemberContainer(memberContainer.members, viewModel.selectedMembers)))
           } else {
-            viewModel.refreshingMutable.k(true)
-            m7.b_2.F(u2.h0_2.m(viewModel), null, FetchMembersJob(viewModel, null), 3)
+            viewModel.refreshingMutable.setValue(true)
+            viewModel.viewModelScope.launch { FetchMembersJob(viewModel).invoke() }
           }
         }
       }

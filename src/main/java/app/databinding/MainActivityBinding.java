@@ -18,6 +18,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.navigation.NavigationView;
 import com.normeto.nogihouse.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.blog.BlogImageViewModel;
 import app.blog.ProfileViewModel;
@@ -34,10 +35,13 @@ public final class MainActivityBinding extends MainActivityBindingBase {
 
     public MainActivityBinding(View view) {
         // Fifteen view slots; VIEW_ID_MAP fills indices 5 to 14.
-        Object[] views = binding.DataBinding.mapBindings(view, 15, VIEW_ID_MAP);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, VIEW_ID_MAP));
+    }
+
+    private MainActivityBinding(View view, Object[] views) {
+        super(view, (AdView) views[9], (AppBarLayout) views[6], (BottomNavigationView) views[12], (DrawerLayout) views[0], (NavigationView) views[14], (ExtendedFloatingActionButton) views[11], (TextView) views[4], (FragmentContainerView) views[10], (ProgressBar) views[13], (Toolbar) views[7], (ShapeableImageView) views[2], (TextView) views[3]);
         ConstraintLayout adContainer = (ConstraintLayout) views[8];
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) views[5];
-        super(view, (AdView) views[9], (AppBarLayout) views[6], (BottomNavigationView) views[12], (DrawerLayout) views[0], (NavigationView) views[14], (ExtendedFloatingActionButton) views[11], (TextView) views[4], (FragmentContainerView) views[10], (ProgressBar) views[13], (Toolbar) views[7], (ShapeableImageView) views[2], (TextView) views[3]);
         this.dirtyFlags = -1L;
         this.drawerLayout.setTag(null);
         this.title.setTag(null);
@@ -71,7 +75,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
             // Masks: 41 is photo (1), main view model (8) and first pass (32); 42 and 44 swap in
             // tab (2) and text (4). Example: a new tab value sets 2, so only the subtitle rebinds.
             if ((dirtyFlags & 41) != 0) {
-                androidx.lifecycle.g0_2 photoData;
+                androidx.lifecycle.LiveData photoData;
                 if (profileViewModel != null) {
                     photoData = profileViewModel.photo;
                 } else {
@@ -81,7 +85,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 // three in step.
                 updateLiveDataRegistration(0, photoData);
                 if (photoData != null) {
-                    photo = (String) photoData.d();
+                    photo = (String) photoData.getValue();
                 } else {
                     photo = null;
                 }
@@ -89,7 +93,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 photo = null;
             }
             if ((dirtyFlags & 42) != 0) {
-                androidx.lifecycle.g0_2 tabData;
+                androidx.lifecycle.LiveData tabData;
                 if (profileViewModel != null) {
                     tabData = profileViewModel.tab;
                 } else {
@@ -97,7 +101,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 }
                 updateLiveDataRegistration(1, tabData);
                 if (tabData != null) {
-                    tab = (String) tabData.d();
+                    tab = (String) tabData.getValue();
                 } else {
                     tab = null;
                 }
@@ -105,7 +109,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 tab = null;
             }
             if ((dirtyFlags & 44) != 0) {
-                androidx.lifecycle.g0_2 textData;
+                androidx.lifecycle.LiveData textData;
                 if (profileViewModel != null) {
                     textData = profileViewModel.text;
                 } else {
@@ -114,7 +118,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 updateLiveDataRegistration(2, textData);
                 Integer integer;
                 if (textData != null) {
-                    integer = (Integer) textData.d();
+                    integer = (Integer) textData.getValue();
                 } else {
                     integer = null;
                 }
@@ -154,7 +158,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
             app.data.CoroutineUtil.loadImage(this.avatar, photo);
         }
         if ((dirtyFlags & 42) != 0) {
-            adapters.BindingAdapters.setText(this.subtitle, tab);
+            TextViewBindingAdapter.setText(this.subtitle, tab);
         }
     }
 
@@ -169,7 +173,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Ids 0, 1 and 2 set bits 1, 2 and 4 for photo, tab and text. Only field id 0 counts, and
         // the result says whether a bit was set.
         if (i != 0) {
@@ -177,7 +181,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 if (i != 2) {
                     return false;
                 }
-                androidx.lifecycle.g0_2 textData = (androidx.lifecycle.g0_2) obj;
+                androidx.lifecycle.LiveData textData = (androidx.lifecycle.LiveData) obj;
                 if (!(i2 == 0)) {
                     return false;
                 }
@@ -186,7 +190,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 }
                 return true;
             }
-            androidx.lifecycle.g0_2 tabData = (androidx.lifecycle.g0_2) obj;
+            androidx.lifecycle.LiveData tabData = (androidx.lifecycle.LiveData) obj;
             if (!(i2 == 0)) {
                 return false;
             }
@@ -195,7 +199,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
             }
             return true;
         }
-        androidx.lifecycle.g0_2 photoData = (androidx.lifecycle.g0_2) obj;
+        androidx.lifecycle.LiveData photoData = (androidx.lifecycle.LiveData) obj;
         if (!(i2 == 0)) {
             return false;
         }

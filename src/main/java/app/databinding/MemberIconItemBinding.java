@@ -14,12 +14,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.blog.MemberBlogViewModel;
 import app.ui.adapter.MemberItemListener;
-import binding.DataBinding;
-import collection.CollectionUtil;
-import crashreport.CodecBase;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 import listener.ClickHandler;
 
 /**
@@ -41,9 +40,12 @@ public final class MemberIconItemBinding extends MemberNameBinding implements Cl
     }
 
     public MemberIconItemBinding(View view) {
-        Object[] t = DataBinding.mapBindings(view, 3, VIEW_ID_INDICES);
-        ImageView iconView = (ImageView) t[2];
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_INDICES));
+    }
+
+    private MemberIconItemBinding(View view, Object[] t) {
         super(view, (TextView) t[1]);
+        ImageView iconView = (ImageView) t[2];
         this.rootLayout = (ConstraintLayout) t[0];
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
@@ -63,10 +65,10 @@ public final class MemberIconItemBinding extends MemberNameBinding implements Cl
             // Only a MemberBlogViewModel may be set as listener. Any other MemberItemListener
             // fails this cast with ClassCastException.
             MemberBlogViewModel viewModel = (MemberBlogViewModel) listener;
-            CodecBase.requireNonNullParameter(item, "member");
-            Object members = viewModel.selectedMembers.d();
-            CodecBase.throwIfNull(members);
-            ArrayList<Member> array = CollectionUtil.toArrayList((Collection) members);
+            Intrinsics.checkNotNullParameter(item, "member");
+            Object members = viewModel.selectedMembers.getValue();
+            Intrinsics.checkNotNull(members);
+            ArrayList<Member> array = new ArrayList<Member>((Collection) members);
             // Remove the tapped member from the selection, if present
             Iterator<Member> it = array.iterator();
             // Members are matched by id, not by instance. The scan stops at the first match, so
@@ -106,7 +108,7 @@ public final class MemberIconItemBinding extends MemberNameBinding implements Cl
             this.rootLayout.setOnClickListener(this.clickCallback);
         }
         if ((j & 6) != 0) {
-            BindingAdapters.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.nameText, str);
         }
     }
 
@@ -121,7 +123,7 @@ public final class MemberIconItemBinding extends MemberNameBinding implements Cl
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -12,13 +12,16 @@ import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.Member;
 import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import analytics.AnalyticsEvent;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import common.AnalyticsTracker;
 import common.ImageBindingAdapters;
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.content.MemberImageCache;
 import navigation.MemberNavigationEvent;
 import app.data.AnalyticsLogger;
@@ -41,7 +44,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
 
     public MemberItemBinding(final View view) {
         // There is no id map: all 5 views are found by index, with 0 being the root layout.
-        this(view, DataBinding.mapBindings(view, 5, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
     }
 
     private MemberItemBinding(View root, Object[] types) {
@@ -54,7 +57,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
         this.avatarImage.setTag(null);
         this.subtitleText.setTag(null);
         this.noMemberImage.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // These listeners are created once per binding and attached only on the first pass (bit
         // 0x4), since they never change.
@@ -69,7 +72,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +113,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
             // and hides the placeholder (8); otherwise it is the reverse. Without a view model
             // both stay 0.
             if (memberViewModel != null) {
-                Context context = this.root.getContext();
+                Context context = this.mRoot.getContext();
 
                 if (MemberImageCache.isCached(context, member.getNormalizedMemberId())) {
                     avatarVisibility = 0;
@@ -118,7 +121,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
                     avatarVisibility = 8;
                 }
 
-                Context context2 = this.root.getContext();
+                Context context2 = this.mRoot.getContext();
 
                 if (MemberImageCache.isCached(context2, member.getNormalizedMemberId())) {
                     noMemberVisibility = 8;
@@ -136,9 +139,9 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
 
         // nameText gets the alpha name and subtitleText gets the plain name.
         if ((dirty & 0x5L) != 0L) {
-            BindingAdapters.setText(this.nameText, alphaName);
+            TextViewBindingAdapter.setText(this.nameText, alphaName);
             ImageBindingAdapters.loadMemberImage(this.avatarImage, memberId);
-            BindingAdapters.setText(this.subtitleText, name);
+            TextViewBindingAdapter.setText(this.subtitleText, name);
         }
 
         if (diff != 0L) {
@@ -155,7 +158,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
                     Member member = this.data;
                     MemberViewModel memberViewModel = this.viewModel;
                     if (memberViewModel != null) {
-                        memberViewModel.navigationEvent.k(new MemberNavigationEvent(member));
+                        memberViewModel.navigationEvent.setValue(new MemberNavigationEvent(member));
                     }
                 }
 
@@ -163,7 +166,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
                 Member member = this.data;
                 MemberViewModel memberViewModel = this.viewModel;
                 if (memberViewModel != null) {
-                    memberViewModel.navigationEvent.k(new MemberNavigationEvent(member));
+                    memberViewModel.navigationEvent.setValue(new MemberNavigationEvent(member));
                 }
 
             }
@@ -182,7 +185,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
                 bundle.putInt("member_id", member.getId());
                 bundle.putString("member_name", member.getName());
                 tracker.logEvent(event, bundle);
-                CoroutineBuilders.launch(BindingAdapters.viewModelScope(memberViewModel), null, new OpenMemberDetailTask(memberViewModel, member, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(memberViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenMemberDetailTask(memberViewModel, member, null));
             }
 
         }

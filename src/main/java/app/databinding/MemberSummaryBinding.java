@@ -11,14 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.nogihouse.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import app.blog.BlogTimelineViewModel;
-import app.blog.FindItemIndex;
-import app.blog.ItemVisibilityFlow;
+import app.blog.FindItemIndexKt;
+import app.blog.ItemVisibilityFlowKt;
 import app.model.WebNews;
-import app.util.InternalUtils;
-import binding.DataBinding;
-import crashreport.CodecBase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 import listener.ClickHandler;
 
 /**
@@ -42,12 +45,15 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
 
     public MemberSummaryBinding(View view) {
         // Nine slots. Slots 6 to 8 are layout helpers with no expressions, found by id.
-        Object[] objArr = DataBinding.mapBindings(view, 9, VIEW_ID_INDICES);
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, VIEW_ID_INDICES));
+    }
+
+    private MemberSummaryBinding(View view, Object[] objArr) {
+        super(view, (TextView) objArr[5], (ImageView) objArr[1], (View) objArr[3], (TextView) objArr[4], (TextView) objArr[2]);
         Barrier barrier = (Barrier) objArr[7];
         Space space = (Space) objArr[8];
         Space space2 = (Space) objArr[6];
         // Slots are passed as title 5, thumbnail 1, divider 3, subtitle 4 and date 2.
-        super(view, (TextView) objArr[5], (ImageView) objArr[1], (View) objArr[3], (TextView) objArr[4], (TextView) objArr[2]);
         this.titleText.setTag(null);
         this.thumbnailImage.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
@@ -68,10 +74,10 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
         WebNews item = this.itemData;
         BlogTimelineViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CodecBase.requireNonNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // The tap starts FindItemIndex in the view model's scope instead of running it inside
             // the click.
-            InternalUtils.startCoroutine(BindingAdapters.viewModelScope(viewModel), null, new FindItemIndex(viewModel, item, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, FindItemIndexKt.findItemIndex(viewModel, item));
         }
     }
 
@@ -100,7 +106,7 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
                 str2 = com.bumptech.glide.d_2.w(item.publishedAt);
             }
             if (viewModel != null) {
-                CodecBase.requireNonNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // The thumbnail is hidden when the item has no image
                 if (item.imageUrl == null) {
                     // Here 8 is View.GONE. The thumbnail stays at 0, visible, when the item has an
@@ -108,7 +114,7 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
                     i = 8;
                 }
                 // The divider visibility comes from ItemVisibilityFlow for this item.
-                dividerVisibility = ((Number) InternalUtils.runBlocking(new ItemVisibilityFlow(viewModel, item, null))).intValue();
+                try { dividerVisibility = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, ItemVisibilityFlowKt.itemVisibilityFlow(viewModel, item))).intValue(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
             } else {
                 dividerVisibility = 0;
             }
@@ -118,9 +124,9 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
             str2 = null;
         }
         if ((5 & j) != 0) {
-            BindingAdapters.setText(this.titleText, str2);
-            BindingAdapters.setText(this.subtitleText, str3);
-            BindingAdapters.setText(this.dateText, str);
+            TextViewBindingAdapter.setText(this.titleText, str2);
+            TextViewBindingAdapter.setText(this.subtitleText, str3);
+            TextViewBindingAdapter.setText(this.dateText, str);
         }
         // Visibility is applied on any of the three bits, because it depends on both the item and
         // the view model.
@@ -146,7 +152,7 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -21,7 +21,10 @@ public final class MessageListFragmentBinding extends MessageListBindingBase {
     public long dirtyFlags;
 
     public MessageListFragmentBinding(View view) {
-        Object[] views = binding.DataBinding.mapBindings(view, 3, VIEW_ID_MAP);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_MAP));
+    }
+
+    private MessageListFragmentBinding(View view, Object[] views) {
         super(view, (RecyclerView) views[2], (SwipeRefreshLayout) views[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
@@ -43,7 +46,7 @@ public final class MessageListFragmentBinding extends MessageListBindingBase {
             this.dirtyFlags = 0L;
         }
         MessageRefreshListener messageRefreshListener;
-        androidx.lifecycle.g0_2 refreshing;
+        androidx.lifecycle.LiveData refreshing;
         BlogTimelineViewModel viewModel = this.viewModel;
         // Bit 1 is refreshingLive and bit 4 the first pass. Mask 7 updates the spinner; mask 6
         // (bit 2 or the first pass) updates the listener.
@@ -67,7 +70,7 @@ public final class MessageListFragmentBinding extends MessageListBindingBase {
             }
             // Index 0 ties refreshingLive to onFieldChange id 0 and dirty bit 1.
             updateLiveDataRegistration(0, refreshing);
-            z = binding.DataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.d() : null);
+            z = androidx.databinding.ViewDataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.getValue() : null);
         } else {
             messageRefreshListener = null;
         }
@@ -90,13 +93,13 @@ public final class MessageListFragmentBinding extends MessageListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only source 0 with field id 0 marks bit 1, so a new refreshing value updates the spinner
         // but not the listener.
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (i2 != 0) {
             return false;
         }

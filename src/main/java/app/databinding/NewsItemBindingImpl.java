@@ -9,15 +9,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.News;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 
 import app.blog.DividerVisibilityCoroutine;
 import app.blog.NewsClickCoroutine;
 import app.blog.NewsViewModel;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import coroutines.CoroutineHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.ClickListener;
 
@@ -44,7 +47,7 @@ public final class NewsItemBindingImpl extends NewsItemBinding implements ClickL
     public final ConstraintLayout rootLayout;
 
     public NewsItemBindingImpl(View root) {
-        this(root, DataBinding.mapBindings(root, 8, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEW_IDS));
     }
 
     private NewsItemBindingImpl(View root, Object[] bindings) {
@@ -104,13 +107,13 @@ public final class NewsItemBindingImpl extends NewsItemBinding implements ClickL
 
             if(viewModel != null) {
                 // the visibility is computed synchronously by the view model
-                dividerViewVMCheckedBindInt = ((Number) CoroutineHelpers.runBlocking(new DividerVisibilityCoroutine(viewModel, news, null))).intValue();
+                try { dividerViewVMCheckedBindInt = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DividerVisibilityCoroutine(viewModel, news, null))).intValue(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
             }
         }
         if(( dirtyFlags & 5 )!= 0) {
-            BindingAdapters.setText(this.titleView, titleViewSetTextAndroidStringMNewsCategory);
-            BindingAdapters.setText(this.dateView, dateViewSetTextAndroidStringMNewsPublishedAtStr);
-            BindingAdapters.setText(this.categoryView, categoryViewSetTextAndroidStringMNewsTitle);
+            TextViewBindingAdapter.setText(this.titleView, titleViewSetTextAndroidStringMNewsCategory);
+            TextViewBindingAdapter.setText(this.dateView, dateViewSetTextAndroidStringMNewsPublishedAtStr);
+            TextViewBindingAdapter.setText(this.categoryView, categoryViewSetTextAndroidStringMNewsTitle);
         }
         // The listener reads its data at click time, so it is attached once on the first pass and
         // not again when news or view model change.
@@ -136,7 +139,7 @@ public final class NewsItemBindingImpl extends NewsItemBinding implements ClickL
      * No observed fields are registered, so no field change ever triggers a rebind.
      */
     @Override
-    public final boolean onFieldChange(int i, int i2, Object localFieldId) {
+    public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         return false;
     }
 
@@ -149,7 +152,7 @@ public final class NewsItemBindingImpl extends NewsItemBinding implements ClickL
         News vmItem = mNews;
         NewsViewModel vmPerformAction = this.mViewModel;
         if(vmPerformAction != null) {
-            CoroutineHelpers.launch(BindingAdapters.viewModelScope(vmPerformAction), null, new NewsClickCoroutine(vmPerformAction, vmItem, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vmPerformAction), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsClickCoroutine(vmPerformAction, vmItem, null));
         }
     }
 }

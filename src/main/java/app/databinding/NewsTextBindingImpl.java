@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.domain.model.News;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class NewsTextBindingImpl extends NewsTextBinding {
     public long dirtyFlags;
@@ -18,7 +18,7 @@ public final class NewsTextBindingImpl extends NewsTextBinding {
     public NewsTextBindingImpl(View view) {
         // No views are mapped by id. Index 0 is the root, 1 the category, 2 the date and 3 the
         // title.
-        this(view, DataBinding.mapBindings(view, 4, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private NewsTextBindingImpl(View view, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class NewsTextBindingImpl extends NewsTextBinding {
             // reset dirty flags
             this.dirtyFlags = 0;
         }
-        News vmItem = mNews;
+        News vmItem = this.news;
         java.lang.String titleViewSetTextAndroidStringMNewsCategory = null;
         java.lang.String dateViewSetTextAndroidStringMNewsPublishedAtStr = null;
         java.lang.String categoryViewSetTextAndroidStringMNewsTitle = null;
@@ -66,9 +66,9 @@ public final class NewsTextBindingImpl extends NewsTextBinding {
             }
         }
         if(( dirtyFlags & 3 )!= 0) {
-            BindingAdapters.setText(this.titleView, titleViewSetTextAndroidStringMNewsCategory);
-            BindingAdapters.setText(this.dateView, dateViewSetTextAndroidStringMNewsPublishedAtStr);
-            BindingAdapters.setText(this.categoryView, categoryViewSetTextAndroidStringMNewsTitle);
+            TextViewBindingAdapter.setText(this.titleView, titleViewSetTextAndroidStringMNewsCategory);
+            TextViewBindingAdapter.setText(this.dateView, dateViewSetTextAndroidStringMNewsPublishedAtStr);
+            TextViewBindingAdapter.setText(this.categoryView, categoryViewSetTextAndroidStringMNewsTitle);
         }
     }
 
@@ -86,7 +86,7 @@ public final class NewsTextBindingImpl extends NewsTextBinding {
      * Nothing is observed, so only an explicit rebind updates the texts.
      */
     @Override
-    public final boolean onFieldChange(int i, int i2, Object localFieldId) {
+    public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         return false;
     }
 }

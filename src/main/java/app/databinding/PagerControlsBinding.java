@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.nogihouse.R;
 
-import adapter.BindingAdapters;
-import binding.DataBinding;
-import pager.PagerItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import blog.content.BlogLink;
 import app.blog.BlogDetailViewModel;
 
 /**
@@ -32,18 +32,18 @@ public final class PagerControlsBinding extends DetailActionBinding {
 
 
     static {
-        idToIndex.put(R.id_2.prev_arrow, 8);
-        idToIndex.put(R.id_2.prev_description, 9);
-        idToIndex.put(R.id_2.center_margin, 10);
-        idToIndex.put(R.id_2.next_arrow, 11);
-        idToIndex.put(R.id_2.next_description, 12);
-        idToIndex.put(R.id_2.barrier_top_bottom, 13);
+        idToIndex.put(R.id.prev_arrow, 8);
+        idToIndex.put(R.id.prev_description, 9);
+        idToIndex.put(R.id.center_margin, 10);
+        idToIndex.put(R.id.next_arrow, 11);
+        idToIndex.put(R.id.next_description, 12);
+        idToIndex.put(R.id.barrier_top_bottom, 13);
     }
 
     public PagerControlsBinding(final View view) {
         // There are 14 slots: index 0 is the root layout, 1 to 7 are the bound views, and 8 to 13
         // are the entries of idToIndex.
-        this(view, DataBinding.mapBindings(view, 14, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, idToIndex));
     }
 
     private PagerControlsBinding(View root, Object[] types) {
@@ -54,11 +54,11 @@ public final class PagerControlsBinding extends DetailActionBinding {
         ((ConstraintLayout) types[0]).setTag(null);
         this.contentLayout.setTag(null);
         this.countText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.footerText.setTag(null);
         this.headerLayout.setTag(null);
         this.titleText.setTag(null);
-        this.tooltipText.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        this.subtitleText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized(this){
             // This replaces the -1 above. Bit 0x4 is in both masks used by executeBindings, so the
@@ -69,7 +69,7 @@ public final class PagerControlsBinding extends DetailActionBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,7 +96,7 @@ public final class PagerControlsBinding extends DetailActionBinding {
         }
 
         BlogDetailViewModel viewModel = this.viewModel;
-        PagerItem pagerItem = this.eventHandler;
+        BlogLink pagerItem = this.eventHandler;
         // Bits 0x1 and 0x4 refresh the click listeners; bits 0x2 and 0x4 refresh the texts and
         // visibility.
         long diff = dirty & 0x5L;
@@ -125,7 +125,7 @@ public final class PagerControlsBinding extends DetailActionBinding {
                 this.nextHandler = nextListener;
             }
 
-            nextListener.target = viewModel;
+            nextListener.viewModel = viewModel;
 
             descriptionListener = this.descriptionHandler;
 
@@ -134,7 +134,7 @@ public final class PagerControlsBinding extends DetailActionBinding {
                 this.descriptionHandler = descriptionListener;
             }
 
-            descriptionListener.target = viewModel;
+            descriptionListener.viewModel = viewModel;
 
             prevListener = this.prevHandler;
 
@@ -143,7 +143,7 @@ public final class PagerControlsBinding extends DetailActionBinding {
                 this.prevHandler = prevListener;
             }
 
-            prevListener.target = viewModel;
+            prevListener.viewModel = viewModel;
         }
 
         long diff4 = dirty & 0x6L;
@@ -196,14 +196,14 @@ public final class PagerControlsBinding extends DetailActionBinding {
         if (diff4 != 0L) {
             this.contentLayout.setVisibility(secondVisibility);
             this.countText.setVisibility(secondSubtitleVisibility);
-            BindingAdapters.setText(this.countText, secondSubtitle);
-            BindingAdapters.setText(this.descriptionText, secondTitle);
+            TextViewBindingAdapter.setText(this.countText, secondSubtitle);
+            TextViewBindingAdapter.setText(this.footerText, secondTitle);
 
             this.headerLayout.setVisibility(firstVisibility);
-            BindingAdapters.setText(this.titleText, firstSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, firstSubtitle);
             this.titleText.setVisibility(firstSubtitleVisibility);
 
-            BindingAdapters.setText(this.tooltipText, firstTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, firstTitle);
         }
     }
 

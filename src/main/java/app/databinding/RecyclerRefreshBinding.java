@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.normeto.nogihouse.R;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.blog.MemberBlogViewModel;
 
 /**
@@ -24,11 +24,11 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
 
 
     static {
-        idToIndex.put(R.id_2.recyclerview, 2);
+        idToIndex.put(R.id.recyclerview, 2);
     }
 
     public RecyclerRefreshBinding(final View view) {
-        this(view, DataBinding.mapBindings(view, 3, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, idToIndex));
     }
 
     private RecyclerRefreshBinding(View root, Object[] types) {
@@ -37,7 +37,7 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
 
         ((ConstraintLayout) types[0]).setTag(null);
         this.swipeRefreshLayout.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized(this){
             dirtyFlags = 4;
@@ -46,7 +46,7 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the refreshState registration made in executeBindings; changes on any other
         // slot are ignored.
         switch (localFieldId) {
@@ -72,7 +72,7 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
     public void executeBindings() {
         long dirty;
         RefreshCallback refreshCallback;
-        androidx.lifecycle.g0_2 liveData;
+        androidx.lifecycle.LiveData liveData;
 
         synchronized(this){
             dirty = this.dirtyFlags;
@@ -101,7 +101,7 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
                         this.refreshHandler = refreshCallback;
                     }
 
-                    refreshCallback.target = memberBlogViewModel;
+                    refreshCallback.viewModel = memberBlogViewModel;
                 }
             }
 
@@ -114,11 +114,11 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
             this.updateLiveDataRegistration(0, liveData);
 
             if (liveData != null) {
-                refreshing = (Boolean) liveData.d();
+                refreshing = (Boolean) liveData.getValue();
             }
 
             // refreshing stays null when there is no view model or no LiveData.
-            isRefreshing = DataBinding.safeUnbox(refreshing);
+            isRefreshing = ViewDataBinding.safeUnbox(refreshing);
 
         }
 

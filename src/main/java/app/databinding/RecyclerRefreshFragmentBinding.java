@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.blog.NewsDetailViewModel;
 import app.refresh.RefreshHandler;
-import net.nend.android.R;
+import com.normeto.nogihouse.R;
 
 public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding2 {
 
@@ -27,7 +27,7 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
     public long mDirtyFlags = -1L;
 
     public RecyclerRefreshFragmentBinding(View root) {
-        this(root, u0.m_2.i(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private RecyclerRefreshFragmentBinding(View root, Object[] bindings) {
@@ -43,11 +43,11 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
             mDirtyFlags = 4L;
         }
         // schedules a rebind
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit is still unapplied.
         synchronized(this) {
             if (mDirtyFlags != 0L) {
@@ -58,16 +58,16 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeViewModelIsRefreshingLive((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelIsRefreshingLive((androidx.lifecycle.LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelIsRefreshingLive(androidx.lifecycle.g0_2 object, int fieldId) {
+    private boolean onChangeViewModelIsRefreshingLive(androidx.lifecycle.LiveData object, int fieldId) {
         // field id 0 stands for any change of the observed value
         switch (fieldId) {
             case 0: {
@@ -84,7 +84,7 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
 
     // Applies the pending changes to the views.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a LiveData change arriving mid-rebind
         // stays pending.
@@ -92,7 +92,7 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.g0_2 viewModelIsRefreshingLive = null;
+        androidx.lifecycle.LiveData viewModelIsRefreshingLive = null;
         final NewsDetailViewModel viewModel = mViewModel;
         RefreshHandler viewModelOnRefreshListener = null;
         java.lang.Boolean viewModelIsRefreshingLiveT = null;
@@ -112,16 +112,16 @@ public final class RecyclerRefreshFragmentBinding extends RecyclerRefreshBinding
                 viewModelIsRefreshingLive = viewModel.isRefreshingLive;
             }
             // observes the LiveData so that its changes trigger a rebind
-            o(0, viewModelIsRefreshingLive);
+            updateLiveDataRegistration(0, viewModelIsRefreshingLive);
 
 
             if (viewModelIsRefreshingLive != null) {
                 // read viewModel.isRefreshingLive.getValue()
-                viewModelIsRefreshingLiveT = (java.lang.Boolean) viewModelIsRefreshingLive.d();
+                viewModelIsRefreshingLiveT = (java.lang.Boolean) viewModelIsRefreshingLive.getValue();
             }
 
 
-            androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingLiveT = u0.m_2.m(viewModelIsRefreshingLiveT);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingLiveT = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingLiveT);
         }
         if ((dirtyFlags & 7) != 0) {
 

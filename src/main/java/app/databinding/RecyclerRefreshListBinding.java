@@ -27,7 +27,7 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
     public long mDirtyFlags = -1L;
 
     public RecyclerRefreshListBinding(View root) {
-        this(root, u0.m_2.i(root, 4, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private RecyclerRefreshListBinding(View root, Object[] bindings) {
@@ -43,11 +43,11 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
             mDirtyFlags = 4L;
         }
         // schedules a rebind
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -57,16 +57,16 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeViewModelRefreshingLive((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelRefreshingLive((androidx.lifecycle.LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelRefreshingLive(androidx.lifecycle.g0_2 object, int fieldId) {
+    private boolean onChangeViewModelRefreshingLive(androidx.lifecycle.LiveData object, int fieldId) {
         // field id 0 stands for any change of the observed value
         switch (fieldId) {
             case 0: {
@@ -83,13 +83,13 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
 
     // Applies the pending changes to the views.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.g0_2 viewModelRefreshingLive = null;
+        androidx.lifecycle.LiveData viewModelRefreshingLive = null;
         final MemberBlogViewModel viewModel = mViewModel;
         RefreshCallback viewModelOnRefreshCB = null;
         java.lang.Boolean viewModelRefreshingLiveT = null;
@@ -109,16 +109,16 @@ public final class RecyclerRefreshListBinding extends TwoRecyclerRefreshBinding 
                 viewModelRefreshingLive = viewModel.refreshingLive;
             }
             // observes the LiveData so that its changes trigger a rebind
-            o(0, viewModelRefreshingLive);
+            updateLiveDataRegistration(0, viewModelRefreshingLive);
 
 
             if (viewModelRefreshingLive != null) {
                 // read viewModel.refreshingLive.getValue()
-                viewModelRefreshingLiveT = (java.lang.Boolean) viewModelRefreshingLive.d();
+                viewModelRefreshingLiveT = (java.lang.Boolean) viewModelRefreshingLive.getValue();
             }
 
 
-            androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshingLiveT = u0.m_2.m(viewModelRefreshingLiveT);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshingLiveT = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRefreshingLiveT);
         }
         if ((dirtyFlags & 7) != 0) {
 

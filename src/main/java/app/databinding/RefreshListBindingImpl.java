@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import net.nend.android.R;
+import com.normeto.nogihouse.R;
 
-import databinding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.parcel2.ListRefreshListener;
 import app.blog.BlogDetailViewModel;
 
@@ -33,7 +33,10 @@ public final class RefreshListBindingImpl extends RefreshWebBinding {
     }
 
     public RefreshListBindingImpl(View view) {
-        Object[] mapped = DataBinding.mapBindings(view, 4, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private RefreshListBindingImpl(View view, Object[] mapped) {
 
         super(view, (RecyclerView) mapped[2], (SwipeRefreshLayout) mapped[1], (WebView) mapped[3]);
 
@@ -76,11 +79,11 @@ public final class RefreshListBindingImpl extends RefreshWebBinding {
                 }
                 listener.viewModel = viewModel;
             }
-            androidx.lifecycle.g0_2 isRefreshing = viewModel != null ? viewModel.isRefreshing : null;
+            androidx.lifecycle.LiveData isRefreshing = viewModel != null ? viewModel.isRefreshing : null;
             // Registered again on every pass so a replaced view model's value is watched.
-            this.updateRegistration(0, isRefreshing);
+            this.updateLiveDataRegistration(0, isRefreshing);
             // A null holder or null value reads as false and hides the spinner.
-            refreshing = DataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.d() : null);
+            refreshing = ViewDataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null);
         }
 
         if (dirty != 0) {
@@ -100,12 +103,12 @@ public final class RefreshListBindingImpl extends RefreshWebBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int observable, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int observable) {
         // Only field 0 is observed. Observable 0 sets bit 1 for the next pass.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) value;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) value;
         boolean handled = false;
         if (observable == 0) {
             synchronized (this) {

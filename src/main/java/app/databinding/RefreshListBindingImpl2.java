@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.normeto.nogihouse.R;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.parcel2.ListRefreshListener;
 import viewmodel.MemberViewModel;
 
@@ -26,11 +26,11 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
 
     static {
         // Only the RecyclerView is found by id, and it receives no bound values.
-        idToIndex.put(R.id_2.recyclerview, 2);
+        idToIndex.put(R.id.recyclerview, 2);
     }
 
     public RefreshListBindingImpl2(final View view) {
-        this(view, DataBinding.mapBindings(view, 3, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, idToIndex));
     }
 
     private RefreshListBindingImpl2(View root, Object[] types) {
@@ -39,7 +39,7 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
 
         ((ConstraintLayout) types[0]).setTag(null);
         this.refreshLayout.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized(this){
             // Bit 0x4 marks the first pass and is in both masks used in executeBindings.
@@ -49,7 +49,7 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelRefreshing(object, fieldId);
@@ -75,7 +75,7 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
     public void executeBindings() {
         long dirty;
         ListRefreshListener listRefreshListener;
-        androidx.lifecycle.g0_2 liveData;
+        androidx.lifecycle.LiveData liveData;
 
         synchronized(this){
             dirty = this.dirtyFlags;
@@ -119,10 +119,10 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
             this.updateLiveDataRegistration(0, liveData);
 
             if (liveData != null) {
-                refreshing = (Boolean) liveData.d();
+                refreshing = (Boolean) liveData.getValue();
             }
 
-            isRefreshing = DataBinding.safeUnbox(refreshing);
+            isRefreshing = ViewDataBinding.safeUnbox(refreshing);
 
         }
 

@@ -22,9 +22,12 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
     public long dirtyFlags;
 
     public RefreshListFragmentBinding(View view) {
-        Object[] views = binding.DataBinding.mapBindings(view, 4, VIEW_ID_MAP);
-        AppCompatTextView description = (AppCompatTextView) views[2];
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, VIEW_ID_MAP));
+    }
+
+    private RefreshListFragmentBinding(View view, Object[] views) {
         super(view, (RecyclerView) views[3], (SwipeRefreshLayout) views[1]);
+        AppCompatTextView description = (AppCompatTextView) views[2];
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         this.swipeRefresh.setTag(null);
@@ -45,7 +48,7 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
             this.dirtyFlags = 0L;
         }
         ListRefreshListener listRefreshListener;
-        androidx.lifecycle.g0_2 refreshing;
+        androidx.lifecycle.LiveData refreshing;
         RefreshViewModel viewModel = this.viewModel;
         // Bit 1 is the refreshing value set in onFieldChange and bit 4 the first pass. Mask 7
         // updates the spinner; mask 6 (bit 2 or the first pass) updates the listener.
@@ -70,7 +73,7 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
             }
             // Registration index 0 ties isRefreshing to onFieldChange id 0 and dirty bit 1.
             updateLiveDataRegistration(0, refreshing);
-            z = binding.DataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.d() : null);
+            z = androidx.databinding.ViewDataBinding.safeUnbox(refreshing != null ? (Boolean) refreshing.getValue() : null);
         } else {
             listRefreshListener = null;
         }
@@ -95,12 +98,12 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only source 0 with field id 0 marks bit 1; the result says whether a bit was set.
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (i2 != 0) {
             return false;
         }
@@ -117,6 +120,6 @@ public final class RefreshListFragmentBinding extends RefreshRecyclerBindingBase
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         sparseIntArray.put(R.id.description, 2);
-        sparseIntArray.put(net.nend.android.R.id.recycler_view, 3);
+        sparseIntArray.put(R.id.recycler_view, 3);
     }
 }

@@ -11,7 +11,7 @@ import com.normeto.nogihouse.R;
 
 import app.blog.NewsListViewModel;
 import app.parcel2.MessageRefreshListener;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the swipe spinner to the view model's loading LiveData and the pull gesture to a listener
@@ -31,7 +31,10 @@ public final class RefreshRecyclerBinding extends RefreshListBinding {
     }
 
     public RefreshRecyclerBinding(View view) {
-        Object[] objects = DataBinding.mapBindings(view, 3, VIEW_ID_INDICES);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_ID_INDICES));
+    }
+
+    private RefreshRecyclerBinding(View view, Object[] objects) {
         super(view, (RecyclerView) objects[2], (SwipeRefreshLayout) objects[1]);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.swipeRefreshLayout.setTag(null);
@@ -52,7 +55,7 @@ public final class RefreshRecyclerBinding extends RefreshListBinding {
             this.dirtyFlags = 0;
         }
         NewsListViewModel viewModel = this.viewModel;
-        androidx.lifecycle.g0_2 loading = null;
+        androidx.lifecycle.LiveData loading = null;
         // A loading change, a view model change or the first bind all reread the loading value.
         if ((j & 7) != 0) {
             // The listener is rebuilt only for mask 6. It is applied only under the same mask, so
@@ -77,7 +80,7 @@ public final class RefreshRecyclerBinding extends RefreshListBinding {
             // Slot 0 is the single slot given to the base constructor. Registering here is what
             // lets onFieldChange see loading updates.
             updateLiveDataRegistration(0, loading);
-            value = DataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+            value = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
         } else {
             listener = null;
             value = false;
@@ -101,11 +104,11 @@ public final class RefreshRecyclerBinding extends RefreshListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.g0_2 liveData = (androidx.lifecycle.g0_2) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (i2 != 0) {
             return false;
         }

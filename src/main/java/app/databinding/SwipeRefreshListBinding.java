@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.blog.NewsViewModel;
 import app.parcel2.MessageRefreshListener;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.normeto.nogihouse.R;
 
@@ -36,7 +36,7 @@ public final class SwipeRefreshListBinding extends RefreshFeedBinding {
     public MessageRefreshListener refreshListener;
 
     public SwipeRefreshListBinding(View root) {
-        this(root, DataBinding.mapBindings(root, 3, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEW_IDS));
     }
 
     private SwipeRefreshListBinding(View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class SwipeRefreshListBinding extends RefreshFeedBinding {
         NewsViewModel vm = this.viewModel;
         boolean mbindRefreshing = false;
         java.lang.Boolean vmRefreshingGetValue = null;
-        androidx.lifecycle.g0_2 vmRefreshing = null;
+        androidx.lifecycle.LiveData vmRefreshing = null;
         app.parcel2.MessageRefreshListener messageRefreshListener2 = null;
         // Only the three known bits are kept.
         dirtyFlags &= 0x00000007L;
@@ -99,13 +99,13 @@ public final class SwipeRefreshListBinding extends RefreshFeedBinding {
             }
             // Slot 0 must match case 0 in onFieldChange, which turns a change of this value into
             // bit 1. It is called even with null when there is no view model.
-            updateRegistration(0, vmRefreshing);
+            updateLiveDataRegistration(0, vmRefreshing);
             if(vmRefreshing != null) {
-                vmRefreshingGetValue = (java.lang.Boolean) vmRefreshing.d();
+                vmRefreshingGetValue = (java.lang.Boolean) vmRefreshing.getValue();
             }
             // When there is no view model or value, null reaches safeUnbox instead of being
             // unboxed directly.
-            mbindRefreshing = DataBinding.safeUnbox(vmRefreshingGetValue);
+            mbindRefreshing = ViewDataBinding.safeUnbox(vmRefreshingGetValue);
 
             if(( dirtyFlags & 7 ) != 0) {
                 this.refreshLayout.setRefreshing(mbindRefreshing);
@@ -127,17 +127,17 @@ public final class SwipeRefreshListBinding extends RefreshFeedBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int dirtyFlag, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int dirtyFlag) {
         switch ( localFieldId ) {
             case 0 :
-                return onChangeNewsViewModelRefreshing((androidx.lifecycle.g0_2) object, dirtyFlag);
+                return onChangeNewsViewModelRefreshing((androidx.lifecycle.LiveData) object, dirtyFlag);
         }
         return false;
     }
     /**
      * Only field id 0 marks the binding dirty. Any other id is reported as unhandled.
      */
-    private boolean onChangeNewsViewModelRefreshing(androidx.lifecycle.g0_2 object, int dirtyFlag ) {
+    private boolean onChangeNewsViewModelRefreshing(androidx.lifecycle.LiveData object, int dirtyFlag ) {
         if ( dirtyFlag == 0 ) {
             synchronized ( this ) {
                 dirtyFlags |= 0x1L;

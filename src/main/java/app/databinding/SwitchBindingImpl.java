@@ -8,15 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.normeto.nogihouse.R;
 
-import adapters.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import app.blog.NewsSubscriptionStateLambda;
 import app.blog.TabViewModel;
-import app.blog.ToggleNewsSubscriptionLambda;
+import app.blog.ToggleNewsSubscriptionLambdaKt;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import coroutines.CoroutineHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.CheckedChangeHandler;
 import listeners.CheckedChangeListener;
@@ -31,7 +33,7 @@ public final class SwitchBindingImpl extends SwitchBinding implements CheckedCha
     public long dirtyFlags;
 
     public SwitchBindingImpl(View root) {
-        this(root, DataBinding.mapBindings(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private SwitchBindingImpl(View root, Object[] bindings) {
@@ -68,7 +70,7 @@ public final class SwitchBindingImpl extends SwitchBinding implements CheckedCha
 
             if(presenter != null) {
                 // With no presenter the switch is set unchecked.
-                switchViewAdsDebugInVMFlagPresenterBindInt = (java.lang.Boolean) CoroutineHelpers.runBlocking(new NewsSubscriptionStateLambda(presenter, null));
+                try { switchViewAdsDebugInVMFlagPresenterBindInt = (java.lang.Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new NewsSubscriptionStateLambda(presenter, null)); } catch (InterruptedException e) { throw new IllegalStateException(e); }
             }
         }
         if(( dirtyFlags & 3)!= 0) {
@@ -95,7 +97,7 @@ public final class SwitchBindingImpl extends SwitchBinding implements CheckedCha
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object localFieldId) {
+    public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         return false;
     }
 
@@ -108,7 +110,7 @@ public final class SwitchBindingImpl extends SwitchBinding implements CheckedCha
         boolean flagPresenterBindInt = checked;
         TabViewModel presenter = this.mPresenter;
         if(presenter != null) {
-            CoroutineHelpers.launch(BindingAdapters.viewModelScope(presenter), null, new ToggleNewsSubscriptionLambda(presenter, flagPresenterBindInt, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ToggleNewsSubscriptionLambdaKt.toggleNewsSubscriptionLambda(presenter, flagPresenterBindInt, continuation));
         }
     }
 

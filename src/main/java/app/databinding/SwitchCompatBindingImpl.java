@@ -10,7 +10,7 @@ import com.normeto.nogihouse.R;
 
 import app.prefs.PreferenceCheckedListener;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the switch to the view model's ready state. Bit 1 marks a change of that observed state
@@ -34,7 +34,7 @@ public final class SwitchCompatBindingImpl extends SwitchCompatBinding {
     public long dirtyFlags;
 
     public SwitchCompatBindingImpl(View root) {
-        this(root, DataBinding.mapBindings(root, 5, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
     }
 
     private SwitchCompatBindingImpl(View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public final class SwitchCompatBindingImpl extends SwitchCompatBinding {
         }
         app.fragment.ReadyViewModel vm = this.mViewModel;
         PreferenceCheckedListener checkedHandlerResConfigRestore = null;
-        androidx.lifecycle.g0_2 vmReadyStateOutput = null;
+        androidx.lifecycle.LiveData vmReadyStateOutput = null;
         java.lang.Boolean vmReadyStateOutputGetValueJavaLangObjectNull = null;
         boolean vmReadyStateOutputGetValueJavaLangObjectNullBoolean = false;
         dirtyFlags &= 0x00000007L;
@@ -77,14 +77,14 @@ public final class SwitchCompatBindingImpl extends SwitchCompatBinding {
             }
             // Slot 0 must match case 0 in onFieldChange. It is called even with null when there is
             // no view model.
-            updateRegistration(0, vmReadyStateOutput);
+            updateLiveDataRegistration(0, vmReadyStateOutput);
 
             if(vmReadyStateOutput != null) {
-                vmReadyStateOutputGetValueJavaLangObjectNull = (java.lang.Boolean) vmReadyStateOutput.d();
+                vmReadyStateOutputGetValueJavaLangObjectNull = (java.lang.Boolean) vmReadyStateOutput.getValue();
             }
             // A missing view model or value reaches safeUnbox as null instead of being unboxed
             // directly.
-            vmReadyStateOutputGetValueJavaLangObjectNullBoolean = DataBinding.safeUnbox(vmReadyStateOutputGetValueJavaLangObjectNull);
+            vmReadyStateOutputGetValueJavaLangObjectNullBoolean = ViewDataBinding.safeUnbox(vmReadyStateOutputGetValueJavaLangObjectNull);
         }
         if(( dirtyFlags & 6 )!= 0) {
 
@@ -121,10 +121,10 @@ public final class SwitchCompatBindingImpl extends SwitchCompatBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object localFieldId) {
+    public final boolean onFieldChange(int i, Object localFieldId, int i2) {
         switch ( i ) {
             case 0 :
-                return onChangeViewModelReadyStateOutput((androidx.lifecycle.g0_2) localFieldId, i2);
+                return onChangeViewModelReadyStateOutput((androidx.lifecycle.LiveData) localFieldId, i2);
         }
         return false;
     }
@@ -132,7 +132,7 @@ public final class SwitchCompatBindingImpl extends SwitchCompatBinding {
     /**
      * Only field id 0 marks the binding dirty. Any other id is reported as unhandled.
      */
-    private boolean onChangeViewModelReadyStateOutput(androidx.lifecycle.g0_2 viewModelReadyStateOutput, int fieldId) {
+    private boolean onChangeViewModelReadyStateOutput(androidx.lifecycle.LiveData viewModelReadyStateOutput, int fieldId) {
         if ( fieldId == 0 ) {
             synchronized ( this ) {
                 dirtyFlags |= 0x1L;

@@ -10,7 +10,7 @@ import app.model.Schedule;
  * Base for a schedule row: five text views fixed at construction, plus the Schedule item and
  * ScheduleViewModel that a subclass reads when binding.
  */
-public abstract class TextItemBinding2 extends u0.m_2 {
+public abstract class TextItemBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -18,27 +18,27 @@ public abstract class TextItemBinding2 extends u0.m_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public final TextView categoryView;
+    public final TextView categoryText;
 
-    public final TextView dateView;
+    public final TextView membersText;
 
-    public final TextView displayTimesView;
+    public final TextView timeText;
 
-    public final TextView titleView;
+    public final TextView titleText;
 
-    public final TextView urlView;
+    public final TextView linkText;
 
-    public Schedule mItem;
+    public Schedule schedule;
 
-    public ScheduleViewModel mVm;
+    public ScheduleViewModel viewModel;
 
     public TextItemBinding2(View root, TextView categoryView, TextView dateView, TextView displayTimesView, TextView titleView, TextView urlView) {
-        super(0, root, null);
-        this.categoryView = categoryView;
-        this.dateView = dateView;
-        this.displayTimesView = displayTimesView;
-        this.titleView = titleView;
-        this.urlView = urlView;
+        super(null, root, 0);
+        this.categoryText = categoryView;
+        this.membersText = dateView;
+        this.timeText = displayTimesView;
+        this.titleText = titleView;
+        this.linkText = urlView;
     }
 
 }

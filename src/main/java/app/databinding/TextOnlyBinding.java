@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.normeto.nogihouse.R;
 
-import adapter.BindingAdapters;
-import binding.DataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import app.blog.BlogDetailViewModel;
 
 /**
@@ -23,7 +23,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
 
 
     public TextOnlyBinding(final View view) {
-        this(view, DataBinding.mapBindings(view, 2, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private TextOnlyBinding(View root, Object[] types) {
@@ -32,7 +32,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
 
         this.textView.setTag(null);
         ((LinearLayoutCompat) types[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized(this){
             // Bit 0x8 marks the first pass and lies in both masks used in executeBindings.
@@ -42,7 +42,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelDescription(object, fieldId);
@@ -66,7 +66,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
         long dirty;
         Spanned description;
         ClickActionListener clickActionListener;
-        androidx.lifecycle.g0_2 liveData;
+        androidx.lifecycle.LiveData liveData;
 
         synchronized(this){
             dirty = this.dirtyFlags;
@@ -92,7 +92,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
             this.updateLiveDataRegistration(0, liveData);
 
             if (liveData != null) {
-                description = (Spanned) liveData.d();
+                description = (Spanned) liveData.getValue();
             }
 
             if ((dirty & 0xcL) != 0L) {
@@ -108,14 +108,14 @@ public final class TextOnlyBinding extends SingleTextBinding {
                         this.clickHandler = clickActionListener;
                     }
 
-                    clickActionListener.target = blogDetailViewModel;
+                    clickActionListener.viewModel = blogDetailViewModel;
                 }
             }
 
         }
 
         if (diff != 0L) {
-            BindingAdapters.setText(this.textView, description);
+            TextViewBindingAdapter.setText(this.textView, description);
         }
 
         if ((dirty & 0xcL) != 0L) {

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.normeto.nogihouse.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.blog.FilterViewModel;
 import app.model.ValueHolder;
-import binding.DataBinding;
-import crashreport.CodecBase;
-import app.type.ItemTextHolder;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import item.ItemTextHolder;
 import listener.ClickHandler;
 
 /**
@@ -28,9 +28,12 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
     public TitleTextBinding(View view) {
         // Two slots: the root at index 0 and the text at index 1. No id map is needed because both
         // views are bound.
-        Object[] os = DataBinding.mapBindings(view, 2, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
+    }
+
+    private TitleTextBinding(View view, Object[] os) {
+        super(view, (TextView) os[1]);
         TextView textView = (TextView) os[1];
-        super(view, textView);
         this.rootLayout = (ConstraintLayout) os[0];
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
@@ -50,8 +53,8 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
         ItemTextHolder item = this.itemHolder;
         FilterViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CodecBase.requireNonNullParameter(item, "item");
-            viewModel.selectedFilter.h(new ValueHolder(item));
+            Intrinsics.checkNotNullParameter(item, "item");
+            viewModel.selectedFilter.postValue(new ValueHolder(item));
         }
     }
 
@@ -68,7 +71,7 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
         // on click, so its bit does not touch the text.
         if ((j & 5) != 0) {
             // The label is resolved again on every such pass from the root view's context.
-            Resources resources = this.root.getContext().getResources();
+            Resources resources = this.mRoot.getContext().getResources();
             int i = itemTextHolder != null ? itemTextHolder.textResId : 0;
             if (resources != null) {
                 str = resources.getString(i);
@@ -78,7 +81,7 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
             this.rootLayout.setOnClickListener(this.clickCallback);
         }
         if ((j & 5) != 0) {
-            BindingAdapters.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 
@@ -93,7 +96,7 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }
