@@ -4,22 +4,39 @@ package io.realm;
 import android.content.Context;
 
 public final class RealmConfiguration {
+    public static final String DEFAULT_REALM_NAME = "default.realm";
+
     public final long schemaVersion;
     public final RealmMigration migration;
+    private final String realmFileName;
 
-    RealmConfiguration(long schemaVersion, RealmMigration migration) {
+    RealmConfiguration(long schemaVersion, RealmMigration migration, String realmFileName) {
         this.schemaVersion = schemaVersion;
         this.migration = migration;
+        this.realmFileName = realmFileName;
+    }
+
+    public String getRealmFileName() {
+        return realmFileName;
     }
 
     public static final class Builder {
         private long schemaVersion;
         private RealmMigration migration;
+        private String fileName = DEFAULT_REALM_NAME;
 
         public Builder(Context context) {
             if (context == null) {
                 throw new IllegalStateException("Call Realm.init(Context) before creating a RealmConfiguration");
             }
+        }
+
+        public Builder name(String filename) {
+            if (filename == null || filename.isEmpty()) {
+                throw new IllegalArgumentException("A non-empty filename must be provided");
+            }
+            fileName = filename;
+            return this;
         }
 
         public Builder schemaVersion(long version) {
@@ -33,7 +50,7 @@ public final class RealmConfiguration {
         }
 
         public RealmConfiguration build() {
-            return new RealmConfiguration(schemaVersion, migration);
+            return new RealmConfiguration(schemaVersion, migration, fileName);
         }
     }
 }
