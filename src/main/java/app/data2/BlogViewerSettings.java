@@ -3,11 +3,11 @@ package app.data2;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import app.core.AppContextProvider;
-import app.settings.BlogPresentation;
+import core.AppContextProvider;
+import app.presentation.BlogPresentation;
 
 public final class BlogViewerSettings {
-    public final Application application = AppContextProvider.getApplication();
+    public final Application application = (Application) AppContextProvider.get();
 
     public final boolean isViewer() {
         // Mode 0 is MODE_PRIVATE. A stored name must match a BlogPresentation constant exactly,

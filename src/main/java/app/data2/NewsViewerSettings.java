@@ -3,11 +3,11 @@ package app.data2;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import app.core.AppContextProvider;
-import app.settings.NewsPresentation;
+import core.AppContextProvider;
+import app.presentation.NewsPresentation;
 
 public final class NewsViewerSettings {
-    public final Application application = AppContextProvider.getApplication();
+    public final Application application = (Application) AppContextProvider.get();
 
     public final boolean isViewer() {
         // Mode 0 is MODE_PRIVATE. A stored name must match a NewsPresentation constant exactly,

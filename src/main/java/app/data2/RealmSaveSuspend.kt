@@ -1,7 +1,9 @@
 package app.data2
 
 import app.dallenex.support.AppHelper
-import coroutines.ExecutorDispatcher
+import io.realm.BaseRealm
+import io.realm.kotlin.executeTransactionAwait
+import kotlinx.coroutines.asCoroutineDispatcher
 import io.realm.Realm
 import transactions.SaveTransaction
 
@@ -9,5 +11,5 @@ public suspend fun save(store: AppHelper, id: String) {
     val realm = Realm.getDefaultInstance()
     val transaction = SaveTransaction(5, store, id)
     // This is the same dispatch path as writeSuspend, with a SaveTransaction instead.
-    com.bumptech.glide.e_2.v(realm, ExecutorDispatcher(io.realm.e_2.h), transaction)
+    realm.executeTransactionAwait(BaseRealm.WRITE_EXECUTOR.asCoroutineDispatcher(), transaction)
 }

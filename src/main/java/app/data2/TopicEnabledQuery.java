@@ -3,31 +3,30 @@ package app.data2;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-public final class TopicEnabledQuery extends fe.i_2 implements le.c_2 {
+public final class TopicEnabledQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String key;
 
-    public TopicEnabledQuery(String key, de.e_2 continuation) {
+    public TopicEnabledQuery(String key, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = key;
     }
 
     @Override
-    public final de.e_2 create(Object obj, de.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TopicEnabledQuery(this.key, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TopicEnabledQuery) create(obj, (de.e_2) obj2)).invokeSuspend(zd.x_2.a);
+        return ((TopicEnabledQuery) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Realm realm = Realm.getDefaultInstance();
-        realm.d();
-        RealmQuery query = new RealmQuery<>(realm, TopicSubscription.class);
-        query.a("key", this.key);
-        TopicSubscription topicSubscription = (TopicSubscription) query.b();
+        RealmQuery query = realm.where(TopicSubscription.class);
+        query.equalTo("key", this.key);
+        TopicSubscription topicSubscription = (TopicSubscription) query.findFirst();
         // Topics without a stored setting count as enabled.
         if (topicSubscription == null) {
             return Boolean.TRUE;

@@ -2,7 +2,7 @@ package app.data2;
 
 import io.realm.Realm;
 
-public final class TopicSaveTransaction extends me.l_2 implements le.b_2 {
+public final class TopicSaveTransaction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String key;
     public final boolean enabled;
 
@@ -19,7 +19,7 @@ public final class TopicSaveTransaction extends me.l_2 implements le.b_2 {
         TopicSubscription topicSubscription = new TopicSubscription(this.key, 2);
         // Replaces the null that the constructor always leaves in enabled.
         topicSubscription.enabled = this.enabled;
-        realm.K(topicSubscription);
-        return zd.x_2.a;
+        realm.insertOrUpdate(topicSubscription);
+        return kotlin.Unit.INSTANCE;
     }
 }

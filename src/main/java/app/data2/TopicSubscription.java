@@ -1,10 +1,12 @@
 package app.data2;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 public class TopicSubscription extends RealmObject {
     public Boolean enabled;
+    @PrimaryKey
     public String key;
 
     public Boolean getEnabled() {
@@ -20,14 +22,14 @@ public class TopicSubscription extends RealmObject {
         // For example, mask 2 keeps the given key, while mask 1 or 3 stores null instead.
         key = (mask & 1) != 0 ? null : key;
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setKey(key);
         // A new subscription never has enabled set. TopicEnabledQuery treats a null value as
         // enabled.
         setEnabled((Boolean) null);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,6 +1,7 @@
 package app.data2;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -8,6 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * CRC32 value.
  */
 public class UrlKeyEntry extends RealmObject {
+    @PrimaryKey
     public String urlKey;
 
     public String getUrlKey() {
@@ -20,7 +22,7 @@ public class UrlKeyEntry extends RealmObject {
 
     public UrlKeyEntry(String urlKey) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setUrlKey(urlKey);
     }
