@@ -1,20 +1,20 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of MemberImageCache.downloadOne and keeps the cache and a name string
  * across suspensions.
  */
-public final class ArticleNameContinuation extends BaseContinuation {
+public final class ArticleNameContinuation extends ContinuationImpl {
     public MemberImageCache L$0;
     public Object result;
     public int label;
     public String name;
     public final MemberImageCache this$0;
 
-    public ArticleNameContinuation(MemberImageCache memberImageCache, Continuation2 continuation) {
+    public ArticleNameContinuation(MemberImageCache memberImageCache, Continuation continuation) {
         super(continuation);
         this.this$0 = memberImageCache;
     }

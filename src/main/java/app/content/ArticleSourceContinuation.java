@@ -1,18 +1,18 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of SyncTask.refresh between suspensions.
  */
-public final class ArticleSourceContinuation extends BaseContinuation {
+public final class ArticleSourceContinuation extends ContinuationImpl {
     public SyncTask L$0;
     public Object result;
     public int label;
     public final SyncTask this$0;
 
-    public ArticleSourceContinuation(SyncTask syncTask, Continuation2 continuation) {
+    public ArticleSourceContinuation(SyncTask syncTask, Continuation continuation) {
         super(continuation);
         this.this$0 = syncTask;
     }

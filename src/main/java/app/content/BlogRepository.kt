@@ -26,7 +26,7 @@ class BlogRepository {
     val remote: AppContextHolder
 
     init {
-        b9.m0_2.e0().a().j().a("member")
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("member")
         OkHttpClient()
         local = AnalyticsLogger()
         remote = AppContextHolder()

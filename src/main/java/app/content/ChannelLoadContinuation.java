@@ -1,17 +1,17 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of NewsRepository.fetchNews between suspensions.
  */
-public final class ChannelLoadContinuation extends BaseContinuation {
+public final class ChannelLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository this$0;
 
-    public ChannelLoadContinuation(NewsRepository newsRepository, Continuation2 continuation) {
+    public ChannelLoadContinuation(NewsRepository newsRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = newsRepository;
     }

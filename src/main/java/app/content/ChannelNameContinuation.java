@@ -1,20 +1,20 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of NewsRepository.isNewsRead and keeps the repository and a name
  * string across suspensions.
  */
-public final class ChannelNameContinuation extends BaseContinuation {
+public final class ChannelNameContinuation extends ContinuationImpl {
     public NewsRepository L$0;
     public Object result;
     public int label;
     public String name;
     public final NewsRepository this$0;
 
-    public ChannelNameContinuation(NewsRepository newsRepository, Continuation2 continuation) {
+    public ChannelNameContinuation(NewsRepository newsRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = newsRepository;
     }

@@ -1,18 +1,18 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import prefs.PreferenceStore;
 
 /**
  * Holds the suspended state of PreferenceStore.load between suspensions.
  */
-public final class DatabaseQueryContinuation extends BaseContinuation {
+public final class DatabaseQueryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceStore this$0;
 
-    public DatabaseQueryContinuation(PreferenceStore preferenceStore, Continuation2 continuation) {
+    public DatabaseQueryContinuation(PreferenceStore preferenceStore, Continuation continuation) {
         super(continuation);
         this.this$0 = preferenceStore;
     }

@@ -1,17 +1,17 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of NewsRepository2.fetchNews between suspensions.
  */
-public final class DownloadContinuation extends BaseContinuation {
+public final class DownloadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository2 this$0;
 
-    public DownloadContinuation(NewsRepository2 newsRepository2, Continuation2 continuation) {
+    public DownloadContinuation(NewsRepository2 newsRepository2, Continuation continuation) {
         super(continuation);
         this.this$0 = newsRepository2;
     }

@@ -1,20 +1,20 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of NewsRepository2.isFiltered and keeps the repository and a name
  * string across suspensions.
  */
-public final class DownloadNameContinuation extends BaseContinuation {
+public final class DownloadNameContinuation extends ContinuationImpl {
     public NewsRepository2 L$0;
     public Object result;
     public int label;
     public String name;
     public final NewsRepository2 this$0;
 
-    public DownloadNameContinuation(NewsRepository2 newsRepository2, Continuation2 continuation) {
+    public DownloadNameContinuation(NewsRepository2 newsRepository2, Continuation continuation) {
         super(continuation);
         this.this$0 = newsRepository2;
     }

@@ -1,17 +1,17 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of BlogRepository.fetchMembers between suspensions.
  */
-public final class GroupLoadContinuation extends BaseContinuation {
+public final class GroupLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BlogRepository this$0;
 
-    public GroupLoadContinuation(BlogRepository blogRepository, Continuation2 continuation) {
+    public GroupLoadContinuation(BlogRepository blogRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = blogRepository;
     }

@@ -1,20 +1,20 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import groups.GroupState;
 import paging.PagedLoader;
 
 /**
  * Holds the suspended state of PagedLoader.fetchPage and keeps a GroupState across suspensions.
  */
-public final class GroupPageContinuation extends BaseContinuation {
+public final class GroupPageContinuation extends ContinuationImpl {
     public GroupState L$0;
     public Object result;
     public int label;
     public final PagedLoader this$0;
 
-    public GroupPageContinuation(PagedLoader pagedLoader, Continuation2 continuation) {
+    public GroupPageContinuation(PagedLoader pagedLoader, Continuation continuation) {
         super(continuation);
         this.this$0 = pagedLoader;
     }

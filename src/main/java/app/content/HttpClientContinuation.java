@@ -1,18 +1,18 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of MediaStoreSaver.loadUri and keeps the saver across suspensions.
  */
-public final class HttpClientContinuation extends BaseContinuation {
+public final class HttpClientContinuation extends ContinuationImpl {
     public MediaStoreSaver L$0;
     public Object result;
     public int label;
     public final MediaStoreSaver this$0;
 
-    public HttpClientContinuation(MediaStoreSaver mediaStoreSaver, Continuation2 continuation) {
+    public HttpClientContinuation(MediaStoreSaver mediaStoreSaver, Continuation continuation) {
         super(continuation);
         this.this$0 = mediaStoreSaver;
     }

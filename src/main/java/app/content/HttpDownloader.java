@@ -10,7 +10,7 @@ import com.normeto.sakamichihouse.DallenexHouseApplication;
 import app.compat2.CompatHelper;
 import continuations.SuspendBlock;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import crashreport.CodecBase;
 import app.data.CoroutineUtil;
 import dispatch.Scope;
@@ -32,14 +32,14 @@ public final class HttpDownloader extends SuspendBlock implements BinaryFn {
     public final String url;
     public final MediaStoreSaver owner;
 
-    public HttpDownloader(MediaStoreSaver mediaStoreSaver, String str, Continuation2 continuation) {
+    public HttpDownloader(MediaStoreSaver mediaStoreSaver, String str, Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.owner = mediaStoreSaver;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MediaStoreSaver saver = this.owner;
         String str = this.url;
         return new HttpDownloader(saver, str, continuation);
@@ -47,7 +47,7 @@ public final class HttpDownloader extends SuspendBlock implements BinaryFn {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HttpDownloader) create((Scope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HttpDownloader) create((Scope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class HttpDownloader extends SuspendBlock implements BinaryFn {
         MediaStoreSaver saver = this.owner;
         String str = this.url;
         SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-        CoroutineUtil.checkResult(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RequestBuilder builder = new RequestBuilder();
         builder.url(str);
         Application app = DallenexHouseApplication.instance;

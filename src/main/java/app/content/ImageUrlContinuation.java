@@ -1,7 +1,7 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.net.MalformedURLException;
 
@@ -9,13 +9,13 @@ import java.net.MalformedURLException;
  * Holds the suspended state of UpdateChecker.checkForUpdate and keeps the checker across
  * suspensions.
  */
-public final class ImageUrlContinuation extends BaseContinuation {
+public final class ImageUrlContinuation extends ContinuationImpl {
     public UpdateChecker L$0;
     public Object result;
     public int label;
     public final UpdateChecker this$0;
 
-    public ImageUrlContinuation(UpdateChecker updateChecker, Continuation2 continuation) {
+    public ImageUrlContinuation(UpdateChecker updateChecker, Continuation continuation) {
         super(continuation);
         this.this$0 = updateChecker;
     }

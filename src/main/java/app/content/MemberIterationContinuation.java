@@ -1,8 +1,8 @@
 package app.content;
 
 import com.normeto.sakamichihouse.domain.model.Member;
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Holds the suspended state of NewsSyncRepository.subscribeNews, with the iterator and current
  * Member so the loop continues where it stopped.
  */
-public final class MemberIterationContinuation extends BaseContinuation {
+public final class MemberIterationContinuation extends ContinuationImpl {
     public NewsSyncRepository L$0;
     public Iterator L$1;
     public Member L$2;
@@ -18,7 +18,7 @@ public final class MemberIterationContinuation extends BaseContinuation {
     public int label;
     public final NewsSyncRepository this$0;
 
-    public MemberIterationContinuation(NewsSyncRepository newsSyncRepository, Continuation2 continuation) {
+    public MemberIterationContinuation(NewsSyncRepository newsSyncRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = newsSyncRepository;
     }

@@ -1,7 +1,7 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Holds the suspended state of NewsSyncRepository.resubscribeMembers, with an iterator and current
  * items so its loop continues after each suspension.
  */
-public final class MemberListContinuation extends BaseContinuation {
+public final class MemberListContinuation extends ContinuationImpl {
     public NewsSyncRepository L$0;
     public Object L$1;
     public Iterator L$2;
@@ -18,7 +18,7 @@ public final class MemberListContinuation extends BaseContinuation {
     public int label;
     public final NewsSyncRepository this$0;
 
-    public MemberListContinuation(NewsSyncRepository newsSyncRepository, Continuation2 continuation) {
+    public MemberListContinuation(NewsSyncRepository newsSyncRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = newsSyncRepository;
     }

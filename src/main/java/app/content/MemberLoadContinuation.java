@@ -1,17 +1,17 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of CurationRepository.fetchCurations between suspensions.
  */
-public final class MemberLoadContinuation extends BaseContinuation {
+public final class MemberLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CurationRepository this$0;
 
-    public MemberLoadContinuation(CurationRepository curationRepository, Continuation2 continuation) {
+    public MemberLoadContinuation(CurationRepository curationRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = curationRepository;
     }

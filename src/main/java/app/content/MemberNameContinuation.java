@@ -1,20 +1,20 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of CurationRepository.isCurationRead and keeps the repository and a
  * name string across suspensions.
  */
-public final class MemberNameContinuation extends BaseContinuation {
+public final class MemberNameContinuation extends ContinuationImpl {
     public CurationRepository L$0;
     public Object result;
     public int label;
     public String name;
     public final CurationRepository this$0;
 
-    public MemberNameContinuation(CurationRepository curationRepository, Continuation2 continuation) {
+    public MemberNameContinuation(CurationRepository curationRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = curationRepository;
     }

@@ -1,19 +1,19 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of MemberImageCache.downloadAll and keeps the cache instance across
  * suspensions.
  */
-public final class MemberSourceContinuation extends BaseContinuation {
+public final class MemberSourceContinuation extends ContinuationImpl {
     public MemberImageCache L$0;
     public Object result;
     public int label;
     public final MemberImageCache this$0;
 
-    public MemberSourceContinuation(MemberImageCache memberImageCache, Continuation2 continuation) {
+    public MemberSourceContinuation(MemberImageCache memberImageCache, Continuation continuation) {
         super(continuation);
         this.this$0 = memberImageCache;
     }

@@ -1,18 +1,18 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import requests.HttpRequest;
 
 /**
  * Holds the suspended state of HttpRequest.sync between suspensions.
  */
-public final class MessageSyncContinuation extends BaseContinuation {
+public final class MessageSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HttpRequest this$0;
 
-    public MessageSyncContinuation(HttpRequest request, Continuation2 continuation) {
+    public MessageSyncContinuation(HttpRequest request, Continuation continuation) {
         super(continuation);
         this.this$0 = request;
     }

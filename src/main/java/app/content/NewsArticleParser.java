@@ -9,7 +9,7 @@ import collections.CollectionUtil;
 import com.normeto.sakamichihouse.domain.model.News;
 import continuations.SuspendBlock;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.data.CoroutineUtil;
 import dispatch.Scope;
 import functions.BinaryFn;
@@ -29,14 +29,14 @@ public final class NewsArticleParser extends SuspendBlock implements BinaryFn {
     public final News $news;
     public final AnalyticsHolder this$0;
 
-    public NewsArticleParser(News news, AnalyticsHolder analyticsHolder, Continuation2 continuation) {
+    public NewsArticleParser(News news, AnalyticsHolder analyticsHolder, Continuation continuation) {
         super(2, continuation);
         this.$news = news;
         this.this$0 = analyticsHolder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NewsArticleParser(this.$news, this.this$0, continuation);
     }
 
@@ -44,13 +44,13 @@ public final class NewsArticleParser extends SuspendBlock implements BinaryFn {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it from the start with Unit as
         // the input.
-        return ((NewsArticleParser) create((Scope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NewsArticleParser) create((Scope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-        CoroutineUtil.checkResult(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The page at the news URL is fetched and parsed before any source-specific selection
         // happens.
         JsonEncoder documentRef = com.bumptech.glide.d_2.l(this.$news.getUrl().toString())

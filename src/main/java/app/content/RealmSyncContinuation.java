@@ -1,18 +1,18 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.holder.ValueHolder;
 
 /**
  * Holds the suspended state of ValueHolder.fetchMembers between suspensions.
  */
-public final class RealmSyncContinuation extends BaseContinuation {
+public final class RealmSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueHolder this$0;
 
-    public RealmSyncContinuation(ValueHolder valueHolder, Continuation2 continuation) {
+    public RealmSyncContinuation(ValueHolder valueHolder, Continuation continuation) {
         super(continuation);
         this.this$0 = valueHolder;
     }

@@ -1,8 +1,8 @@
 package app.content;
 
 import com.normeto.sakamichihouse.domain.model.ShowRoom;
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Holds the suspended state of NewsSyncRepository.updateShowRoomTopics, with the iterator and
  * current ShowRoom so the loop continues where it stopped.
  */
-public final class ShowRoomIterationContinuation extends BaseContinuation {
+public final class ShowRoomIterationContinuation extends ContinuationImpl {
     public NewsSyncRepository L$0;
     public Iterator L$1;
     public ShowRoom L$2;
@@ -18,7 +18,7 @@ public final class ShowRoomIterationContinuation extends BaseContinuation {
     public int label;
     public final NewsSyncRepository this$0;
 
-    public ShowRoomIterationContinuation(NewsSyncRepository newsSyncRepository, Continuation2 continuation) {
+    public ShowRoomIterationContinuation(NewsSyncRepository newsSyncRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = newsSyncRepository;
     }

@@ -1,20 +1,20 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of BlogRepository.isBlogRead and keeps the repository and a name
  * string across suspensions.
  */
-public final class ShowRoomNameContinuation extends BaseContinuation {
+public final class ShowRoomNameContinuation extends ContinuationImpl {
     public BlogRepository L$0;
     public Object result;
     public int label;
     public String name;
     public final BlogRepository this$0;
 
-    public ShowRoomNameContinuation(BlogRepository blogRepository, Continuation2 continuation) {
+    public ShowRoomNameContinuation(BlogRepository blogRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = blogRepository;
     }

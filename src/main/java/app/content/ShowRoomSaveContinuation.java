@@ -1,19 +1,19 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of AppUpdateTracker.fetchUpdateInfo and keeps the tracker across
  * suspensions.
  */
-public final class ShowRoomSaveContinuation extends BaseContinuation {
+public final class ShowRoomSaveContinuation extends ContinuationImpl {
     public AppUpdateTracker L$0;
     public Object result;
     public int label;
     public final AppUpdateTracker this$0;
 
-    public ShowRoomSaveContinuation(AppUpdateTracker appUpdateTracker, Continuation2 continuation) {
+    public ShowRoomSaveContinuation(AppUpdateTracker appUpdateTracker, Continuation continuation) {
         super(continuation);
         this.this$0 = appUpdateTracker;
     }

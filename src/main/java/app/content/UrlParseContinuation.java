@@ -1,7 +1,7 @@
 package app.content;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import prefs.PreferenceStore;
 
 import java.net.MalformedURLException;
@@ -9,12 +9,12 @@ import java.net.MalformedURLException;
 /**
  * Holds the suspended state of PreferenceStore.parse between suspensions.
  */
-public final class UrlParseContinuation extends BaseContinuation {
+public final class UrlParseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceStore this$0;
 
-    public UrlParseContinuation(PreferenceStore preferenceStore, Continuation2 continuation) {
+    public UrlParseContinuation(PreferenceStore preferenceStore, Continuation continuation) {
         super(continuation);
         this.this$0 = preferenceStore;
     }

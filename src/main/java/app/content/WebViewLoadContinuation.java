@@ -2,21 +2,21 @@ package app.content;
 
 import android.webkit.WebView;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import web.AnalyticsHolder;
 
 /**
  * Holds the suspended state of AnalyticsHolder.loadContent and keeps the WebView across
  * suspensions.
  */
-public final class WebViewLoadContinuation extends BaseContinuation {
+public final class WebViewLoadContinuation extends ContinuationImpl {
     public WebView L$0;
     public Object result;
     public int label;
     public final AnalyticsHolder this$0;
 
-    public WebViewLoadContinuation(AnalyticsHolder analyticsHolder, Continuation2 continuation) {
+    public WebViewLoadContinuation(AnalyticsHolder analyticsHolder, Continuation continuation) {
         super(continuation);
         this.this$0 = analyticsHolder;
     }

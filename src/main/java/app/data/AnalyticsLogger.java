@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.analytics.AnalyticsEvent;
 
-import crashreport.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -28,7 +28,7 @@ public final class AnalyticsLogger {
             }
         }
         FirebaseAnalytics instance = l8.a_2.a;
-        m0_2.N(instance);
+        Intrinsics.checkNotNull(instance);
         this.analytics = instance;
     }
 
@@ -38,7 +38,7 @@ public final class AnalyticsLogger {
         // Locale.ROOT makes the name independent of the device locale, so LOGIN becomes login even
         // under a Turkish locale.
         String lowercaseName = tName.toLowerCase(locale);
-        m0_2.P(lowercaseName, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowercaseName, "toLowerCase(...)");
 
         analytics.a.zza(lowercaseName, extrasBundle);
     }

@@ -2,12 +2,12 @@ package app.data;
 
 import app.dallenex.support.AppHelper;
 
-public final class AuthStateContinuation extends fe.c_2 {
+public final class AuthStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object _result;
     public int durationMillis;
     public final AppHelper owner;
 
-    public AuthStateContinuation(AppHelper owner, de.e_2 completion) {
+    public AuthStateContinuation(AppHelper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import app.content.SyncTask;
 import app.model.AnonymousUser;
 import app.model.AnonymousUserResponse;
 
-import crashreport.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -28,14 +28,14 @@ public final class AuthStateHandler {
      */
     public final void onAuthStateChanged(FirebaseAuth authInstance) {
         SyncTask syncTask = this.listener;
-        m0_2.Q(syncTask, "$listener");
-        m0_2.Q(authInstance, "it");
+        Intrinsics.checkNotNullParameter(syncTask, "$listener");
+        Intrinsics.checkNotNullParameter(authInstance, "it");
 
         AnonymousUserResponse userResponse = null;
         r8.m_2 user = authInstance.f;
         if (user != null) {
             String uid = ((s8.e_2) user).b.a;
-            m0_2.P(uid, "getUid(...)");
+            Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
             userResponse = new AnonymousUserResponse(uid);
         }
         AnonymousUser syncValue = null;
@@ -43,7 +43,7 @@ public final class AuthStateHandler {
             AnalyticsLogger cache = syncTask.cache;
 
             String uid = userResponse.id;
-            m0_2.Q(uid, "id");
+            Intrinsics.checkNotNullParameter(uid, "id");
             cache.analytics.a.zzd(uid);
 
             syncValue = new AnonymousUser(uid);
@@ -52,7 +52,7 @@ public final class AuthStateHandler {
         ViewModelHolder holder = syncTask.remote;
         // A null remote always ends in an exception, even when a user is present.
         if (holder == null) {
-            m0_2.y0("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         } else {
 

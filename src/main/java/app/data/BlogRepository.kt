@@ -1,17 +1,18 @@
 package app.data
 
+import kotlinx.coroutines.tasks.await
+import com.google.firebase.firestore.Source
+import com.google.firebase.firestore.Query
 import com.normeto.sakamichihouse.domain.model.Blog
 import com.normeto.sakamichihouse.domain.model.BlogResponse
 import com.normeto.sakamichihouse.domain.model.Member
-import java.io.Serializable
-import zd.ResultPair
 
 /**
  * Blog 数据仓库
  * 负责从 Firestore 获取 blog 数据
  */
 class BlogRepository {
-    private val collection = b9.m0_2.e0().a().j().a("blog")
+    private val collection = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("blog")
 
     /**
      * 从 Firestore 获取 blog 列表
@@ -23,33 +24,33 @@ class BlogRepository {
         isDescending: Boolean,
         lastBlog: Blog?,
         members: List<Member>
-    ): Serializable {
+    ): Pair<List<BlogResponse>?, Exception?> {
         // 2 when descending, 1 otherwise.
-        val direction = if (isDescending) 2 else 1
+        val direction = if (isDescending) Query.Direction.DESCENDING else Query.Direction.ASCENDING
         var query = collection
-            .d("publishedAt", direction)
-            .c(limit.toLong())
+            .orderBy("publishedAt", direction)
+            .limit(limit.toLong())
 
         // 如果选择了成员，添加 IN 查询过滤
         if (members.isNotEmpty()) {
             // Filters on member ids. An empty members list leaves every member's blogs in the
             // query.
             val memberIds = members.map { it.id }
-            query = query.i(r9.l_2(r9.h_2.a("memberId"), t9.l_2.IN, memberIds))
+            query = query.whereIn("memberId", memberIds)
         }
 
         // 如果有上一页的 blog，从它之后开始
         if (lastBlog != null) {
-            query = query.g(lastBlog.publishedAt)
+            query = query.startAfter(lastBlog.publishedAt)
         }
 
-        // Errors become ResultPair(null, e). fetchBlogPage below lets them propagate instead.
+        // Errors become Pair(null, e). fetchBlogPage below lets them propagate instead.
         return try {
-            val snapshot = com.bumptech.glide.e_2.e(query.b(1))
-            val blogs = snapshot.h(BlogResponse::class.java)
-            ResultPair(blogs, null)
+            val snapshot = query.get(Source.DEFAULT).await()
+            val blogs = snapshot.toObjects(BlogResponse::class.java)
+            Pair(blogs, null)
         } catch (e: Exception) {
-            ResultPair(null, e)
+            Pair(null, e)
         }
     }
 
@@ -63,19 +64,19 @@ class BlogRepository {
         isDescending: Boolean,
         members: List<Member>
     ): List<BlogResponse> {
-        val direction = if (isDescending) 2 else 1
+        val direction = if (isDescending) Query.Direction.DESCENDING else Query.Direction.ASCENDING
         var query = collection
-            .d("publishedAt", direction)
-            .c(limit.toLong())
+            .orderBy("publishedAt", direction)
+            .limit(limit.toLong())
 
         if (members.isNotEmpty()) {
-            query = query.i(r9.l_2(r9.h_2.a("memberId"), t9.l_2.IN, members))
+            query = query.whereIn("memberId", members)
         }
 
-        query = query.g(lastBlog.publishedAt)
+        query = query.startAfter(lastBlog.publishedAt)
 
-        val snapshot = com.bumptech.glide.e_2.e(query.b(1))
-        return snapshot.h(BlogResponse::class.java)
+        val snapshot = query.get(Source.DEFAULT).await()
+        return snapshot.toObjects(BlogResponse::class.java)
     }
 
     /**
@@ -88,14 +89,13 @@ class BlogRepository {
         isDescending: Boolean,
         members: List<Member>
     ): BlogResponse? {
-        // Limit 1, so at most one blog reaches M0.
-        return ae.q_2.M0(
-            fetchBlogPage(
+        // Limit 1, so at most one blog reaches firstOrNull.
+        return (fetchBlogPage(
                 firstBlog,
                 1,
                 isDescending,
                 members
             )
-        )
+        ).firstOrNull()
     }
 }

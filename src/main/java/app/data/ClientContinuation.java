@@ -1,11 +1,11 @@
 package app.data;
 
-public final class ClientContinuation extends fe.c_2 {
+public final class ClientContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object _result;
     public int durationMillis;
     public final InfoRepository owner;
 
-    public ClientContinuation(InfoRepository owner, de.e_2 completion) {
+    public ClientContinuation(InfoRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.data;
 
 import android.app.Application;
 
-import crashreport.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.normeto.nogihouse.R;
@@ -12,24 +12,24 @@ import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class CommentJsonpFetcher extends fe.i_2 implements le.c_2 {
+public final class CommentJsonpFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HttpClientHolder clientHolder;
     public final int articleId;
 
-    public CommentJsonpFetcher(HttpClientHolder clientHolder, int articleId, de.e_2 continuation) {
+    public CommentJsonpFetcher(HttpClientHolder clientHolder, int articleId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.clientHolder = clientHolder;
         this.articleId = articleId;
     }
 
     @Override
-    public final de.e_2 create(Object value, de.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CommentJsonpFetcher(this.clientHolder, this.articleId, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ((CommentJsonpFetcher) create((bh.d0_2) p1, (de.e_2) p2)).invokeSuspend(zd.x_2.a);
+        ((CommentJsonpFetcher) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
         throw null;
     }
 
@@ -39,9 +39,9 @@ public final class CommentJsonpFetcher extends fe.i_2 implements le.c_2 {
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        ee.a_2 coroutineSingletons = ee.a_2.COROUTINE_SUSPENDED;
-        CoroutineUtil.throwOnFailure($result);
-        rh.y_2 builder = new rh.y_2();
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         Application application = DallenexHouseApplication.instance;
         // Every request sends the User-Agent taken from R.string.user_agent.
         String str = a2.h_2.h(R.string.user_agent, "getString(...)");
@@ -55,10 +55,10 @@ public final class CommentJsonpFetcher extends fe.i_2 implements le.c_2 {
         // For example, articleId 123 gives kiji=123. The callback=res parameter must agree with
         // the res( prefix the pattern checks below.
         str = String.format("https://www.nogizaka46.com/s/n46/api/list/comment?kiji=%d&rw=0&st=0&callback=res", Arrays.copyOf(new Object[]{new Integer(this.articleId)}, 1));
-        m0_2.P(str, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         builder.d(str);
-        e9.b_2 request = builder.a();
-        rh.w_2 client = holder.client;
+        okhttp3.Request request = builder.a();
+        okhttp3.OkHttpClient client = holder.client;
         client.getClass();
         rh.a0_2 response = FirebasePerfOkHttpClient.execute(new vh.h_2(client, request, false));
         r7.k_2 body = response.g;
@@ -68,11 +68,11 @@ public final class CommentJsonpFetcher extends fe.i_2 implements le.c_2 {
             // The whole body must be res(...);, so res({"a":1}); yields {"a":1}. Without DOTALL,
             // any newline, even a trailing one, makes the match fail.
             Pattern pattern = Pattern.compile("^res\\((.*)\\);$");
-            m0_2.P(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             it = body.c();
-            m0_2.Q(it, "input");
+            Intrinsics.checkNotNullParameter(it, "input");
             Matcher matcher = pattern.matcher(it);
-            m0_2.P(matcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             zg.f_2 matchResult = !matcher.matches() ? null : new zg.f_2(matcher, it);
             if (matchResult == null) {
                 it = "unmatched jsonp";

@@ -1,16 +1,17 @@
 package app.data
 
+import kotlinx.coroutines.tasks.await
+import com.google.firebase.firestore.Source
+import com.google.firebase.firestore.Query
 import app.model.Curation
 import com.normeto.sakamichihouse.domain.model.CurationResponse
-import java.io.Serializable
-import zd.ResultPair
 
 /**
  * Curation 数据仓库
  * 负责从 Firestore 获取推荐内容数据
  */
 class CurationRepository {
-    private val collection = b9.m0_2.e0().a().j().a("curation")
+    private val collection = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("curation")
 
     /**
      * 从 Firestore 获取推荐内容列表
@@ -21,25 +22,25 @@ class CurationRepository {
         cursor: Curation?,
         limit: Int,
         isDescending: Boolean
-    ): Serializable {
+    ): Pair<List<CurationResponse>?, Exception?> {
         // 2 when descending, 1 otherwise.
-        val direction = if (isDescending) 2 else 1
+        val direction = if (isDescending) Query.Direction.DESCENDING else Query.Direction.ASCENDING
         var query = collection
-            .d("publishedAt", direction)
-            .c(limit.toLong())
+            .orderBy("publishedAt", direction)
+            .limit(limit.toLong())
 
         // Without a cursor, the page starts from the beginning of the publishedAt order.
         if (cursor != null) {
-            query = query.g(cursor.publishedAt)
+            query = query.startAfter(cursor.publishedAt)
         }
 
-        // Query failures come back as ResultPair(null, e) instead of being thrown.
+        // Query failures come back as Pair(null, e) instead of being thrown.
         return try {
-            val snapshot = com.bumptech.glide.e_2.e(query.b(1))
-            val curationList = snapshot.h(CurationResponse::class.java)
-            ResultPair(curationList, null)
+            val snapshot = query.get(Source.DEFAULT).await()
+            val curationList = snapshot.toObjects(CurationResponse::class.java)
+            Pair(curationList, null)
         } catch (e: Exception) {
-            ResultPair(null, e)
+            Pair(null, e)
         }
     }
 }

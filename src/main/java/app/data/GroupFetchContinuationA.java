@@ -1,11 +1,11 @@
 package app.data;
 
-public final class GroupFetchContinuationA extends fe.c_2 {
+public final class GroupFetchContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object _result;
     public int durationMillis;
     public final BlogRepository owner;
 
-    public GroupFetchContinuationA(BlogRepository owner, de.e_2 completion) {
+    public GroupFetchContinuationA(BlogRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.data;
 
-public final class GroupFetchContinuationB extends fe.c_2 {
+public final class GroupFetchContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object _result;
     public int durationMillis;
     public final BlogRepository owner;
 
-    public GroupFetchContinuationB(BlogRepository owner, de.e_2 completion) {
+    public GroupFetchContinuationB(BlogRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

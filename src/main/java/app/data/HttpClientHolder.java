@@ -8,5 +8,5 @@ public final class HttpClientHolder {
     /**
      * Every request made through this holder reuses this same client instance.
      */
-    public final rh.w_2 client = new rh.w_2();
+    public final okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
 }

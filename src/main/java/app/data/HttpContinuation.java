@@ -1,11 +1,11 @@
 package app.data;
 
-public final class HttpContinuation extends fe.c_2 {
+public final class HttpContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object _result;
     public int durationMillis;
     public final NewsRepository owner;
 
-    public HttpContinuation(NewsRepository owner, de.e_2 completion) {
+    public HttpContinuation(NewsRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package app.data
 
+import kotlinx.coroutines.tasks.await
+import com.google.firebase.firestore.Source
+import com.google.firebase.firestore.Query
 import com.normeto.sakamichihouse.domain.model.InfoResponse
 
 /**
@@ -7,7 +10,7 @@ import com.normeto.sakamichihouse.domain.model.InfoResponse
  * 负责从 Firestore 获取 info 数据
  */
 class InfoRepository {
-    private val collection = b9.m0_2.e0().a().j().a("info")
+    private val collection = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("info")
 
     /**
      * 从 Firestore 获取最新的可见 info
@@ -15,15 +18,15 @@ class InfoRepository {
      */
     suspend fun fetchInfo(): InfoResponse? {
         // Only visible documents whose platform array contains "android", newest publishedAt
-        // first. Limit 1 means at most one reaches O0.
+        // first. Limit 1 means at most one reaches firstOrNull.
         val task = collection
-            .i(r9.l_2(r9.h_2.a("visible"), t9.l_2.EQUAL, true))
-            .i(r9.l_2(r9.h_2.a("platform"), t9.l_2.ARRAY_CONTAINS, "android"))
-            .d("publishedAt", 2)
-            .c(1L)
-            .b(1)
-        val snapshot = com.bumptech.glide.e_2.e(task)
-        val infos = snapshot.h(InfoResponse::class.java)
-        return ae.q_2.O0(infos)
+            .whereEqualTo("visible", true)
+            .whereArrayContains("platform", "android")
+            .orderBy("publishedAt", Query.Direction.DESCENDING)
+            .limit(1L)
+            .get(Source.DEFAULT)
+        val snapshot = task.await()
+        val infos = snapshot.toObjects(InfoResponse::class.java)
+        return infos.firstOrNull()
     }
 }

@@ -6,12 +6,12 @@ import android.graphics.BitmapFactory;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.normeto.sakamichihouse.domain.model.MemberResponse;
 
-public final class MemberAvatarFetcher extends fe.i_2 implements le.c_2 {
+public final class MemberAvatarFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String url;
     public final MemberRepository repository;
     public final MemberResponse response;
 
-    public MemberAvatarFetcher(String url, MemberRepository repository, MemberResponse response, de.e_2 continuation) {
+    public MemberAvatarFetcher(String url, MemberRepository repository, MemberResponse response, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = url;
         this.repository = repository;
@@ -19,13 +19,13 @@ public final class MemberAvatarFetcher extends fe.i_2 implements le.c_2 {
     }
 
     @Override
-    public final de.e_2 create(Object value, de.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new MemberAvatarFetcher(this.url, this.repository, this.response, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MemberAvatarFetcher) create((bh.d0_2) p1, (de.e_2) p2)).invokeSuspend(zd.x_2.a);
+        return ((MemberAvatarFetcher) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -35,16 +35,16 @@ public final class MemberAvatarFetcher extends fe.i_2 implements le.c_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         Bitmap bitmap;
-        ee.a_2 coroutineSingletons = ee.a_2.COROUTINE_SUSPENDED;
-        CoroutineUtil.throwOnFailure($result);
-        rh.y_2 okRequest = new rh.y_2();
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
+        okhttp3.Request.Builder okRequest = new okhttp3.Request.Builder();
         String str = this.url;
         okRequest.d(str);
-        e9.b_2 coilRequest = okRequest.a();
-        zd.m_2 memberImageResult;
+        okhttp3.Request coilRequest = okRequest.a();
+        kotlin.Triple memberImageResult;
         try {
             // The request goes through repository.mutex, which is used here as the client.
-            rh.w_2 client = this.repository.mutex;
+            okhttp3.OkHttpClient client = this.repository.mutex;
             client.getClass();
             r7.k_2 body = FirebasePerfOkHttpClient.execute(new vh.h_2(client, coilRequest, false)).g;
             // A missing body gives a null bitmap and a null error.
@@ -52,14 +52,14 @@ public final class MemberAvatarFetcher extends fe.i_2 implements le.c_2 {
                 // decodeStream returns null for data it cannot decode, so the bitmap can be null
                 // with no error.
                 bitmap = BitmapFactory.decodeStream(((rh.b0_2) body).c.n0());
-                memberImageResult = new zd.m_2(this.response, bitmap, null);
+                memberImageResult = new kotlin.Triple(this.response, bitmap, null);
                 return memberImageResult;
             }
         } catch (Exception e) {
-            return new zd.m_2(this.response, null, e);
+            return new kotlin.Triple(this.response, null, e);
         }
         bitmap = null;
-        memberImageResult = new zd.m_2(this.response, bitmap, null);
+        memberImageResult = new kotlin.Triple(this.response, bitmap, null);
         return memberImageResult;
     }
 }

@@ -1,5 +1,7 @@
 package app.data
 
+import com.google.firebase.firestore.Source
+import com.google.firebase.firestore.Query
 import android.graphics.Bitmap
 import com.normeto.sakamichihouse.domain.model.MemberResponse
 import kotlinx.coroutines.Deferred
@@ -11,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 class MemberRepository {
 
-    private val memberCollection = crashreport.CodecBase.getDefaultFirestore().a().j().a("member")
-    private val mutex = rh.ApiClient()
+    private val memberCollection = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("member")
+    private val mutex = okhttp3.OkHttpClient()
     /**
      * Throws IllegalStateException when the query finds no member with this id; otherwise the
      * first match is used.
@@ -47,14 +49,14 @@ class MemberRepository {
         }
     }
 
-    suspend fun fetchOrderedMembers(): ArrayList<MemberResponse> =
-        memberCollection.d("order", 1)
-            .d("furigana", 1)
-            .b(1)
-            .await().h(MemberResponse::class.java)
+    suspend fun fetchOrderedMembers(): List<MemberResponse> =
+        memberCollection.orderBy("order", Query.Direction.ASCENDING)
+            .orderBy("furigana", Query.Direction.ASCENDING)
+            .get(Source.DEFAULT)
+            .await().toObjects(MemberResponse::class.java)
 
     // Returns the members, or the exception that stopped the query.
-    suspend fun fetchOrderedMembersResult(): Pair<ArrayList<MemberResponse>?, Exception?> =
+    suspend fun fetchOrderedMembersResult(): Pair<List<MemberResponse>?, Exception?> =
         try {
             Pair(fetchOrderedMembers(), null)
         } catch (e: Exception) {
@@ -67,10 +69,10 @@ class MemberRepository {
     suspend fun findMember(memberId: Int): MemberResponse? =
         queryMembersById(memberId).singleOrNull()
 
-    suspend fun queryMembersById(memberId: Int): ArrayList<MemberResponse> =
+    suspend fun queryMembersById(memberId: Int): List<MemberResponse> =
         memberCollection
-            .i(r9.l_2(r9.h_2.a("id"), t9.l_2.EQUAL, memberId))
-            .c(1L)
-            .b(1).await()
-            .h(MemberResponse::class.java)
+            .whereEqualTo("id", memberId)
+            .limit(1L)
+            .get(Source.DEFAULT).await()
+            .toObjects(MemberResponse::class.java)
 }

@@ -1,5 +1,7 @@
 package app.data
 
+import com.google.firebase.firestore.Source
+import com.google.firebase.firestore.Query
 import com.normeto.sakamichihouse.domain.model.News
 import com.normeto.sakamichihouse.domain.model.NewsResponse
 import kotlinx.coroutines.tasks.await
@@ -7,28 +9,28 @@ import kotlinx.coroutines.tasks.await
 class NewsRepository {
 
     private val newsCollection =
-        crashreport.CodecBase.getDefaultFirestore().a().j().a("news")
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("news")
 
     // Returns the news, or the exception that stopped the query.
     suspend fun fetchNews(
         oldestNews: News?,
         limit: Int,
         isDescending: Boolean
-    ): Pair<ArrayList<NewsResponse>?, Exception?> {
-        val direction = if (isDescending) 2 else 1
+    ): Pair<List<NewsResponse>?, Exception?> {
+        val direction = if (isDescending) Query.Direction.DESCENDING else Query.Direction.ASCENDING
         // Taking the name from News::date keeps this field name in step with the property.
         val query = newsCollection
-            .d(News::date.name, direction)
-            .c(limit.toLong())
+            .orderBy(News::date.name, direction)
+            .limit(limit.toLong())
             .run {
                 // Without oldestNews the query stays as built; otherwise oldestNews.date is added.
-                if (oldestNews != null) g(oldestNews.date) else this
+                if (oldestNews != null) startAfter(oldestNews.date) else this
             }
         return try {
             Pair(
-                query.b(1)
+                query.get(Source.DEFAULT)
                     .await()
-                    .h(NewsResponse::class.java),
+                    .toObjects(NewsResponse::class.java),
                 null
             )
         } catch (e: Exception) {

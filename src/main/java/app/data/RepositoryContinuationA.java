@@ -3,14 +3,14 @@ package app.data;
 /**
  * Besides the resume state, this frame holds the repository and Count fields.
  */
-public final class RepositoryContinuationA extends fe.c_2 {
+public final class RepositoryContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MemberRepository repository;
     public int Count;
     public Object _result;
     public int durationMillis;
     public final MemberRepository owner;
 
-    public RepositoryContinuationA(MemberRepository owner, de.e_2 completion) {
+    public RepositoryContinuationA(MemberRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

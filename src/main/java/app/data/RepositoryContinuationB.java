@@ -1,12 +1,12 @@
 package app.data;
 
-public final class RepositoryContinuationB extends fe.c_2 {
+public final class RepositoryContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MemberRepository repository;
     public Object _result;
     public int durationMillis;
     public final MemberRepository owner;
 
-    public RepositoryContinuationB(MemberRepository owner, de.e_2 completion) {
+    public RepositoryContinuationB(MemberRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.data;
 
-public final class RepositoryContinuationD extends fe.c_2 {
+public final class RepositoryContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object _result;
     public int durationMillis;
     public final MemberRepository owner;
 
-    public RepositoryContinuationD(MemberRepository owner, de.e_2 completion) {
+    public RepositoryContinuationD(MemberRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.data;
 
-public final class RepositoryContinuationE extends fe.c_2 {
+public final class RepositoryContinuationE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object _result;
     public int durationMillis;
     public final MemberRepository owner;
 
-    public RepositoryContinuationE(MemberRepository owner, de.e_2 completion) {
+    public RepositoryContinuationE(MemberRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

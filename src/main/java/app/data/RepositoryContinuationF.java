@@ -1,11 +1,11 @@
 package app.data;
 
-public final class RepositoryContinuationF extends fe.c_2 {
+public final class RepositoryContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object _result;
     public int durationMillis;
     public final MemberRepository owner;
 
-    public RepositoryContinuationF(MemberRepository owner, de.e_2 completion) {
+    public RepositoryContinuationF(MemberRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
 package app.data
 
+import kotlinx.coroutines.tasks.await
+import com.google.firebase.firestore.Source
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.FieldPath
 import com.normeto.sakamichihouse.domain.model.ShowRoom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,12 +27,12 @@ internal class ShowRoomQueryLambda(
      */
     suspend fun invoke(): List<ShowRoom> {
         val orderField = "furigana"
-        val direction = 1
+        val direction = Query.Direction.ASCENDING
         val query = owner.showroomLogger
-            .e(r9.h_2.a("order"), 1)
-            .e(r9.h_2.a(orderField), direction)
-            .b(if (fromCache) 3 else 1)
-        val snapshot = com.bumptech.glide.e_2.e(query)
-        return snapshot.h(ShowRoom::class.java)
+            .orderBy(FieldPath.of("order"), Query.Direction.ASCENDING)
+            .orderBy(FieldPath.of(orderField), direction)
+            .get(if (fromCache) Source.CACHE else Source.DEFAULT)
+        val snapshot = query.await()
+        return snapshot.toObjects(ShowRoom::class.java)
     }
 }

@@ -1,11 +1,11 @@
 package app.data;
 
-public final class ShowroomFetchContinuationA extends fe.c_2 {
+public final class ShowroomFetchContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object _result;
     public int durationMillis;
     public final WebNewsRepository owner;
 
-    public ShowroomFetchContinuationA(WebNewsRepository owner, de.e_2 completion) {
+    public ShowroomFetchContinuationA(WebNewsRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

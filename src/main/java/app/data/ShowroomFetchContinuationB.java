@@ -1,11 +1,11 @@
 package app.data;
 
-public final class ShowroomFetchContinuationB extends fe.c_2 {
+public final class ShowroomFetchContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object _result;
     public int durationMillis;
     public final CurationRepository owner;
 
-    public ShowroomFetchContinuationB(CurationRepository owner, de.e_2 completion) {
+    public ShowroomFetchContinuationB(CurationRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.data;
 
-import crashreport.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the reference to the "showroom" collection
  */
 public final class ShowroomTracker {
-    public final r9.b_2 showroomLogger;
+    public final com.google.firebase.firestore.CollectionReference showroomLogger;
 
     /**
      * Resolves the "showroom" reference once, when the tracker is constructed.
      */
     public ShowroomTracker() {
-        r9.b_2 ref = m0_2.e0().a().j().a("showroom");
+        com.google.firebase.firestore.CollectionReference ref = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("showroom");
         this.showroomLogger = ref;
     }
 

@@ -2,7 +2,7 @@ package app.data;
 
 import android.webkit.CookieManager;
 
-import crashreport.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,29 +13,28 @@ import java.util.regex.Pattern;
 /**
  * Cookie jar backed by the WebView {@link CookieManager}
  */
-public final class WebCookieJar implements rh.k_2 {
+public final class WebCookieJar implements okhttp3.CookieJar {
 
     public final CookieManager cookieManager = CookieManager.getInstance();
 
     /**
-     * Returns the WebView's cookies for url.i, split at every comma or colon. Entries that
-     * uf.v_2.p cannot turn into an item are dropped.
+     * Returns the WebView's cookies for url, split at every comma or colon. Entries that
+     * Cookie.parse cannot turn into an item are dropped.
      */
     @Override
-    public final List a(rh.s_2 url) {
+    public final List loadForRequest(okhttp3.HttpUrl url) {
         CharSequence cookies;
         List cookieList;
 
-        m0_2.Q(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
-        cookies = cookieManager.getCookie(url.i);
-        // A null cookie string skips splitting and returns ae.s_2.a.
+        cookies = cookieManager.getCookie(url.toString());
+        // A null cookie string skips splitting and returns an empty list.
         if (cookies != null) {
             int startIndex = 0;
-            zg.m_2.v0(0);
             Matcher m = Pattern.compile("[,:]").matcher(cookies);
             if (!m.find()) {
-                cookieList = com.bumptech.glide.e_2.T(cookies.toString());
+                cookieList = kotlin.collections.CollectionsKt.listOf(cookies.toString());
             } else {
                 // For example, "a=1,b=2" splits into "a=1" and "b=2". The text after the last
                 // separator is added after the loop.
@@ -52,36 +51,36 @@ public final class WebCookieJar implements rh.k_2 {
             // map and parse loop
             ArrayList cookieParts = new ArrayList();
             for (Object element : (Iterable) cookieList) {
-                rh.j_2 cookie = uf.v_2.p(url, zg.m_2.H0((String) element).toString());
-                // Entries for which uf.v_2.p returns null are skipped.
+                okhttp3.Cookie cookie = okhttp3.Cookie.parse(url, kotlin.text.StringsKt.trim((CharSequence) element).toString());
+                // Entries for which Cookie.parse returns null are skipped.
                 if (cookie != null) {
                     cookieParts.add(cookie);
                 }
             }
             cookieList = cookieParts;
         } else {
-            cookieList = ae.s_2.a;
+            cookieList = kotlin.collections.CollectionsKt.emptyList();
         }
 
         return cookieList;
     }
 
     /**
-     * Writes each item's toString() as one cookie for url.i, in list order.
+     * Writes each item's toString() as one cookie for url, in list order.
      */
     @Override
-    public final void b(rh.s_2 url, List cookies) {
-        m0_2.Q(url, "url");
+    public final void saveFromResponse(okhttp3.HttpUrl url, List cookies) {
+        Intrinsics.checkNotNullParameter(url, "url");
         Iterable cookieIterable = (Iterable) cookies;
-        Collection cookieStrings = new ArrayList(ae.n_2.x0(cookieIterable, 10));
+        Collection cookieStrings = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cookieIterable, 10));
 
         for (Object element : cookieIterable) {
-            cookieStrings.add(((rh.j_2) element).toString());
+            cookieStrings.add(((okhttp3.Cookie) element).toString());
         }
 
         for (Object cookie : (Iterable) cookieStrings) {
             String cookieText = (String) cookie;
-            cookieManager.setCookie(url.i, cookieText);
+            cookieManager.setCookie(url.toString(), cookieText);
         }
 
         // Flush runs even for an empty list and pushes the cookie store to persistent storage.
