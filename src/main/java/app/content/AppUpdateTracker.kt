@@ -22,7 +22,7 @@ class AppUpdateTracker {
         val info = try {
             manager.requestAppUpdateInfo()
         } catch (e: Throwable) {
-            errorHandler.recordException(e)
+            CompatHelper.recordException(e)
             return null
         }
         if (info == null) return null

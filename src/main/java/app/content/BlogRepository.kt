@@ -3,21 +3,20 @@ package app.content
 import com.normeto.sakamichihouse.domain.model.Blog
 import com.normeto.sakamichihouse.domain.model.Member
 import app.compat2.CompatHelper
-import config.Group
-import config.GroupConfig
-import context.AppContextProvider
+import config.AdConfigKey
+import config.AdsConstantsB
+import core.AppContextProvider
 import app.data.AnalyticsLogger
-import data.BlogApi
 import app.data.MemberRepository
-import mapping.BlogMapper
-import model.MemberMapper
+import app.mapper.BlogResponseMapper
+import app.mapper.MemberResponseMapper
 import okhttp3.OkHttpClient
 import app.dallenex.support.AppHelper
 import app.util.AppContextHolder
 
 class BlogRepository {
 
-    val api = BlogApi()
+    val api = app.data.BlogRepository()
     val cache = CompatHelper()
     val dao = AppHelper()
     val lock = MemberRepository()
@@ -37,7 +36,7 @@ class BlogRepository {
         blog: Blog?,
         offset: Int,
         ascending: Boolean,
-        filter: List<*>?,
+        filter: List<Member>,
     ): Pair<List<Blog>, Any?> {
         // Offset, order and filter go straight to the API, and an error yields an empty list plus
         // that error.
@@ -48,32 +47,32 @@ class BlogRepository {
         }
         // This relies on the API returning non-null blogs whenever no error is reported, or it
         // throws NullPointerException.
-        return Pair(blogs!!.map { BlogMapper.toBlog(it) }, null)
+        return Pair(blogs!!.map { BlogResponseMapper.map(it) }, null)
     }
 
     suspend fun fetchMembers(): List<Member> =
-        lock.fetchOrderedMembers().map { MemberMapper.toMember(it) }
+        lock.fetchOrderedMembers().map { MemberResponseMapper.toMember(it) }
 
     suspend fun isRead(blog: Blog): Boolean {
         val url = blog.url.toString()
         // The shared read table is checked first, then the current group's table, then local
         // preferences. The first hit wins.
-        if (dao.isBlogRead(url)) {
+        if (dao.refreshAsync(url)) {
             return true
         }
-        if (GroupConfig.current == Group.HINATA) {
-            if (dao.isHinataBlogRead(url)) {
+        if (AdsConstantsB.configKey == AdConfigKey.HINATA) {
+            if (dao.loadAsync(url)) {
                 return true
             }
         }
-        if (GroupConfig.current == Group.SAKURA && dao.isSakuraBlogRead(url)) {
+        if (AdsConstantsB.configKey == AdConfigKey.SAKURA && dao.isUrlRead(url)) {
             return true
         }
         // Only groups using local read status consult preferences. Any other group reaches false
         // here.
-        if (GroupConfig.usesLocalReadStatus()) {
+        if (AdsConstantsB.isEnabled()) {
             // Read flags kept locally, keyed by blog URL.
-            return AppContextProvider.application()
+            return AppContextProvider.get()
                 .getSharedPreferences("NogiHouseReadStatusBlog", 0)
                 .getBoolean(url, false)
         }

@@ -1,36 +1,36 @@
 package app.content
 
-import ac.ReadStatusRepository
+import readstatus.ReadStatusRepository
 import android.content.Context
 import app.dallenex.support.AppHelper
-import gb.AppContextProvider
+import core.AppContextProvider
 import app.compat2.CompatHelper
-import wb.AdConfigKey
-import wb.AdsConstantsB
+import config.AdConfigKey
+import config.AdsConstantsB
 import app.model.Curation
 import java.net.URL
 
 class CurationRepository {
-    val curationService = app.data.CurationDataSource()
+    val curationService = app.data.CurationRepository()
     val localCache = CompatHelper()
     val readStatusDao: ReadStatusRepository = AppHelper()
 
     /**
      * On error the result is always an empty list paired with the error.
      */
-    suspend fun fetchCurations(curationHost: Curation, page: Int, latest: Boolean): Pair<List<Curation>, Any?> {
+    suspend fun fetchCurations(curationHost: Curation?, page: Int, latest: Boolean): Pair<List<Curation>, Any?> {
         val (data, error) = curationService.fetchCurations(curationHost, page, latest)
         if (error != null) {
             return Pair(emptyList(), error)
         }
         val newsList = data!!.map { curationRes ->
             Curation(
-                imageUrl = curationRes.imageUrl?.let { URL(it) },
-                title = curationRes.title,
-                siteTitle = curationRes.siteTitle,
-                siteUrl = curationRes.siteUrl,
-                url = URL(curationRes.url),
-                date = curationRes.publishedAt
+                curationRes.title,
+                curationRes.siteTitle,
+                curationRes.siteUrl,
+                URL(curationRes.url),
+                curationRes.imageUrl?.let { URL(it) },
+                curationRes.publishedAt
             )
         }
         return Pair(newsList, null)
@@ -41,13 +41,13 @@ class CurationRepository {
 
         // Same check order as news: the first source reporting read wins.
         if ((readStatusDao as AppHelper).refreshAsync(urlStr)) return true
-        if (AdsConstantsB.mode == AdConfigKey.HINATA) {
+        if (AdsConstantsB.configKey == AdConfigKey.HINATA) {
             if ((readStatusDao as AppHelper).loadAsync(urlStr)) return true
         }
 
-        return if (AdsConstantsB.mode == AdConfigKey.SAKURA && (readStatusDao as AppHelper).isUrlRead(urlStr)) {
+        return if (AdsConstantsB.configKey == AdConfigKey.SAKURA && (readStatusDao as AppHelper).isUrlRead(urlStr)) {
             true
-        } else if (AdsConstantsB.isAdEnabled()) {
+        } else if (AdsConstantsB.isEnabled()) {
             // 端末に保存された既読フラグを確認
             val sharedPref = AppContextProvider.get().getSharedPreferences("NogiHouseReadStatusCuraton", Context.MODE_PRIVATE)
             // Uses a separate preferences file from news and checks only the exact URL key, with

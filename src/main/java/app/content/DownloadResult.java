@@ -1,6 +1,6 @@
 package app.content;
 
-import crashreport.CodecBase;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringUtil;
 
 import java.io.InputStream;
@@ -13,7 +13,7 @@ public final class DownloadResult {
     public final String extension;
 
     public DownloadResult(InputStream inputStream, String str) {
-        CodecBase.requireNonNullParameter(inputStream, "stream");
+        Intrinsics.checkNotNullParameter(inputStream, "stream");
         this.stream = inputStream;
         this.extension = str;
     }
@@ -29,11 +29,11 @@ public final class DownloadResult {
         DownloadResult download = (DownloadResult) obj;
 
         // Both fields take part, so the same stream with different extensions is not equal.
-        if (!CodecBase.equalsNullSafe(this.stream, download.stream)) {
+        if (!Intrinsics.areEqual(this.stream, download.stream)) {
             return false;
         }
 
-        if (!CodecBase.equalsNullSafe(this.extension, download.extension)) {
+        if (!Intrinsics.areEqual(this.extension, download.extension)) {
             return false;
         }
 

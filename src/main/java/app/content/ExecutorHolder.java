@@ -1,19 +1,20 @@
 package app.content;
 
-import crashreport.CodecBase;
-import dispatch.ExecutorDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class ExecutorHolder implements io.realm.k0_2 {
+public final class ExecutorHolder implements io.realm.RealmModel {
     // Dispatcher backed by a single worker thread.
-    public static final ExecutorDispatcher executor;
+    public static final ExecutorCoroutineDispatcher executor;
 
     static {
         // Submitted tasks run one at a time in submission order and never overlap.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        CodecBase.requireNotNullNamed(executorService, "newSingleThreadExecutor(...)");
-        executor = new ExecutorDispatcher(executorService);
+        Intrinsics.checkNotNullExpressionValue(executorService, "newSingleThreadExecutor(...)");
+        executor = ExecutorsKt.from(executorService);
     }
 }

@@ -2,33 +2,29 @@ package app.content;
 
 import android.app.Application;
 
-import bodies.HttpBody;
-import calls.HttpCall;
+import okhttp3.ResponseBody;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.DallenexHouseApplication;
 import app.compat2.CompatHelper;
-import continuations.SuspendBlock;
-import core.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import crashreport.CodecBase;
-import app.data.CoroutineUtil;
-import dispatch.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import files.FileUtil;
-import functions.BinaryFn;
-import http.ApiClient;
-import http.HttpResponse;
-import http.RequestBuilder;
-import http.StreamBody;
-import intrinsics.SuspendState;
-import provider.AppContextProvider;
-import requests.HttpRequest;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.Request;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import core.AppContextProvider;
 
 /**
  * Downloads the URL with the app's User-Agent and returns its body stream and extension, or null
  * on any failure.
  */
-public final class HttpDownloader extends SuspendBlock implements BinaryFn {
+public final class HttpDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final MediaStoreSaver owner;
 
@@ -47,31 +43,31 @@ public final class HttpDownloader extends SuspendBlock implements BinaryFn {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HttpDownloader) create((Scope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HttpDownloader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MediaStoreSaver saver = this.owner;
         String str = this.url;
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        RequestBuilder builder = new RequestBuilder();
+        Request.Builder builder = new Request.Builder();
         builder.url(str);
         Application app = DallenexHouseApplication.instance;
         // The User-Agent value comes from a string resource, so every download sends the same
         // header.
         String string = AppContextProvider.get().getString(R.string.user_agent);
-        CodecBase.requireNotNullNamed(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         builder.header("User-Agent", string);
-        HttpRequest request = builder.build();
+        Request request = builder.build();
         try {
-            ApiClient client = saver.client;
+            OkHttpClient client = saver.getClient();
             // Runs the call synchronously through the Firebase Performance wrapper, which records
             // network metrics for it.
-            HttpResponse firebaseperf = FirebasePerfOkHttpClient.execute(new HttpCall(client, request, false));
-            HttpBody okhttp = firebaseperf.body;
-            int code = firebaseperf.code;
+            Response firebaseperf = FirebasePerfOkHttpClient.execute(client.newCall(request));
+            ResponseBody okhttp = firebaseperf.body();
+            int code = firebaseperf.code();
             // Only a 2xx code with a body counts as success; any other response, such as 404,
             // returns null.
             if (200 <= code && code < 300 && okhttp != null) {
@@ -82,13 +78,13 @@ public final class HttpDownloader extends SuspendBlock implements BinaryFn {
                 }
                 // The stream is handed over open, and the holder of the DownloadResult owns it and
                 // must close it.
-                return new DownloadResult(((StreamBody) okhttp).source.inputStream(), extensionOf);
+                return new DownloadResult(okhttp.byteStream(), extensionOf);
             }
             return null;
         } catch (Exception e) {
             // Every exception is recorded and turned into null, so callers see a failure only as a
             // null result.
-            CompatHelper.recordException(e);
+            CompatHelper.Companion.recordException(e);
             return null;
         }
     }

@@ -1,5 +1,6 @@
 package app.content
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,5 +12,5 @@ internal class LoadSourceCoroutine(
     /**
      * Runs the download on the IO dispatcher, off the caller's thread.
      */
-    suspend operator fun invoke() = withContext(Dispatchers.IO) { HttpDownloader(repository, url)() }
+    suspend operator fun invoke() = withContext(Dispatchers.IO, HttpDownloader(repository, url, null) as suspend CoroutineScope.() -> DownloadResult?)
 }

@@ -8,7 +8,7 @@ import android.provider.MediaStore
 import com.bumptech.glide.d_2
 import com.normeto.nogihouse.R
 import app.compat2.CompatHelper
-import context.AppContextProvider
+import core.AppContextProvider
 import app.data.WebCookieJar
 import java.io.IOException
 import java.io.OutputStream
@@ -19,7 +19,7 @@ import okhttp3.Request
 
 class MediaStoreSaver {
 
-    val api: OkHttpClient = OkHttpClient.Builder()
+    val client: OkHttpClient = OkHttpClient.Builder()
         .cookieJar(WebCookieJar())
         .build()
 
@@ -32,32 +32,35 @@ class MediaStoreSaver {
         val result = withContext(Dispatchers.IO) { download(url) }
             ?: return null
         return withContext(Dispatchers.IO) {
-            saveBitmap(result.mimeType, result.bitmap)
+            saveBitmap(result.first, result.second)
         }
     }
 
-    private fun download(url: String): DownloadResult? {
+    private fun download(url: String): Pair<String, Bitmap>? {
         val request = Request.Builder().url(url).build()
         return try {
-            api.newCall(request).execute().use { response ->
+            client.newCall(request).execute().use { response ->
                 val body = response.body
                 if (!response.isSuccessful || body == null) return null
                 val bitmap = BitmapFactory.decodeStream(body.byteStream()) ?: return null
                 // The subtype of "image/png" is "png". A missing content type gives "unknown",
                 // which createImageUri turns into jpeg.
-                DownloadResult(body.contentType()?.subtype ?: "unknown", bitmap)
+                Pair(body.contentType()?.subtype ?: "unknown", bitmap)
             }
         } catch (e: IOException) {
             null
         }
     }
 
+    /** Downloads every URL at once, then saves each image in turn. */
+    suspend fun processAllCoroutine(urls: List<String>) = ProcessAllCoroutine(this, urls)()
+
     companion object {
 
         /** Writes [bitmap] as JPEG into a new MediaStore entry; null when writing fails. */
         fun saveBitmap(mimeType: String?, bitmap: Bitmap): Uri? {
-            val resolver = AppContextProvider.application().contentResolver
-            val appId = AppContextProvider.application().getString(R.string.write_ext_storage_failed)
+            val resolver = AppContextProvider.get().contentResolver
+            val appId = AppContextProvider.get().getString(R.string.write_ext_storage_failed)
             // A failed insert throws IllegalStateException with the localized message. Only
             // failures after the entry exists return null.
             val uri = createImageUri(mimeType ?: "jpeg")
@@ -109,7 +112,7 @@ class MediaStoreSaver {
                 // The entry stays pending until saveBitmap clears the flag after writing.
                 if (isQ) put("is_pending", true)
             }
-            return AppContextProvider.application().contentResolver.insert(baseUri, cv)
+            return AppContextProvider.get().contentResolver.insert(baseUri, cv)
         }
     }
 }

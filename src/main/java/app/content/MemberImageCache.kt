@@ -3,9 +3,9 @@ package app.content
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
-import context.AppContextProvider
+import core.AppContextProvider
 import app.data.MemberRepository
-import model.MemberMapper
+import app.mapper.MemberResponseMapper
 import java.io.File
 
 class MemberImageCache {
@@ -22,10 +22,10 @@ class MemberImageCache {
             // Entries missing the DTO or the bitmap are skipped silently, while downloadOne throws
             // instead.
             if (rawBitmap != null && imageDto != null) {
-                val memberResponse = MemberMapper.toMember(imageDto)
+                val memberResponse = MemberResponseMapper.toMember(imageDto)
                 // Portrait images are cropped to a square from the top.
                 saveImage(
-                    context = AppContextProvider.application(),
+                    context = AppContextProvider.get(),
                     bitmap = if (rawBitmap.width < rawBitmap.height) Bitmap.createBitmap(
                         rawBitmap,
                         0,
@@ -47,12 +47,12 @@ class MemberImageCache {
         if (image == null || bitmap == null) {
             throw IllegalStateException("memberId:${memberId} could not be fetched.");
         }
-        val memberResponse = MemberMapper.toMember(image);
+        val memberResponse = MemberResponseMapper.toMember(image);
 
         // An 800x1200 bitmap becomes its top 800x800. Landscape and square bitmaps are stored
         // unchanged.
         saveImage(
-            context = AppContextProvider.application(),
+            context = AppContextProvider.get(),
             bitmap = if (bitmap.width < bitmap.height) Bitmap.createBitmap(
                 bitmap,
                 0,
@@ -72,7 +72,7 @@ class MemberImageCache {
             return File(context.filesDir, memberId).exists()
         }
 
-        fun saveImage(context: ContextWrapper, bitmap: Bitmap, normalizedMemberId: String) {
+        fun saveImage(context: Context, bitmap: Bitmap, normalizedMemberId: String) {
             // MODE_PRIVATE replaces any existing file with this name, so a re-download overwrites
             // the cached image.
             context.openFileOutput(normalizedMemberId, Context.MODE_PRIVATE).use { out ->

@@ -1,7 +1,7 @@
 package app.content
 
-import app.ads.AdConfigKey
-import app.ads.AdsConstantsB
+import config.AdConfigKey
+import config.AdsConstantsB
 import app.compat2.CompatHelper
 import app.data.WebNewsRepository
 import app.model.WebNews
@@ -15,11 +15,11 @@ class NewsRepository2 {
     val readRecords = AppHelper()
 
     suspend fun fetchNews(
-        newsSource: WebNews,
+        newsSource: WebNews?,
         version: Int,
         allowCache: Boolean,
     ): Pair<List<WebNews>, Any?> {
-        val result = newsApi.fetchNews(newsSource, version, allowCache)
+        val result = newsApi.fetchWebNews(newsSource, version, allowCache)
         // An error wins: the caller gets an empty list alongside it.
         if (result.second != null) {
             return Pair(emptyList(), result.second)
@@ -28,12 +28,12 @@ class NewsRepository2 {
         // site's; images not starting with "http" are dropped.
         val news = result.first!!.map { remote ->
             WebNews(
-                title = remote.title,
-                url = remote.url,
-                siteTitle = remote.sourceTitle ?: remote.siteTitle ?: "",
-                siteUrl = (remote.sourceUrl ?: remote.siteUrl)?.let(::URL),
-                imageUrl = remote.imageUrl?.takeIf { it.startsWith("http") }?.let(::URL),
-                publishedAt = remote.publishedAt,
+                remote.title,
+                remote.url,
+                remote.sourceTitle ?: remote.siteTitle ?: "",
+                (remote.sourceUrl ?: remote.siteUrl)?.let(::URL),
+                remote.imageUrl?.takeIf { it.startsWith("http") }?.let(::URL),
+                remote.publishedAt,
             )
         }
         return Pair(news, null)
@@ -46,10 +46,10 @@ class NewsRepository2 {
         // A refreshAsync hit filters under every config; the other two checks apply only under
         // HINATA or SAKURA.
         if (stores.refreshAsync(key)) return true
-        if (AdsConstantsB.config == AdConfigKey.HINATA) {
+        if (AdsConstantsB.configKey == AdConfigKey.HINATA) {
             if (stores.loadAsync(key)) return true
         }
-        if (AdsConstantsB.config == AdConfigKey.SAKURA) {
+        if (AdsConstantsB.configKey == AdConfigKey.SAKURA) {
             if (stores.isUrlRead(key)) return true
         }
         return false

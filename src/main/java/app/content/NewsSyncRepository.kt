@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.core.content.edit
 import app.compat2.CompatHelper
 import app.data.MemberRepository
+import app.data.ShowRoomFetchLambda
+import app.data.ShowRoomQueryLambda
 import app.data.ShowroomTracker
 import app.data2.FcmTopicConfig
 import app.mapper.MemberResponseMapper
@@ -54,7 +56,7 @@ class NewsSyncRepository {
             val news = "nogi_news"
             if (!subscriptionService.runSuspending(news)) {
                 with(topicCache) {
-                    news.subscribeToTopic()
+                    AppHelper.subscribeToTopic(news)
                 }
                 // Leave the legacy topic
                 FirebaseMessaging.getInstance().unsubscribeFromTopic("news")
@@ -66,7 +68,7 @@ class NewsSyncRepository {
         // On a fetch error the legacy preferences are kept, so the next syncAll retries the
         // migration.
         wrappedResult.second?.let { throwable ->
-            errorHandler.recordException(throwable)
+            CompatHelper.recordException(throwable)
             return
         }
         val memberList = wrappedResult.first
@@ -89,7 +91,7 @@ class NewsSyncRepository {
         for (member in userList) {
             val topic = d_2.P(member)
             with(topicCache) {
-                topic.subscribeToTopic()
+                AppHelper.subscribeToTopic(topic)
             }
             FirebaseMessaging.getInstance().unsubscribeFromTopic(member.normalizedMemberId)
             subscriptionService.dispatchStringAsync(topic, true)
@@ -122,7 +124,7 @@ class NewsSyncRepository {
                 val topicId = d_2.P(entity)
                 if (subscriptionService.runSuspending(topicId)) {
                     with(topicCache) {
-                        topicId.subscribeToTopic()
+                        AppHelper.subscribeToTopic(topicId)
                     }
                     subscriptionService.dispatchStringAsync(topicId, true)
                 } else {
@@ -131,21 +133,21 @@ class NewsSyncRepository {
                 }
             }
         } catch (e: Throwable) {
-            errorHandler.recordException(e)
+            CompatHelper.recordException(e)
         }
 
         try {
             // The cached list is tried first, and only an empty one triggers fetchLatestShowrooms.
             // Both reads run on the IO dispatcher.
-            var rooms = withContext(Dispatchers.IO) { showRoomRepository.getShowRooms(true) }
+            var rooms = withContext(Dispatchers.IO) { ShowRoomQueryLambda(showRoomRepository, true).invoke() }
             if (rooms.isNotEmpty()) {
                 updateShowRoomTopics(rooms)
                 return
             }
-            rooms = withContext(Dispatchers.IO) { showRoomRepository.fetchLatestShowrooms() }
+            rooms = withContext(Dispatchers.IO) { ShowRoomFetchLambda(showRoomRepository).invoke() }
             updateShowRoomTopics(rooms)
         } catch (e: Throwable) {
-            errorHandler.recordException(e)
+            CompatHelper.recordException(e)
         }
     }
 
@@ -165,7 +167,7 @@ class NewsSyncRepository {
 
     suspend fun subscribeShowRoom(id: String) {
         with(topicCache) {
-            d_2.S(id).subscribeToTopic()
+            AppHelper.subscribeToTopic(d_2.S(id))
         }
         subscriptionService.dispatchStringAsync(d_2.S(id), true)
     }

@@ -7,7 +7,7 @@ import app.blog.ViewModelHolder
 
 class SyncTask {
 
-    var api: ViewModelHolder? = null
+    var authCallback: ViewModelHolder? = null
     val dao = AppHelper()
     val cache = AnalyticsLogger()
 
@@ -15,7 +15,7 @@ class SyncTask {
         // A null response returns before any id reaches analytics.
         val response = dao.signInAnonymously2() ?: return null
         val anonymousId = response.id
-        cache.analytics.a.zzd(anonymousId)
+        cache.analytics.setUserId(anonymousId)
         return AnonymousUser(anonymousId)
     }
 }

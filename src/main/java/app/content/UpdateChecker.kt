@@ -15,12 +15,12 @@ class UpdateChecker {
         // The URL constructor and VersionOperator.valueOf throw on a malformed url or an unknown
         // operator name.
         val info = Info(
-            title = response.title,
-            url = URL(response.url),
-            visible = response.visible,
-            version = response.version,
-            versionOperator = response.versionOperator?.uppercase()?.let { VersionOperator.valueOf(it) },
-            publishedAt = response.publishedAt,
+            response.title,
+            URL(response.url),
+            response.visible,
+            response.version,
+            response.versionOperator?.uppercase()?.let { VersionOperator.valueOf(it) },
+            response.publishedAt,
         )
         // Without a version the info is returned whatever the operator.
         val version = info.version ?: return info

@@ -6,6 +6,7 @@ import app.analytics.AnalyticsEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
@@ -15,19 +16,8 @@ public final class AnalyticsLogger {
     public final FirebaseAnalytics analytics;
 
     public AnalyticsLogger() {
-        // lazily create the shared FirebaseAnalytics instance
-        if (l8.a_2.a == null) {
-            // The second null check under the lock stops two threads that both passed the first
-            // check from each creating an instance.
-            synchronized (l8.a_2.b) {
-                if (l8.a_2.a == null) {
-                    f8.h_2 app = f8.h_2.d();
-                    app.a();
-                    l8.a_2.a = FirebaseAnalytics.getInstance(app.a);
-                }
-            }
-        }
-        FirebaseAnalytics instance = l8.a_2.a;
+        // the shared FirebaseAnalytics instance of the default app
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
         Intrinsics.checkNotNull(instance);
         this.analytics = instance;
     }
@@ -40,6 +30,6 @@ public final class AnalyticsLogger {
         String lowercaseName = tName.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowercaseName, "toLowerCase(...)");
 
-        analytics.a.zza(lowercaseName, extrasBundle);
+        analytics.logEvent(lowercaseName, extrasBundle);
     }
 }

@@ -9,8 +9,9 @@ import app.model.AnonymousUserResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
-import u2.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A listener implementation for auth state changes
@@ -32,9 +33,9 @@ public final class AuthStateHandler {
         Intrinsics.checkNotNullParameter(authInstance, "it");
 
         AnonymousUserResponse userResponse = null;
-        r8.m_2 user = authInstance.f;
+        FirebaseUser user = authInstance.getCurrentUser();
         if (user != null) {
-            String uid = ((s8.e_2) user).b.a;
+            String uid = user.getUid();
             Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
             userResponse = new AnonymousUserResponse(uid);
         }
@@ -44,13 +45,13 @@ public final class AuthStateHandler {
 
             String uid = userResponse.id;
             Intrinsics.checkNotNullParameter(uid, "id");
-            cache.analytics.a.zzd(uid);
+            cache.analytics.setUserId(uid);
 
             syncValue = new AnonymousUser(uid);
         }
 
-        ViewModelHolder holder = syncTask.remote;
-        // A null remote always ends in an exception, even when a user is present.
+        ViewModelHolder holder = syncTask.getAuthCallback();
+        // A null authCallback always ends in an exception, even when a user is present.
         if (holder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
@@ -58,11 +59,13 @@ public final class AuthStateHandler {
 
             // Nothing is launched when a user already exists.
             if (syncValue == null) {
-                m7.b_2.F(
-                        h0_2.m(holder.viewModel),
+                kotlinx.coroutines.BuildersKt.launch$default(
+                        ViewModelKt.getViewModelScope(holder.viewModel),
+                        null,
                         null,
                         new RunSuspendAction(syncTask, null),
-                        3
+                        3,
+                        null
                 );
             }
         }

@@ -44,43 +44,38 @@ public final class CommentJsonpFetcher extends kotlin.coroutines.jvm.internal.Su
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         Application application = DallenexHouseApplication.instance;
         // Every request sends the User-Agent taken from R.string.user_agent.
-        String str = a2.h_2.h(R.string.user_agent, "getString(...)");
-        rh.p_2 headers = builder.c;
-        headers.getClass();
-        uf.v_2.e("User-Agent");
-        uf.v_2.f(str, "User-Agent");
-        headers.a("User-Agent", str);
+        String str = application.getString(R.string.user_agent);
+        builder.addHeader("User-Agent", str);
         HttpClientHolder holder = this.clientHolder;
         holder.getClass();
         // For example, articleId 123 gives kiji=123. The callback=res parameter must agree with
         // the res( prefix the pattern checks below.
         str = String.format("https://www.nogizaka46.com/s/n46/api/list/comment?kiji=%d&rw=0&st=0&callback=res", Arrays.copyOf(new Object[]{new Integer(this.articleId)}, 1));
         Intrinsics.checkNotNullExpressionValue(str, "format(...)");
-        builder.d(str);
-        okhttp3.Request request = builder.a();
+        builder.url(str);
+        okhttp3.Request request = builder.build();
         okhttp3.OkHttpClient client = holder.client;
-        client.getClass();
-        rh.a0_2 response = FirebasePerfOkHttpClient.execute(new vh.h_2(client, request, false));
-        r7.k_2 body = response.g;
-        int status = response.d;
+        okhttp3.Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
+        okhttp3.ResponseBody body = response.body();
+        int status = response.code();
         String it;
         if (200 <= status && status < 300 && body != null) {
             // The whole body must be res(...);, so res({"a":1}); yields {"a":1}. Without DOTALL,
             // any newline, even a trailing one, makes the match fail.
             Pattern pattern = Pattern.compile("^res\\((.*)\\);$");
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-            it = body.c();
+            it = body.string();
             Intrinsics.checkNotNullParameter(it, "input");
             Matcher matcher = pattern.matcher(it);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-            zg.f_2 matchResult = !matcher.matches() ? null : new zg.f_2(matcher, it);
+            kotlin.text.MatchResult matchResult = !matcher.matches() ? null : new kotlin.text.Regex(pattern.pattern()).matchEntire(it);
             if (matchResult == null) {
                 it = "unmatched jsonp";
                 throw new IllegalStateException(it.toString());
             }
             // If group 1 is missing, the method throws "invalid jsonp".
-            zg.d_2 group = matchResult.b.n(1);
-            Object jsonValue = group != null ? group.a : null;
+            kotlin.text.MatchGroup group = matchResult.getGroups().get(1);
+            Object jsonValue = group != null ? group.getValue() : null;
             if (jsonValue == null) {
                 it = "invalid jsonp";
                 throw new IllegalStateException(it.toString());

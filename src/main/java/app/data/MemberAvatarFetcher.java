@@ -39,19 +39,18 @@ public final class MemberAvatarFetcher extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure($result);
         okhttp3.Request.Builder okRequest = new okhttp3.Request.Builder();
         String str = this.url;
-        okRequest.d(str);
-        okhttp3.Request coilRequest = okRequest.a();
+        okRequest.url(str);
+        okhttp3.Request coilRequest = okRequest.build();
         kotlin.Triple memberImageResult;
         try {
             // The request goes through repository.mutex, which is used here as the client.
             okhttp3.OkHttpClient client = this.repository.mutex;
-            client.getClass();
-            r7.k_2 body = FirebasePerfOkHttpClient.execute(new vh.h_2(client, coilRequest, false)).g;
+            okhttp3.ResponseBody body = FirebasePerfOkHttpClient.execute(client.newCall(coilRequest)).body();
             // A missing body gives a null bitmap and a null error.
             if (body != null) {
                 // decodeStream returns null for data it cannot decode, so the bitmap can be null
                 // with no error.
-                bitmap = BitmapFactory.decodeStream(((rh.b0_2) body).c.n0());
+                bitmap = BitmapFactory.decodeStream(body.byteStream());
                 memberImageResult = new kotlin.Triple(this.response, bitmap, null);
                 return memberImageResult;
             }

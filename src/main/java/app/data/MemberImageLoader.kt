@@ -1,6 +1,8 @@
 package app.data
 
 import com.normeto.sakamichihouse.domain.model.MemberResponse
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,10 +16,10 @@ internal class MemberImageLoader(
     /**
      * imageUrl is read on the caller's dispatcher. Only the fetch runs on Dispatchers.IO.
      */
-    suspend fun invoke(): Any? {
+    suspend fun invoke(): Triple<MemberResponse?, Bitmap?, Exception?> {
         val url = member.imageUrl
-        return withContext(Dispatchers.IO) {
-            MemberAvatarFetcher(url, repository, member).invoke()
-        }
+        return withContext(Dispatchers.IO,
+            MemberAvatarFetcher(url, repository, member, null) as suspend CoroutineScope.() -> Triple<MemberResponse?, Bitmap?, Exception?>
+        )
     }
 }

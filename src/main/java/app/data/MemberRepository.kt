@@ -4,7 +4,7 @@ import com.google.firebase.firestore.Source
 import com.google.firebase.firestore.Query
 import android.graphics.Bitmap
 import com.normeto.sakamichihouse.domain.model.MemberResponse
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -14,21 +14,21 @@ import kotlinx.coroutines.withContext
 class MemberRepository {
 
     private val memberCollection = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("member")
-    private val mutex = okhttp3.OkHttpClient()
+    @JvmField val mutex = okhttp3.OkHttpClient()
     /**
      * Throws IllegalStateException when the query finds no member with this id; otherwise the
      * first match is used.
      */
-    suspend fun preloadMemberImage(memberId: Int): Deferred<Bitmap> {
+    suspend fun preloadMemberImage(memberId: Int): Triple<MemberResponse?, Bitmap?, Exception?> {
         val member = queryMembersById(memberId).firstOrNull()
             ?: error("memberId:$memberId not exits.")
         val imageUrl = member.imageUrl
-        return withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO,
             MemberAvatarFetcher(
                 imageUrl, this@MemberRepository,
-                memberSnapShot = member
-            )
-        }
+                member, null
+            ) as suspend CoroutineScope.() -> Triple<MemberResponse?, Bitmap?, Exception?>
+        )
     }
 
     // On a failed query the list holds one entry that carries only the exception.
@@ -44,7 +44,7 @@ class MemberRepository {
             // One async load per member; awaitAll keeps member order and fails as soon as any load
             // throws.
             members.map { response ->
-                async { MemberImageLoader(this@MemberRepository, response) }
+                async { MemberImageLoader(this@MemberRepository, response).invoke() }
             }.awaitAll()
         }
     }

@@ -1,0 +1,4 @@
+package readstatus
+
+/** The store of read marks (blogs, news, curations): AppHelper is the one implementation. */
+interface ReadStatusRepository
