@@ -53,7 +53,7 @@ class BlogRepository {
     suspend fun fetchMembers(): List<Member> =
         lock.fetchOrderedMembers().map { MemberResponseMapper.toMember(it) }
 
-    suspend fun isRead(blog: Blog): Boolean {
+    suspend fun isBlogRead(blog: Blog): Boolean {
         val url = blog.url.toString()
         // The shared read table is checked first, then the current group's table, then local
         // preferences. The first hit wins.

@@ -21,7 +21,7 @@ public final class ImageUrlContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws MalformedURLException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption for the suspend function's state machine.
         this.label |= Integer.MIN_VALUE;

@@ -107,7 +107,7 @@ class NewsSyncRepository {
         // or unsubscribed and stored false.
         if (subscriptionService.runSuspending(news)) {
             with(topicCache) {
-                news.subscribeToTopic()
+                AppHelper.subscribeToTopic(news)
             }
             subscriptionService.dispatchStringAsync(news, true)
         } else {

@@ -41,7 +41,7 @@ public final class AuthStateHandler {
         }
         AnonymousUser syncValue = null;
         if (userResponse != null) {
-            AnalyticsLogger cache = syncTask.cache;
+            AnalyticsLogger cache = syncTask.getCache();
 
             String uid = userResponse.id;
             Intrinsics.checkNotNullParameter(uid, "id");
@@ -59,13 +59,11 @@ public final class AuthStateHandler {
 
             // Nothing is launched when a user already exists.
             if (syncValue == null) {
-                kotlinx.coroutines.BuildersKt.launch$default(
+                kotlinx.coroutines.BuildersKt.launch(
                         ViewModelKt.getViewModelScope(holder.viewModel),
-                        null,
-                        null,
-                        new RunSuspendAction(syncTask, null),
-                        3,
-                        null
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new RunSuspendAction(syncTask, null)
                 );
             }
         }

@@ -38,7 +38,7 @@ public final class UrlCachedQuery extends kotlin.coroutines.jvm.internal.Suspend
             String host = parsedUrl.getHost();
             String path = parsedUrl.getPath();
             // The key is the host followed by the path with all slashes removed.
-            query.equalTo("urlKey", host + kotlin.text.StringsKt.replace$default(path, "/", "", false, 4, null));
+            query.equalTo("urlKey", host + kotlin.text.StringsKt.replace(path, "/", "", false));
             return query.findFirst() != null;
         } catch (Throwable thrown) {
             // The original exception reaches the caller unwrapped, even though it is checked.
