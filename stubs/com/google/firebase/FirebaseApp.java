@@ -22,7 +22,8 @@ public class FirebaseApp {
                 return defaultApp;
             }
         }
-        return initializeApp(context, new FirebaseOptions.Builder().build());
+        FirebaseOptions options = FirebaseOptions.fromResource(context);
+        return initializeApp(context, options != null ? options : new FirebaseOptions.Builder().build());
     }
 
     public static FirebaseApp initializeApp(Context context, FirebaseOptions options) {
@@ -48,7 +49,8 @@ public class FirebaseApp {
                     throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
                             + "Make sure to call FirebaseApp.initializeApp(Context) first.");
                 }
-                defaultApp = new FirebaseApp(application, new FirebaseOptions.Builder().build());
+                FirebaseOptions options = FirebaseOptions.fromResource(application);
+                defaultApp = new FirebaseApp(application, options != null ? options : new FirebaseOptions.Builder().build());
             }
             return defaultApp;
         }

@@ -1,6 +1,9 @@
 // Stand-in for Firebase (com.google.firebase): the app's options. See README, "Stand-ins".
 package com.google.firebase;
 
+import android.content.Context;
+import android.content.res.Resources;
+
 public final class FirebaseOptions {
     private final String applicationId;
     private final String projectId;
@@ -10,6 +13,21 @@ public final class FirebaseOptions {
         this.applicationId = applicationId;
         this.projectId = projectId;
         this.storageBucket = storageBucket;
+    }
+
+    /** The options the app's resources give (google_app_id, project_id, google_storage_bucket), or null without an app id. */
+    public static FirebaseOptions fromResource(Context context) {
+        String applicationId = string(context, "google_app_id");
+        if (applicationId == null || applicationId.isEmpty()) {
+            return null;
+        }
+        return new FirebaseOptions(applicationId, string(context, "project_id"), string(context, "google_storage_bucket"));
+    }
+
+    private static String string(Context context, String name) {
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier(name, "string", context.getPackageName());
+        return id == 0 ? null : resources.getString(id);
     }
 
     public String getApplicationId() {
