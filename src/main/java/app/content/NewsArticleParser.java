@@ -5,16 +5,16 @@ import android.view.View;
 import blocks.BlockType;
 import blocks.ContentBlock;
 import blocks.SourceType;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import com.normeto.sakamichihouse.domain.model.News;
-import continuations.SuspendBlock;
-import core.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.data.CoroutineUtil;
-import dispatch.Scope;
-import functions.BinaryFn;
-import html.JsonEncoder;
-import intrinsics.SuspendState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import parsing.HtmlParser;
 import web.AnalyticsHolder;
 
@@ -25,7 +25,7 @@ import java.util.Collection;
  * Fetches the news page and turns its article body into content blocks, with a header block for
  * the news item added at the end.
  */
-public final class NewsArticleParser extends SuspendBlock implements BinaryFn {
+public final class NewsArticleParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final News $news;
     public final AnalyticsHolder this$0;
 
@@ -44,16 +44,16 @@ public final class NewsArticleParser extends SuspendBlock implements BinaryFn {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it from the start with Unit as
         // the input.
-        return ((NewsArticleParser) create((Scope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NewsArticleParser) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The page at the news URL is fetched and parsed before any source-specific selection
         // happens.
-        JsonEncoder documentRef = com.bumptech.glide.d_2.l(this.$news.getUrl().toString())
+        Document documentRef = org.jsoup.Jsoup.connect(this.$news.getUrl().toString())
                 .get();
         SourceType sourceType = (SourceType) (HtmlParser) this.this$0.source;
         ArrayList arrayList;
@@ -63,7 +63,7 @@ public final class NewsArticleParser extends SuspendBlock implements BinaryFn {
                 // Only the first matching container is used, so the result holds at most one body
                 // block.
                 ArrayList arrayList2 = new ArrayList();
-                JsonEncoder JsonEncoder = documentRef.select("div.p-article__text").first();
+                Element JsonEncoder = documentRef.select("div.p-article__text").first();
                 if (JsonEncoder != null) {
                     arrayList = arrayList2;
                     ContentBlock c = HtmlParser.toBlock(JsonEncoder);
@@ -75,9 +75,9 @@ public final class NewsArticleParser extends SuspendBlock implements BinaryFn {
                 ArrayList arrayList3 = new ArrayList();
                 // The body div is only searched inside the main element, so a page without that
                 // element yields no body block.
-                JsonEncoder JsonEncoder2 = documentRef.select("main.b--mn").first();
+                Element JsonEncoder2 = documentRef.select("main.b--mn").first();
                 if (JsonEncoder2 != null) {
-                    JsonEncoder JsonEncoder3 = JsonEncoder2.select("div.nd--de").first();
+                    Element JsonEncoder3 = JsonEncoder2.select("div.nd--de").first();
                     if (JsonEncoder3 != null) {
                         arrayList = arrayList3;
                         ContentBlock c = HtmlParser.toBlock(JsonEncoder3);
@@ -92,7 +92,7 @@ public final class NewsArticleParser extends SuspendBlock implements BinaryFn {
                 ArrayList arrayList4 = new ArrayList();
                 // If no container matches, the list stays empty and the result holds only the
                 // header block.
-                JsonEncoder JsonEncoder4 = documentRef.select("div.article").first();
+                Element JsonEncoder4 = documentRef.select("div.article").first();
                 if (JsonEncoder4 != null) {
                     ContentBlock block = HtmlParser.toBlock(JsonEncoder4);
                     arrayList = arrayList4;
@@ -104,7 +104,7 @@ public final class NewsArticleParser extends SuspendBlock implements BinaryFn {
         }
         // The header block is appended after the body, so it is always last; View.generateViewId
         // gives it an id that no other generated view id repeats.
-        return CollectionUtil.plus(arrayList,
-                (Collection) com.bumptech.glide.e_2.T(new ContentBlock(View.generateViewId(), BlockType.HEADER, this.$news)));
+        return CollectionsKt.plus(arrayList,
+                (Iterable) CollectionsKt.listOf(new ContentBlock(View.generateViewId(), BlockType.HEADER, this.$news)));
     }
 }
