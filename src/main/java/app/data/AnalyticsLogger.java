@@ -4,8 +4,9 @@ import android.os.Bundle;
 
 import app.analytics.AnalyticsEvent;
 
-import crashreport.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
@@ -15,20 +16,9 @@ public final class AnalyticsLogger {
     public final FirebaseAnalytics analytics;
 
     public AnalyticsLogger() {
-        // lazily create the shared FirebaseAnalytics instance
-        if (l8.a_2.a == null) {
-            // The second null check under the lock stops two threads that both passed the first
-            // check from each creating an instance.
-            synchronized (l8.a_2.b) {
-                if (l8.a_2.a == null) {
-                    f8.h_2 app = f8.h_2.d();
-                    app.a();
-                    l8.a_2.a = FirebaseAnalytics.getInstance(app.a);
-                }
-            }
-        }
-        FirebaseAnalytics instance = l8.a_2.a;
-        m0_2.N(instance);
+        // the shared FirebaseAnalytics instance of the default app
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
+        Intrinsics.checkNotNull(instance);
         this.analytics = instance;
     }
 
@@ -38,8 +28,8 @@ public final class AnalyticsLogger {
         // Locale.ROOT makes the name independent of the device locale, so LOGIN becomes login even
         // under a Turkish locale.
         String lowercaseName = tName.toLowerCase(locale);
-        m0_2.P(lowercaseName, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowercaseName, "toLowerCase(...)");
 
-        analytics.a.zza(lowercaseName, extrasBundle);
+        analytics.logEvent(lowercaseName, extrasBundle);
     }
 }

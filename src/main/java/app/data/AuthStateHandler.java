@@ -6,11 +6,12 @@ import app.content.SyncTask;
 import app.model.AnonymousUser;
 import app.model.AnonymousUserResponse;
 
-import crashreport.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
-import u2.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A listener implementation for auth state changes
@@ -28,41 +29,41 @@ public final class AuthStateHandler {
      */
     public final void onAuthStateChanged(FirebaseAuth authInstance) {
         SyncTask syncTask = this.listener;
-        m0_2.Q(syncTask, "$listener");
-        m0_2.Q(authInstance, "it");
+        Intrinsics.checkNotNullParameter(syncTask, "$listener");
+        Intrinsics.checkNotNullParameter(authInstance, "it");
 
         AnonymousUserResponse userResponse = null;
-        r8.m_2 user = authInstance.f;
+        FirebaseUser user = authInstance.getCurrentUser();
         if (user != null) {
-            String uid = ((s8.e_2) user).b.a;
-            m0_2.P(uid, "getUid(...)");
+            String uid = user.getUid();
+            Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
             userResponse = new AnonymousUserResponse(uid);
         }
         AnonymousUser syncValue = null;
         if (userResponse != null) {
-            AnalyticsLogger cache = syncTask.cache;
+            AnalyticsLogger cache = syncTask.getCache();
 
             String uid = userResponse.id;
-            m0_2.Q(uid, "id");
-            cache.analytics.a.zzd(uid);
+            Intrinsics.checkNotNullParameter(uid, "id");
+            cache.analytics.setUserId(uid);
 
             syncValue = new AnonymousUser(uid);
         }
 
-        ViewModelHolder holder = syncTask.remote;
-        // A null remote always ends in an exception, even when a user is present.
+        ViewModelHolder holder = syncTask.getAuthCallback();
+        // A null authCallback always ends in an exception, even when a user is present.
         if (holder == null) {
-            m0_2.y0("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         } else {
 
             // Nothing is launched when a user already exists.
             if (syncValue == null) {
-                m7.b_2.F(
-                        h0_2.m(holder.viewModel),
-                        null,
-                        new RunSuspendAction(syncTask, null),
-                        3
+                kotlinx.coroutines.BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(holder.viewModel),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new RunSuspendAction(syncTask, null)
                 );
             }
         }

@@ -1,8 +1,10 @@
 package app.data
 
+import com.google.firebase.firestore.Source
+import com.google.firebase.firestore.Query
 import android.graphics.Bitmap
 import com.normeto.sakamichihouse.domain.model.MemberResponse
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -11,22 +13,22 @@ import kotlinx.coroutines.withContext
 
 class MemberRepository {
 
-    private val memberCollection = crashreport.CodecBase.getDefaultFirestore().a().j().a("member")
-    private val mutex = rh.ApiClient()
+    private val memberCollection = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("member")
+    @JvmField val mutex = okhttp3.OkHttpClient()
     /**
      * Throws IllegalStateException when the query finds no member with this id; otherwise the
      * first match is used.
      */
-    suspend fun preloadMemberImage(memberId: Int): Deferred<Bitmap> {
+    suspend fun preloadMemberImage(memberId: Int): Triple<MemberResponse?, Bitmap?, Exception?> {
         val member = queryMembersById(memberId).firstOrNull()
             ?: error("memberId:$memberId not exits.")
         val imageUrl = member.imageUrl
-        return withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO,
             MemberAvatarFetcher(
                 imageUrl, this@MemberRepository,
-                memberSnapShot = member
-            )
-        }
+                member, null
+            ) as suspend CoroutineScope.() -> Triple<MemberResponse?, Bitmap?, Exception?>
+        )
     }
 
     // On a failed query the list holds one entry that carries only the exception.
@@ -42,19 +44,19 @@ class MemberRepository {
             // One async load per member; awaitAll keeps member order and fails as soon as any load
             // throws.
             members.map { response ->
-                async { MemberImageLoader(this@MemberRepository, response) }
+                async { MemberImageLoader(this@MemberRepository, response).invoke() }
             }.awaitAll()
         }
     }
 
-    suspend fun fetchOrderedMembers(): ArrayList<MemberResponse> =
-        memberCollection.d("order", 1)
-            .d("furigana", 1)
-            .b(1)
-            .await().h(MemberResponse::class.java)
+    suspend fun fetchOrderedMembers(): List<MemberResponse> =
+        memberCollection.orderBy("order", Query.Direction.ASCENDING)
+            .orderBy("furigana", Query.Direction.ASCENDING)
+            .get(Source.DEFAULT)
+            .await().toObjects(MemberResponse::class.java)
 
     // Returns the members, or the exception that stopped the query.
-    suspend fun fetchOrderedMembersResult(): Pair<ArrayList<MemberResponse>?, Exception?> =
+    suspend fun fetchOrderedMembersResult(): Pair<List<MemberResponse>?, Exception?> =
         try {
             Pair(fetchOrderedMembers(), null)
         } catch (e: Exception) {
@@ -67,10 +69,10 @@ class MemberRepository {
     suspend fun findMember(memberId: Int): MemberResponse? =
         queryMembersById(memberId).singleOrNull()
 
-    suspend fun queryMembersById(memberId: Int): ArrayList<MemberResponse> =
+    suspend fun queryMembersById(memberId: Int): List<MemberResponse> =
         memberCollection
-            .i(r9.l_2(r9.h_2.a("id"), t9.l_2.EQUAL, memberId))
-            .c(1L)
-            .b(1).await()
-            .h(MemberResponse::class.java)
+            .whereEqualTo("id", memberId)
+            .limit(1L)
+            .get(Source.DEFAULT).await()
+            .toObjects(MemberResponse::class.java)
 }
