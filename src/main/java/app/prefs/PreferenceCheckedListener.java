@@ -9,8 +9,8 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.settings.BlogPresentation;
-import app.settings.NewsPresentation;
+import app.presentation.BlogPresentation;
+import app.presentation.NewsPresentation;
 
 import app.blog.AppSettingsViewModel;
 import app.data2.BlogViewerSettings;
