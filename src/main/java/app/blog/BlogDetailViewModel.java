@@ -10,12 +10,12 @@ import app.content.MediaStoreSaver;
 import app.data.BlogDetailRepository;
 import app.data.HttpClientHolder;
 import app.model.ValueHolder;
-import app.util.InternalUtils;
-import checks.NullChecks;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.normeto.sakamichihouse.domain.model.Blog;
-import scope.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 import store.BlogStore;
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 import variant.ModeConfig;
 
 import java.util.Arrays;
@@ -66,7 +66,7 @@ public final class BlogDetailViewModel extends ViewModel {
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               throw new androidx.datastore.preferences.protobuf.s1_2(0, 0);
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             modeConfig = new ModeConfig(1);
@@ -95,8 +95,8 @@ public final class BlogDetailViewModel extends ViewModel {
       this.dateState = new MutableLiveData(new ValueHolder(null));
       this.dateStateLive = this.dateState;
       String formatted = String.format(com.bumptech.glide.d_2.G(), Arrays.copyOf(new Object[]{"..."}, 1));
-      NullChecks.checkExpression(formatted, "format(...)");
-      Spanned spanned = HtmlText.parse(formatted, 63);
+      Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+      Spanned spanned = HtmlCompat.fromHtml(formatted, 63);
       this.contentHtml = new MutableLiveData(spanned);
       this.contentHtmlLive = this.contentHtml;
       this.footerState = new MutableLiveData(new ValueHolder(null));
@@ -104,13 +104,13 @@ public final class BlogDetailViewModel extends ViewModel {
    }
 
    public static final void hideLoading(BlogDetailViewModel viewModel) {
-      viewModel.isLoading.h(Boolean.FALSE);
+      viewModel.isLoading.postValue(Boolean.FALSE);
    }
 
    public final Blog getItem() {
       Blog blog = this.item;
       if (blog == null) {
-         NullChecks.throwUninitialized("item");
+         Intrinsics.throwUninitializedPropertyAccessException("item");
          throw null;
       }
 
@@ -119,12 +119,12 @@ public final class BlogDetailViewModel extends ViewModel {
 
    public final void refresh(boolean isRetry) {
       if (!isRetry) {
-         this.isLoading.h(Boolean.TRUE);
+         this.isLoading.postValue(Boolean.TRUE);
       }
 
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new BlogLoadTask(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new LoadBlogPostsCoroutine(this).run(cont));
       if (AdsConstantsB.isEnabled()) {
-         InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new BlogExtraLoadTask(this, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new ReloadCountsCoroutine(this).run(cont));
       }
 
    }

@@ -3,12 +3,12 @@ package app.blog;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.content.NewsRepository2;
-import app.util.InternalUtils;
-import collections.Empty;
-import scope.BindingAdapters;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class BlogTimelineViewModel extends ViewModel {
-   public final MutableLiveData blogs = new MutableLiveData(Empty.LIST);
+   public final MutableLiveData blogs = new MutableLiveData(CollectionsKt.emptyList());
    public final MutableLiveData blogsLive;
    public final MutableLiveData error;
    public final MutableLiveData errorLive;
@@ -31,6 +31,6 @@ public final class BlogTimelineViewModel extends ViewModel {
    }
 
    public final void load() {
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new TimelineLoadTask(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, LoadMoreBlogsKt.loadMoreBlogs(this));
    }
 }

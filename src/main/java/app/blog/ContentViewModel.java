@@ -16,7 +16,7 @@ import app.util.Counter;
 public final class ContentViewModel extends ViewModel {
 
     @NotNull
-    public final MutableLiveData membersMutable = new MutableLiveData(ae.s_2.a);
+    public final MutableLiveData membersMutable = new MutableLiveData(kotlin.collections.CollectionsKt.emptyList());
 
     @NotNull
     public final MutableLiveData members;

@@ -2,13 +2,13 @@ package app.blog;
 
 import android.graphics.drawable.Drawable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableHolder {
    public final Drawable drawable;
 
    public DrawableHolder(Drawable drawable) {
-      NullChecks.checkParameter(drawable, "drawable");
+      Intrinsics.checkNotNullParameter(drawable, "drawable");
       this.drawable = drawable;
    }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.model.ValueHolder;
 import app.type.ItemTextHolder;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public final class FilterViewModel extends ViewModel {
-   public final MutableLiveData filterOptions = new MutableLiveData(ArrayUtils.toList(ItemTextHolder.values()));
+   public final MutableLiveData filterOptions = new MutableLiveData(ArraysKt.toList(ItemTextHolder.values()));
    public final MutableLiveData selectedFilter = new MutableLiveData(new ValueHolder(null));
    public final MutableLiveData selectedFilterLive = selectedFilter;
 }

@@ -10,13 +10,13 @@ import java.util.List;
  * Suspend block that posts the member together with its position in the current items list to
  * result.
  */
-public final class FindMemberIndexContinuation extends fe.i_2 implements le.c_2 {
+public final class FindMemberIndexContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final Member owner;
 
     public final FindMemberViewModel viewModel;
 
-    public FindMemberIndexContinuation(FindMemberViewModel findMemberViewModel, Member member, de.e_2 continuation2) {
+    public FindMemberIndexContinuation(FindMemberViewModel findMemberViewModel, Member member, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = findMemberViewModel;
         this.owner = member;
@@ -25,23 +25,23 @@ public final class FindMemberIndexContinuation extends fe.i_2 implements le.c_2 
     
 
     @Override
-    public final de.e_2 create(Object obj, de.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new FindMemberIndexContinuation(this.viewModel, this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FindMemberIndexContinuation) create(p1, (de.e_2) p2)).invokeSuspend(zd.x_2.a);
+        return ((FindMemberIndexContinuation) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ee.a_2 coroutineSingletons = ee.a_2.COROUTINE_SUSPENDED;
-        ec.x_2.R($result);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure($result);
         FindMemberViewModel findMemberViewModel = this.viewModel;
         // indexOf gives -1 when the member is not in the list. The value read from items must be a
         // List, or the cast throws.
-        findMemberViewModel.result.k(new ValueHolder(new zd.h_2(this.owner, new Integer(((List) findMemberViewModel.items.d()).indexOf(this.owner)))));
-        return zd.x_2.a;
+        findMemberViewModel.result.setValue(new ValueHolder(new kotlin.Pair(this.owner, new Integer(((List) findMemberViewModel.items.getValue()).indexOf(this.owner)))));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import app.model.ValueHolder;
  * Suspend block that captures the WebView and releases it, then clears isLoading. After that it
  * posts TRUE or FALSE in a ValueHolder to imageResult.
  */
-public final class ImageCaptureContinuation extends fe.i_2 implements le.c_2 {
+public final class ImageCaptureContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final WebView owner;
 
     public final BlogDetailViewModel viewModel;
 
-    public ImageCaptureContinuation(BlogDetailViewModel blogDetailViewModel, WebView webView, de.e_2 continuation2) {
+    public ImageCaptureContinuation(BlogDetailViewModel blogDetailViewModel, WebView webView, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = blogDetailViewModel;
         this.owner = webView;
@@ -27,19 +27,19 @@ public final class ImageCaptureContinuation extends fe.i_2 implements le.c_2 {
     
 
     @Override
-    public final de.e_2 create(Object obj, de.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ImageCaptureContinuation(this.viewModel, this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ImageCaptureContinuation) create(p1, (de.e_2) p2)).invokeSuspend(zd.x_2.a);
+        return ((ImageCaptureContinuation) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ee.a_2 coroutineSingletons = ee.a_2.COROUTINE_SUSPENDED;
-        ec.x_2.R($result);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure($result);
         BlogDetailViewModel blogDetailViewModel = this.viewModel;
         Bitmap bitmap = blogDetailViewModel.cache.captureBitmap(this.owner);
         AnalyticsHolder holder = blogDetailViewModel.cache;
@@ -48,15 +48,15 @@ public final class ImageCaptureContinuation extends fe.i_2 implements le.c_2 {
         // Release runs right after capture and before any result is posted, on both the success
         // and failure paths.
         AnalyticsHolder.release(webView);
-        blogDetailViewModel.isLoading.k(Boolean.FALSE);
+        blogDetailViewModel.isLoading.setValue(Boolean.FALSE);
         MutableLiveData liveData = blogDetailViewModel.imageResult;
         // Only a non-null bitmap is saved. A null one posts FALSE and saves nothing.
         if (bitmap != null) {
             holder.saveBitmap(bitmap);
-            liveData.k(new ValueHolder(Boolean.TRUE));
+            liveData.setValue(new ValueHolder(Boolean.TRUE));
         } else {
-            liveData.k(new ValueHolder(Boolean.FALSE));
+            liveData.setValue(new ValueHolder(Boolean.FALSE));
         }
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.blog;
 
 /**
  * Suspend block that loads the item's image through Glide using the url string. It returns the
- * result of that call rather than zd.x_2.a.
+ * result of that call rather than kotlin.Unit.INSTANCE.
  */
-public final class ImageLoadContinuation extends fe.i_2 implements le.c_2 {
+public final class ImageLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final BlogDetailViewModel owner2;
 
-    public ImageLoadContinuation(BlogDetailViewModel blogDetailViewModel, de.e_2 continuation2) {
+    public ImageLoadContinuation(BlogDetailViewModel blogDetailViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.owner2 = blogDetailViewModel;
     }
@@ -16,19 +16,19 @@ public final class ImageLoadContinuation extends fe.i_2 implements le.c_2 {
     
 
     @Override
-    public final de.e_2 create(Object obj, de.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ImageLoadContinuation(this.owner2, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ImageLoadContinuation) create(p1, (de.e_2) p2)).invokeSuspend(zd.x_2.a);
+        return ((ImageLoadContinuation) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ee.a_2 coroutineSingletons = ee.a_2.COROUTINE_SUSPENDED;
-        ec.x_2.R($result);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure($result);
         return com.bumptech.glide.d_2.l(this.owner2.getItem().getUrl().toString()).b();
     }
 }

@@ -44,7 +44,7 @@ public final class ListViewModel extends ViewModel {
         MutableLiveData liveData2 = new MutableLiveData(new ValueHolder(null));
         this.errorMutable = liveData2;
         this.error = liveData2;
-        this.entries = ae.s_2.a;
+        this.entries = kotlin.collections.CollectionsKt.emptyList();
         this.pendingEntries = new ArrayList();
     }
 

@@ -1,7 +1,7 @@
 package app.blog
 
 import com.normeto.sakamichihouse.domain.model.Blog
-import common.ValueHolder
+import app.model.ValueHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,6 @@
 package app.blog
 
-import common.ValueHolder
+import app.model.ValueHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import state.LoadState

@@ -1,7 +1,7 @@
 package app.blog
 
 import com.normeto.sakamichihouse.domain.model.Blog
-import common.ValueHolder
+import app.model.ValueHolder
 
 /**
  * 加载博客列表并追加到当前列表之后。

@@ -1,7 +1,7 @@
 package app.blog
 
 import app.model.Curation
-import common.ValueHolder
+import app.model.ValueHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

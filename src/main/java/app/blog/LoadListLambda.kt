@@ -1,6 +1,6 @@
 package app.blog
 
-import common.ValueHolder
+import app.model.ValueHolder
 import app.dialog.MemberContainer
 
 /**

@@ -15,10 +15,10 @@ import app.type.BlogCoverage;
 import app.type.BlogType;
 import app.type.ImageThumbMode;
 import app.util.AppContextHolder;
-import app.util.InternalUtils;
-import checks.NullChecks;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ElementDeque;
-import collections.Empty;
+import kotlin.collections.CollectionsKt;
 import com.normeto.sakamichihouse.domain.model.Blog;
 import com.normeto.sakamichihouse.domain.model.Member;
 import json.JsonBuilder;
@@ -29,7 +29,7 @@ import json.ReadMode;
 import json.StreamDecoder;
 import listener.BlogActionListener;
 import pool.CharArrayPool;
-import scope.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 import serial.ListDescriptor;
 import serial.ListOfSerializer;
 import serial.Serializer;
@@ -120,7 +120,7 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
          list = (List) decoded;
       }
 
-      List members = list == null ? Empty.LIST : list;
+      List members = list == null ? CollectionsKt.emptyList() : list;
       this.selectedMembers = new MutableLiveData(members);
       this.selectedMembersLive = this.selectedMembers;
       this.errorState = new MutableLiveData(new ValueHolder(null));
@@ -142,7 +142,7 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
       this.coverage = BlogCoverage.ALL;
       SharedPreferences sharedPreferences = this.preferenceStore.context.getSharedPreferences("BLOG_SETTING", 0);
       String key = String.format("type:%s-coverage:%s", Arrays.copyOf(new Object[]{"NORMAL", "ALL"}, 2));
-      NullChecks.checkExpression(key, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(key, "format(...)");
       String modeName = sharedPreferences.getString(key, "IMAGE_THUMBS");
       ImageThumbMode mode;
       if (modeName == null) {
@@ -164,22 +164,22 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
          return;
       }
 
-      this.isSaving.k(Boolean.TRUE);
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new SaveImagesTask(this, imageUrls, null), 3);
+      this.isSaving.setValue(Boolean.TRUE);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadBlogUrlsLambdaKt.loadBlogUrlsLambda(this, imageUrls, cont));
    }
 
    public final void loadMembers() {
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new LoadBlogsTask(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadBlogsLambdaKt.loadBlogsLambda(this, cont));
    }
 
    public final void selectBlog(Blog item) {
-      NullChecks.checkParameter(item, "item");
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new SelectBlogTask(this, item, null), 3);
+      Intrinsics.checkNotNullParameter(item, "item");
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadBlogPositionLambdaKt.loadBlogPositionLambda(this, item, cont));
    }
 
    public final void loadMore() {
       MutableLiveData blogState = this.selectedBlog;
-      ValueHolder holder = (ValueHolder) blogState.d();
+      ValueHolder holder = (ValueHolder) blogState.getValue();
       MemberContainer container;
       if (holder != null) {
          container = (MemberContainer) holder.value;
@@ -188,15 +188,15 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
       }
 
       if (container != null) {
-         Object selected = this.selectedMembers.d();
-         NullChecks.checkNotNull(selected);
+         Object selected = this.selectedMembers.getValue();
+         Intrinsics.checkNotNull(selected);
          List members = (List) selected;
          List items = container.items;
          MemberContainer updated = new MemberContainer(items, members);
-         blogState.k(new ValueHolder(updated));
+         blogState.setValue(new ValueHolder(updated));
       } else {
-         this.isSaving.k(Boolean.TRUE);
-         InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new LoadMoreTask(this, null), 3);
+         this.isSaving.setValue(Boolean.TRUE);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadListLambdaKt.loadListLambda(this, cont));
       }
 
    }
@@ -206,22 +206,22 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
       settings.getClass();
       Object[] args = new Object[2];
       BlogType type = this.sortType;
-      NullChecks.checkParameter(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       BlogCoverage blogCoverage = this.coverage;
-      NullChecks.checkParameter(blogCoverage, "coverage");
+      Intrinsics.checkNotNullParameter(blogCoverage, "coverage");
       SharedPreferences.Editor editor = settings.context.getSharedPreferences("BLOG_SETTING", 0).edit();
       args[0] = type.name();
       args[1] = blogCoverage.name();
       String key = String.format("type:%s-coverage:%s", Arrays.copyOf(args, 2));
-      NullChecks.checkExpression(key, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(key, "format(...)");
       editor.putString(key, imageThumbMode.name()).apply();
       this.imageThumbMode = imageThumbMode;
    }
 
    public final void saveFilter(List members) {
-      NullChecks.checkParameter(members, "members");
-      this.selectedMembers.k(members);
-      this.blogs.k(Empty.LIST);
+      Intrinsics.checkNotNullParameter(members, "members");
+      this.selectedMembers.setValue(members);
+      this.blogs.setValue(CollectionsKt.emptyList());
       this.loadMembers();
       BlogRepository repository = this.blogRepository;
       repository.getClass();
@@ -229,7 +229,7 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
       contextHolder.getClass();
       JsonFormat json = JsonFormat.DEFAULT;
       Serializer serializer = Member.Companion.serializer();
-      NullChecks.checkParameter(serializer, "elementSerializer");
+      Intrinsics.checkNotNullParameter(serializer, "elementSerializer");
       ListOfSerializer listSerializer = new ListOfSerializer(serializer);
       json.getClass();
       JsonBuilder builder = new JsonBuilder();

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 import app.model.ValueHolder;
 import app.type.LoadReason;
 import app.type.LoadState;
-import app.util.InternalUtils;
-import checks.NullChecks;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.normeto.sakamichihouse.domain.model.News;
-import scope.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 public final class NewsDetailViewModel extends ViewModel {
    public final MutableLiveData actions;
@@ -40,8 +40,8 @@ public final class NewsDetailViewModel extends ViewModel {
    }
 
    public final void reload(LoadReason reason) {
-      NullChecks.checkParameter(reason, "reason");
-      this.state.h(new ValueHolder(new LoadState(reason, null)));
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new NewsDetailLoadTask(this, reason, null), 3);
+      Intrinsics.checkNotNullParameter(reason, "reason");
+      this.state.postValue(new ValueHolder(new LoadState(reason, null)));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, LaunchNewsFetchKt.launchNewsFetch(this, reason));
    }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 import app.content.CurationRepository;
 import app.model.ValueHolder;
 import app.review.InAppReviewManager;
-import app.util.InternalUtils;
-import collections.Empty;
-import scope.BindingAdapters;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class NewsListViewModel extends ViewModel {
-   public final MutableLiveData news = new MutableLiveData(Empty.LIST);
+   public final MutableLiveData news = new MutableLiveData(CollectionsKt.emptyList());
    public final MutableLiveData newsLive;
    public final MutableLiveData selectedNews = new MutableLiveData(new ValueHolder(null));
    public final MutableLiveData selectedNewsLive;
@@ -34,6 +34,6 @@ public final class NewsListViewModel extends ViewModel {
    }
 
    public final void load() {
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new NewsListLoadTask(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadMoreBlogsLambdaKt.loadMoreBlogsLambda(this, cont));
    }
 }

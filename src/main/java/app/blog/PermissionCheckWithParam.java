@@ -26,7 +26,7 @@ public final class PermissionCheckWithParam {
         if (!(obj instanceof PermissionCheckWithParam)) return false;
         PermissionCheckWithParam o = (PermissionCheckWithParam) obj;
         if (this.reason != o.reason) return false;
-        if (!b9.m0_2.E(this.param, o.param)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.param, o.param)) return false;
         return true;
     }
 

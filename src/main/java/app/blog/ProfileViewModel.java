@@ -168,38 +168,38 @@ public final class ProfileViewModel extends ViewModel {
      * call posts a new object.
      */
     public final void postDetail(Object value) {
-        this.detailMutable.k(new ValueHolder(new PermissionCheckEvent(value)));
+        this.detailMutable.setValue(new ValueHolder(new PermissionCheckEvent(value)));
     }
 
     public final void showError() {
-        this.errorMutable.k(new ValueHolder(Boolean.TRUE));
+        this.errorMutable.setValue(new ValueHolder(Boolean.TRUE));
     }
 
     // 0 shows the view, 8 hides it.
     public final void setPhoto(String photo) {
-        this.photoMutable.k(photo);
+        this.photoMutable.setValue(photo);
         // The text view is shown only when photo is null and is hidden whenever a photo is set.
-        this.textMutable.k(photo == null ? 8 : 0);
+        this.textMutable.setValue(photo == null ? 8 : 0);
     }
 
     public final void setEmptyVisible(boolean visible) {
         // emptyMutable receives a bare Integer, while countMutable receives the same 0 or 8
         // wrapped in a ValueHolder.
-        this.emptyMutable.k(visible ? 0 : 8);
+        this.emptyMutable.setValue(visible ? 0 : 8);
     }
 
     public final void postCountVisible(boolean visible) {
         // Unlike the other setters this goes through h rather than k.
-        this.countMutable.h(new ValueHolder(visible ? 0 : 8));
+        this.countMutable.postValue(new ValueHolder(visible ? 0 : 8));
     }
 
     public final void selectMember(String memberId) {
-        this.memberMutable.k(new ValueHolder(memberId));
+        this.memberMutable.setValue(new ValueHolder(memberId));
     }
 
     public final void setCount(int count) {
         // The count goes to selectedMutable, not countMutable, boxed in a ValueHolder.
-        this.selectedMutable.k(new ValueHolder(Integer.valueOf(count)));
+        this.selectedMutable.setValue(new ValueHolder(Integer.valueOf(count)));
     }
 
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.model.ValueHolder;
 import app.type.LoadReason;
-import app.util.InternalUtils;
-import checks.NullChecks;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import remote.ContentRepository;
-import scope.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 public final class RefreshViewModel extends ViewModel {
    public final ContentRepository repository;
@@ -35,11 +35,11 @@ public final class RefreshViewModel extends ViewModel {
    }
 
    public final void refresh(LoadReason reason) {
-      NullChecks.checkParameter(reason, "reason");
+      Intrinsics.checkNotNullParameter(reason, "reason");
       if (reason == LoadReason.INITIAL) {
-         this.errorState.h(Boolean.TRUE);
+         this.errorState.postValue(Boolean.TRUE);
       }
 
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new RefreshTask(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadRoomsLambdaKt.loadRoomsLambda(this, cont));
    }
 }

@@ -16,7 +16,7 @@ public final class ScheduleItem implements ScheduleListItem {
     public final Schedule item;
 
     public ScheduleItem(@NotNull Schedule item) {
-        b9.m0_2.Q(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -24,7 +24,7 @@ public final class ScheduleItem implements ScheduleListItem {
     public final String getTitle() {
         // The title is the url's toString output, so it changes whenever the url text changes.
         String string = this.item.url.toString();
-        b9.m0_2.P(string, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -43,7 +43,7 @@ public final class ScheduleItem implements ScheduleListItem {
         if (!(obj instanceof ScheduleItem)) return false;
         ScheduleItem o = (ScheduleItem) obj;
         if (this.viewType != o.viewType) return false;
-        if (!b9.m0_2.E(this.item, o.item)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, o.item)) return false;
         return true;
     }
 

@@ -17,14 +17,14 @@ public final class ScheduleSection implements ScheduleListItem {
     public final Date date;
 
     public ScheduleSection(@NotNull Date date) {
-        b9.m0_2.Q(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
     }
 
     @NotNull
     public final String getTitle() {
         String string = this.date.toString();
-        b9.m0_2.P(string, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -43,7 +43,7 @@ public final class ScheduleSection implements ScheduleListItem {
         if (!(obj instanceof ScheduleSection)) return false;
         ScheduleSection o = (ScheduleSection) obj;
         if (this.viewType != o.viewType) return false;
-        if (!b9.m0_2.E(this.date, o.date)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, o.date)) return false;
         return true;
     }
 

@@ -118,7 +118,7 @@ public final class ScheduleViewModel extends ViewModel {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new androidx.datastore.preferences.protobuf.s1_2(0, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 schedule = new ScheduleClient(0);
             } else {
@@ -138,7 +138,7 @@ public final class ScheduleViewModel extends ViewModel {
         this.services = store;
         this.selectedDate = new Date();
         this.filter = new FilteringCategoryAll();
-        this.selectedMembers = ae.s_2.a;
+        this.selectedMembers = kotlin.collections.CollectionsKt.emptyList();
         // items starts with the same empty list as selectedMembers.
         MutableLiveData liveData = new MutableLiveData(this.selectedMembers);
         this.itemsMutable = liveData;
@@ -188,21 +188,21 @@ public final class ScheduleViewModel extends ViewModel {
      * Clears by posting an empty list, never null.
      */
     public final void clearItems() {
-        this.itemsMutable.k(ae.s_2.a);
+        this.itemsMutable.setValue(kotlin.collections.CollectionsKt.emptyList());
     }
 
     public final void reload() {
         // refreshing is set to true before the load job starts.
-        this.refreshingMutable.k(Boolean.TRUE);
+        this.refreshingMutable.setValue(Boolean.TRUE);
         MutableLiveData liveData = this.errorMutable2;
         Date date = this.selectedDate;
-        b9.m0_2.Q(date, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "<this>");
         // Formats selectedDate as year-month with the default locale, so a date in the third month
         // ends in "-03". Some locales produce non-ASCII digits.
         String string = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date);
-        b9.m0_2.P(string, "format(...)");
-        liveData.k(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "format(...)");
+        liveData.setValue(string);
         // The grouping job starts only after refreshing and the month text have been posted.
-        m7.b_2.F(u2.h0_2.m(this), null, new GroupBlogsByDateJob(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new GroupBlogsByDateJob(this).invoke(cont));
     }
 }

@@ -12,13 +12,13 @@ import app.model.ValueHolder;
  * Suspend block that captures the WebView as a bitmap and releases the view. It then reports
  * success or failure through detailState.
  */
-public final class WebViewCaptureContinuation extends fe.i_2 implements le.c_2 {
+public final class WebViewCaptureContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final WebView owner;
 
     public final BlogDetailViewModel2 viewModel;
 
-    public WebViewCaptureContinuation(BlogDetailViewModel2 blogDetailViewModel2, WebView webView, de.e_2 continuation2) {
+    public WebViewCaptureContinuation(BlogDetailViewModel2 blogDetailViewModel2, WebView webView, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = blogDetailViewModel2;
         this.owner = webView;
@@ -27,7 +27,7 @@ public final class WebViewCaptureContinuation extends fe.i_2 implements le.c_2 {
     
 
     @Override
-    public final de.e_2 create(Object obj, de.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Each call builds a fresh block bound to the same view model and view, with the given
         // completion.
         return new WebViewCaptureContinuation(this.viewModel, this.owner, completion);
@@ -35,13 +35,13 @@ public final class WebViewCaptureContinuation extends fe.i_2 implements le.c_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((WebViewCaptureContinuation) create(p1, (de.e_2) p2)).invokeSuspend(zd.x_2.a);
+        return ((WebViewCaptureContinuation) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ee.a_2 coroutineSingletons = ee.a_2.COROUTINE_SUSPENDED;
-        ec.x_2.R($result);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure($result);
         BlogDetailViewModel2 blogDetailViewModel2 = this.viewModel;
         // Capture runs before release, and release runs whether or not a bitmap came back.
         Bitmap bitmap = blogDetailViewModel2.requestLock.captureBitmap(this.owner);
@@ -50,16 +50,16 @@ public final class WebViewCaptureContinuation extends fe.i_2 implements le.c_2 {
         holder.getClass();
         AnalyticsHolder.release(webView);
         // errorEvent is set to false before the result is posted, on both paths.
-        blogDetailViewModel2.errorEvent.k(Boolean.FALSE);
+        blogDetailViewModel2.errorEvent.setValue(Boolean.FALSE);
         MutableLiveData liveData = blogDetailViewModel2.detailState;
         // A null bitmap counts as failure: nothing is saved and FALSE is posted inside a
         // ValueHolder.
         if (bitmap != null) {
             holder.saveBitmap(bitmap);
-            liveData.k(new ValueHolder(Boolean.TRUE));
+            liveData.setValue(new ValueHolder(Boolean.TRUE));
         } else {
-            liveData.k(new ValueHolder(Boolean.FALSE));
+            liveData.setValue(new ValueHolder(Boolean.FALSE));
         }
-        return zd.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
