@@ -1,6 +1,7 @@
 package app.blog
 
 import android.webkit.WebView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ class ApplyWebSettingsJob(
         viewModel.cache.applyWebSettings(webView)
         // The continuation gets the WebView, whose calls must run on the main thread.
         withContext(Dispatchers.Main) {
-            ImageCaptureContinuation(viewModel, webView)()
+            (ImageCaptureContinuation(viewModel, webView, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

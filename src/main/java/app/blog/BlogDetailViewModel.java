@@ -2,14 +2,15 @@ package app.blog;
 
 import android.text.Spanned;
 
-import ads.AdsConstantsB;
-import analytics.AnalyticsHolder;
+import config.AdsConstantsB;
+import app.capture.AnalyticsHolder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.content.MediaStoreSaver;
 import app.data.BlogDetailRepository;
 import app.data.HttpClientHolder;
 import app.model.ValueHolder;
+import blog.content.BlogBody;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.normeto.sakamichihouse.domain.model.Blog;
@@ -31,7 +32,7 @@ public final class BlogDetailViewModel extends ViewModel {
    public List members;
    public final MutableLiveData authorState;
    public final MutableLiveData authorStateLive;
-   public final MutableLiveData contentHtml;
+   public final MutableLiveData<Spanned> contentHtml;
    public final MutableLiveData contentHtmlLive;
    public final MutableLiveData dateState;
    public final MutableLiveData dateStateLive;
@@ -41,18 +42,23 @@ public final class BlogDetailViewModel extends ViewModel {
    public final MutableLiveData footerState;
    public final MutableLiveData footerStateLive;
    public boolean isFromCache;
-   public final MutableLiveData isLoading;
+   public final MutableLiveData<Boolean> isLoading;
    public final MutableLiveData isLoadingLive;
    public boolean isLoadingMore;
-   public final MutableLiveData isRefreshing;
+   public final MutableLiveData<Boolean> isRefreshing;
    public final MutableLiveData isRefreshingLive;
    public final MutableLiveData itemState;
    public final MutableLiveData itemStateLive;
-   public final MutableLiveData loadingState;
+   public final MutableLiveData<List<BlogBody>> loadingState;
    public final MutableLiveData loadingStateLive;
    public int pageIndex;
    public Object pendingResult;
    public final MutableLiveData titleState;
+   /** One-shot events the jobs post: an error message id, the next or previous blog, the member, the capture result. */
+   public final MutableLiveData<ValueHolder> errorEvent = new MutableLiveData<>(new ValueHolder(null));
+   public final MutableLiveData<ValueHolder> blogsMutable = new MutableLiveData<>(new ValueHolder(null));
+   public final MutableLiveData<ValueHolder> memberLiveData = new MutableLiveData<>(new ValueHolder(null));
+   public final MutableLiveData<ValueHolder> imageResult = new MutableLiveData<>(new ValueHolder(null));
    public final MutableLiveData titleStateLive;
 
    public BlogDetailViewModel() {
@@ -61,7 +67,7 @@ public final class BlogDetailViewModel extends ViewModel {
       this.converter = new MediaStoreSaver();
       this.mapper = new HttpClientHolder();
       this.dispatcher = new BlogDetailRepository();
-      int ordinal = AdsConstantsB.type.ordinal();
+      int ordinal = AdsConstantsB.configKey.ordinal();
       ModeConfig modeConfig;
       if (ordinal != 0) {
          if (ordinal != 1) {

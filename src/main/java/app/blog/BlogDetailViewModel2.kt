@@ -7,23 +7,24 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.listener.PageListener
+import doubletap.DoubleTapListener
 import app.model.ValueHolder
-import app.repository.ImageUriResolver
-import app.web.BlogWebHelper
+import app.capture.AnalyticsHolder
+import app.content.MediaStoreSaver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class BlogDetailViewModel2(
     private val savedStateHandle: SavedStateHandle
-) : ViewModel(), PageListener, View.OnLongClickListener {
-    private val mutableSaveState = MutableLiveData(ValueHolder<Any?>(null))
-    val saveState: LiveData<ValueHolder<Any?>> = mutableSaveState
-    private val mutableMessageEvent = MutableLiveData(ValueHolder<Any?>(null))
-    val messageEvent: LiveData<ValueHolder<Any?>> = mutableMessageEvent
-    val refreshState = MutableLiveData(ValueHolder<Boolean?>(null))
-    val refreshResult: LiveData<ValueHolder<Boolean?>> = refreshState
+) : ViewModel(), DoubleTapListener, View.OnLongClickListener {
+    @JvmField val mutableSaveState = MutableLiveData(ValueHolder(null))
+    val saveState: LiveData<ValueHolder> = mutableSaveState
+    @JvmField val mutableMessageEvent = MutableLiveData(ValueHolder(null))
+    val messageEvent: LiveData<ValueHolder> = mutableMessageEvent
+    val refreshState = MutableLiveData(ValueHolder(null))
+    val refreshResult: LiveData<ValueHolder> = refreshState
 
-    val errorEvent = MutableLiveData<Boolean>()
+    @JvmField val errorEvent = MutableLiveData<Boolean>()
     val errorState: LiveData<Boolean> = errorEvent
 
     /**
@@ -31,8 +32,8 @@ class BlogDetailViewModel2(
      */
     val state: MutableLiveData<Any> = savedStateHandle.getLiveData("state")
 
-    val requestLock = BlogWebHelper(15)
-    val uriResolver = ImageUriResolver()
+    @JvmField val requestLock = AnalyticsHolder(15)
+    val uriResolver = MediaStoreSaver()
 
     override fun onLongClick(view: View): Boolean {
         // Precondition: this listener must be attached only to a WebView, or the cast throws.
@@ -44,7 +45,7 @@ class BlogDetailViewModel2(
                 viewModelScope.launch {
                     // In viewModelScope, so the download is cancelled when the ViewModel is
                     // cleared.
-                    MediaDownloadJob(this@BlogDetailViewModel2, image)()
+                    (EmitStringContinuation(this@BlogDetailViewModel2, image, null) as suspend CoroutineScope.() -> Any?)(this)
                 }
             }
         }

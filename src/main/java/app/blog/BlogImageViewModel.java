@@ -46,7 +46,7 @@ public final class BlogImageViewModel extends ViewModel {
     public String selectedId;
 
     @NotNull
-    public final MutableLiveData imagesMutable;
+    public final MutableLiveData<Object> imagesMutable;
 
     @NotNull
     public final MutableLiveData images;
@@ -58,13 +58,13 @@ public final class BlogImageViewModel extends ViewModel {
     public final MutableLiveData share;
 
     @NotNull
-    public final MutableLiveData pushEnabledMutable;
+    public final MutableLiveData<ValueHolder> pushEnabledMutable;
 
     @NotNull
     public final MutableLiveData pushEnabled;
 
     @NotNull
-    public final MutableLiveData pushEnabledFlag;
+    public final MutableLiveData<Boolean> pushEnabledFlag;
 
     public BlogImageViewModel() {
         this.cache = new SyncTask();

@@ -8,6 +8,8 @@ import org.jetbrains.annotations.NotNull;
 import app.content.MemberImageCache;
 import app.model.ValueHolder;
 import app.util.Counter;
+import com.normeto.sakamichihouse.domain.model.Member;
+import java.util.List;
 
 /**
  * Each state has a Mutable field for writers and a second field that points to the same object for
@@ -16,13 +18,13 @@ import app.util.Counter;
 public final class ContentViewModel extends ViewModel {
 
     @NotNull
-    public final MutableLiveData membersMutable = new MutableLiveData(kotlin.collections.CollectionsKt.emptyList());
+    public final MutableLiveData<List<Member>> membersMutable = new MutableLiveData(kotlin.collections.CollectionsKt.emptyList());
 
     @NotNull
-    public final MutableLiveData members;
+    public final MutableLiveData<List<Member>> members;
 
     @NotNull
-    public final MutableLiveData selectedMutable;
+    public final MutableLiveData<ValueHolder> selectedMutable;
 
     @NotNull
     public final MutableLiveData selected;
@@ -34,7 +36,7 @@ public final class ContentViewModel extends ViewModel {
     public final MutableLiveData error;
 
     @NotNull
-    public final MutableLiveData loadingMutable;
+    public final MutableLiveData<Boolean> loadingMutable;
 
     @NotNull
     public final MutableLiveData loading;

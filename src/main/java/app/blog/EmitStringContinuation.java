@@ -3,10 +3,10 @@ package app.blog;
 import app.model.ValueHolder;
 
 /**
- * Suspend block that posts the captured string, wrapped in a ValueHolder, to itemsState. It does
+ * Suspend block that posts the captured string, wrapped in a ValueHolder, to mutableSaveState. It does
  * not suspend.
  */
-public final class EmitStringContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EmitStringContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String owner;
 
@@ -36,7 +36,7 @@ public final class EmitStringContinuation extends kotlin.coroutines.jvm.internal
         kotlin.ResultKt.throwOnFailure($result);
         // A new ValueHolder is created on each post, so the same string posted twice still arrives
         // as a new value.
-        this.viewModel.itemsState.setValue(new ValueHolder(this.owner));
+        this.viewModel.mutableSaveState.setValue(new ValueHolder(this.owner));
         return kotlin.Unit.INSTANCE;
     }
 }

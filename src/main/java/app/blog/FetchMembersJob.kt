@@ -13,7 +13,7 @@ class FetchMembersJob(private val viewModel: ScheduleViewModel) {
                 )
             }
             .onFailure {
-                viewModel.isLoading.value = it
+                viewModel.loadingMutable.value = it
                 CompatHelper.recordException(it)
             }
 

@@ -12,6 +12,6 @@ internal class FetchShowRoomCoroutine(
      */
     suspend fun run(): Any? {
         val idStr = room.idStr
-        return CompatHelper.await(com.bumptech.glide.d_2.S(idStr))
+        return CompatHelper.runSuspending(com.bumptech.glide.d_2.S(idStr))
     }
 }

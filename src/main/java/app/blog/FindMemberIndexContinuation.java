@@ -7,16 +7,16 @@ import app.model.ValueHolder;
 import java.util.List;
 
 /**
- * Suspend block that posts the member together with its position in the current items list to
+ * Suspend block that posts the member together with its position in the current members list to
  * result.
  */
-public final class FindMemberIndexContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FindMemberIndexContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Member owner;
 
-    public final FindMemberViewModel viewModel;
+    public final MemberListViewModel viewModel;
 
-    public FindMemberIndexContinuation(FindMemberViewModel findMemberViewModel, Member member, kotlin.coroutines.Continuation continuation2) {
+    public FindMemberIndexContinuation(MemberListViewModel findMemberViewModel, Member member, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = findMemberViewModel;
         this.owner = member;
@@ -38,10 +38,10 @@ public final class FindMemberIndexContinuation extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object $result) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure($result);
-        FindMemberViewModel findMemberViewModel = this.viewModel;
-        // indexOf gives -1 when the member is not in the list. The value read from items must be a
+        MemberListViewModel findMemberViewModel = this.viewModel;
+        // indexOf gives -1 when the member is not in the list. The value read from members must be a
         // List, or the cast throws.
-        findMemberViewModel.result.setValue(new ValueHolder(new kotlin.Pair(this.owner, new Integer(((List) findMemberViewModel.items.getValue()).indexOf(this.owner)))));
+        findMemberViewModel.result.setValue(new ValueHolder(new kotlin.Pair(this.owner, new Integer(((List) findMemberViewModel.members.getValue()).indexOf(this.owner)))));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ internal class FindNewsIndexCoroutine(
         // The URL is saved with the main dispatcher before the index lookup runs.
         withContext(Dispatchers.Main) {
             NewsUrlSaver(
-                newsRepository = repository,
+                repository = repository,
                 news = news,
-            ).run()
+            ).save()
         }
         // Gives -1 when the item is absent; throws when no list is loaded.
         val index = owner.getNews().value!!.indexOf(news)

@@ -11,9 +11,9 @@ internal class ForceClearCoroutine(
         // The load job runs with the IO dispatcher, off the main thread.
         withContext(Dispatchers.IO) {
             LoadBlogJob(
-                owner = owner,
-                force = force,
-            ).run()
+                viewModel = owner,
+                forceRefresh = force,
+            ).invoke()
         }
     }
 }

@@ -47,7 +47,7 @@ class GroupBlogsByDateJob(private val viewModel: ScheduleViewModel) {
                 viewModel.weekMutable.value = ValueHolder(selectedIndex)
             }
         }.onFailure {
-            viewModel.isLoading.value = it
+            viewModel.loadingMutable.value = it
             CompatHelper.recordException(it)
         }
 

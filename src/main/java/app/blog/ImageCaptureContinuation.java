@@ -12,7 +12,7 @@ import app.model.ValueHolder;
  * Suspend block that captures the WebView and releases it, then clears isLoading. After that it
  * posts TRUE or FALSE in a ValueHolder to imageResult.
  */
-public final class ImageCaptureContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageCaptureContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WebView owner;
 

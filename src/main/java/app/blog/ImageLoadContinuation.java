@@ -4,7 +4,7 @@ package app.blog;
  * Suspend block that loads the item's image through Glide using the url string. It returns the
  * result of that call rather than kotlin.Unit.INSTANCE.
  */
-public final class ImageLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final BlogDetailViewModel owner2;
 

@@ -1,6 +1,6 @@
 package app.blog
 
-import app.state.FetchReason
+import app.state.LoadPhase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 /**
  * Runs newsFetchTask on the IO dispatcher and suspends until it finishes.
  */
-fun launchNewsFetch(viewModel: NewsDetailViewModel, reason: FetchReason): suspend CoroutineScope.() -> Unit = {
+fun launchNewsFetch(viewModel: NewsDetailViewModel, reason: LoadPhase): suspend CoroutineScope.() -> Unit = {
     withContext(Dispatchers.IO, newsFetchTask(viewModel, reason))
 }

@@ -16,7 +16,7 @@ class LoadBlogJob(
         } catch (error: Throwable) {
             // Any throwable, including a mapping failure, shows the network message and is not
             // recorded.
-            viewModel.errorMessage.value = ValueHolder(R.string.error_network_fetch)
+            viewModel.errorEvent.value = ValueHolder(R.string.error_network_fetch)
         } finally {
             // Cleared on both paths.
             viewModel.isLoading.value = false

@@ -1,5 +1,6 @@
 package app.blog
 
+import app.content.BlogUrlSaver
 import com.normeto.sakamichihouse.domain.model.Blog
 import app.model.ValueHolder
 import kotlinx.coroutines.Dispatchers
@@ -13,10 +14,10 @@ suspend fun loadBlogPositionLambda(
     blog: Blog,
 ) {
     withContext(Dispatchers.Main) {
-        viewModel.blogRepository.blogUrlSaver(blog)
+        BlogUrlSaver(viewModel.blogRepository, blog).save()
     }
     // Looked up after blogUrlSaver returns; indexOf gives -1 when the blog is absent.
-    viewModel.positionLive.value = ValueHolder(
+    viewModel.errorState.value = ValueHolder(
         Pair(blog, viewModel.blogsLive.value!!.indexOf(blog))
     )
 }

@@ -1,11 +1,12 @@
 package app.blog
 
 import android.view.View
-import blog.content.BodyEntry
-import blog.content.ItemType
+import blog.content.BlogBody
+import blog.content.BlogItemType
 import app.model.ValueHolder
-import app.network.HttpException
+import org.jsoup.HttpStatusException
 import com.normeto.nogihouse.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,27 +16,27 @@ class LoadBlogPostsCoroutine(
     suspend fun run() {
         try {
             val document = withContext(Dispatchers.IO) {
-                ImageLoadContinuation(
-                    viewModel = owner,
-                ).run()
+                (ImageLoadContinuation(
+                    owner, null,
+                ) as suspend CoroutineScope.() -> Any?)(this)
             }
             // A null document throws here, and the catch below reports it as a network error.
-            val items = owner.getMode().parse(document!!)
+            val items = owner.mode.parse(document!!)
             // Only IMAGE items with non-null html are passed on.
-            owner.setMembers(items.filter { item -> item.style == ItemType.IMAGE }.mapNotNull { item -> item.html })
+            owner.members = (items.filter { item -> item.style == BlogItemType.IMAGE }.mapNotNull { item -> item.html })
 
-            val result = ArrayList<BodyEntry>()
+            val result = ArrayList<BlogBody>()
 
             // Leading header entry
-            result.add(BodyEntry(View.generateViewId(), ItemType.HEADER, owner.getItem(), false))
+            result.add(BlogBody(View.generateViewId(), BlogItemType.HEADER, owner.getItem(), false))
 
             // Starts non-null, so even empty text before the first image yields an entry: [IMAGE,
             // IMAGE] gives HEADER, TEXT "", IMAGE, IMAGE.
             var sBuilder: StringBuilder? = StringBuilder()
-            var foot: BodyEntry? = null
+            var foot: BlogBody? = null
             for (item in items) {
                 when (item.style) {
-                    ItemType.TEXT -> {
+                    BlogItemType.TEXT -> {
                         val text = item.html
                         if (sBuilder == null) {
                             // After an image, a null text keeps the buffer null, so no empty entry
@@ -45,12 +46,12 @@ class LoadBlogPostsCoroutine(
                             sBuilder.append(text ?: "")
                         }
                     }
-                    ItemType.IMAGE -> {
+                    BlogItemType.IMAGE -> {
                         if (sBuilder != null) {
                             result.add(
-                                BodyEntry(
+                                BlogBody(
                                     View.generateViewId(),
-                                    ItemType.TEXT,
+                                    BlogItemType.TEXT,
                                     sBuilder.toString(),
                                     false,
                                 )
@@ -59,7 +60,7 @@ class LoadBlogPostsCoroutine(
                         sBuilder = null
                         result.add(item)
                     }
-                    ItemType.FOOTER -> {
+                    BlogItemType.FOOTER -> {
                         // Only the last FOOTER item is kept.
                         foot = item
                     }
@@ -70,27 +71,27 @@ class LoadBlogPostsCoroutine(
             }
             // Trailing text is kept only when not blank, unlike text flushed before an image.
             if (!sBuilder.isNullOrBlank()) {
-                result.add(BodyEntry(View.generateViewId(), ItemType.TEXT, sBuilder.toString(), false))
+                result.add(BlogBody(View.generateViewId(), BlogItemType.TEXT, sBuilder.toString(), false))
             }
             // Trailing footer entry, followed by the parsed footer item if any
-            result.add(BodyEntry(View.generateViewId(), ItemType.FOOTER, owner.getItem(), false))
+            result.add(BlogBody(View.generateViewId(), BlogItemType.FOOTER, owner.getItem(), false))
             if (foot != null) {
                 result.add(foot)
             }
-            owner.getLoadingState().setValue(result)
+            owner.loadingState.setValue(result)
         } catch (throwable: Throwable) {
             // Only HTTP 404 gets the not-found message; every other failure gets the network
             // error.
             val resId =
-                if ((throwable is HttpException) && (throwable.code == 404))
+                if ((throwable is HttpStatusException) && (throwable.statusCode == 404))
                     R.string.blog_viewer_page_not_found
                 else
                     R.string.error_network_fetch
-            owner.getErrorEvent().setValue(ValueHolder(resId))
+            owner.errorEvent.setValue(ValueHolder(resId))
         } finally {
             // Both flags clear whether parsing succeeded or failed.
             owner.isLoading.value = false
-            owner.setBusy(false)
+            owner.isRefreshing.value = false
         }
     }
 }

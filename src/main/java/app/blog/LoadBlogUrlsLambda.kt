@@ -1,6 +1,7 @@
 package app.blog
 
 import app.model.ValueHolder
+import app.content.ProcessAllCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import state.LoadState
@@ -16,7 +17,7 @@ suspend fun loadBlogUrlsLambda(
     try {
         val urlStrings = urls.map { it.toString() }
         withContext(Dispatchers.IO) {
-            viewModel.favoriteStore.processAllCoroutine(urlStrings)
+            ProcessAllCoroutine(viewModel.favoriteStore, urlStrings)()
         }
         // Published only after the save returns; any throw publishes FAILED instead.
         viewModel.loadState.value = ValueHolder(LoadState.COMPLETED)
@@ -24,6 +25,6 @@ suspend fun loadBlogUrlsLambda(
         viewModel.loadState.value = ValueHolder(LoadState.FAILED)
     } finally {
         // Cleared on both paths, after the state is set.
-        viewModel.loading.value = false
+        viewModel.isSaving.value = false
     }
 }

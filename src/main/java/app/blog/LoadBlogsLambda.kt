@@ -22,10 +22,10 @@ suspend fun loadBlogsLambda(viewModel: MemberBlogViewModel) {
         currentMembers,
     )
     // Cleared before the result is checked, so failures also end refreshing.
-    viewModel.refreshing.value = false
+    viewModel.isLoading.value = false
     val exception = result.second
     if (exception != null) {
-        viewModel.errors.value = exception
+        viewModel.loadingState.value = exception
         viewModel.blogRepository.localCache.recordException(exception)
     } else {
         val newItems = result.first
@@ -36,7 +36,7 @@ suspend fun loadBlogsLambda(viewModel: MemberBlogViewModel) {
         mergedItems.addAll(latestItems)
         mergedItems.addAll(newItems)
         if (!latestItems.isEmpty() && viewModel.coverage.count > 0) {
-            viewModel.hasNewItems.value = ValueHolder(true)
+            viewModel.hasMore.value = ValueHolder(true)
         }
         viewModel.blogsLive.value = mergedItems
     }

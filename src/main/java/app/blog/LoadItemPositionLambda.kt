@@ -1,5 +1,6 @@
 package app.blog
 
+import app.content.MarkCurationReadAction
 import app.model.Curation
 import app.model.ValueHolder
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ suspend fun loadItemPositionLambda(
     item: Curation,
 ) {
     withContext(Dispatchers.Main) {
-        viewModel.paging.markCurationReadAction(item)
+        MarkCurationReadAction(viewModel.paging, item).execute()
     }
     // Published after marking read; the index is -1 if news no longer holds the item.
     viewModel.selectedNews.value = ValueHolder(

@@ -10,14 +10,14 @@ suspend fun loadListLambda(viewModel: MemberBlogViewModel) {
     // Fetch failures are captured rather than thrown, so loading still ends below.
     val result = runCatching { viewModel.blogRepository.fetchMembers() }
     result.exceptionOrNull()?.let { exception ->
-        viewModel.errors.value = exception
+        viewModel.loadingState.value = exception
         viewModel.blogRepository.localCache.recordException(exception)
     }
     if (result.isSuccess) {
         val members = result.getOrNull()!!
         // Requires selectedMembers to be set already.
         val m = viewModel.selectedMembers.value!!
-        viewModel.memberListEvent.value = ValueHolder(MemberContainer(members, m))
+        viewModel.selectedBlog.value = ValueHolder(MemberContainer(members, m))
     }
-    viewModel.loading.value = false
+    viewModel.isSaving.value = false
 }

@@ -19,7 +19,7 @@ suspend fun loadMoreBlogsLambda(viewModel: NewsListViewModel) {
     val exception = result.second
     if (exception != null) {
         viewModel.errors.value = exception
-        viewModel.paging.curation.recordException(exception)
+        viewModel.paging.localCache.recordException(exception)
     } else {
         val newItems = result.first
         val mergedItems = ArrayList<Curation>()

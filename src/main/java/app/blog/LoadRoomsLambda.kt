@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
 suspend fun loadRoomsLambda(holder: RefreshViewModel) {
     withContext(Dispatchers.IO) {
         // The caller suspends until show() finishes on the IO dispatcher.
-        holder.updater.show()
+        ShowRoomListUpdater(holder).invoke()
     }
 }

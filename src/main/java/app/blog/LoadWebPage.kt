@@ -10,5 +10,5 @@ import kotlinx.coroutines.withContext
  */
 fun BlogDetailViewModel2.loadWebPage(webView: WebView): suspend CoroutineScope.() -> Unit = {
     requestLock.attach(webView)
-    withContext(Dispatchers.Main) { captureWebView(webView) }
+    withContext(Dispatchers.Main, WebViewCaptureContinuation(this@loadWebPage, webView, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -17,22 +17,14 @@ import app.type.ImageThumbMode;
 import app.util.AppContextHolder;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ElementDeque;
 import kotlin.collections.CollectionsKt;
 import com.normeto.sakamichihouse.domain.model.Blog;
 import com.normeto.sakamichihouse.domain.model.Member;
-import json.JsonBuilder;
-import json.JsonFormat;
-import json.JsonReader;
-import json.Pools;
-import json.ReadMode;
-import json.StreamDecoder;
 import listener.BlogActionListener;
-import pool.CharArrayPool;
 import androidx.lifecycle.ViewModelKt;
-import serial.ListDescriptor;
-import serial.ListOfSerializer;
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 import java.net.URL;
 import java.util.Arrays;
@@ -49,29 +41,29 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
    public final MediaStoreSaver favoriteStore;
    public final BlogViewerSettings preferenceStore;
    public final int pageSize;
-   public final MutableLiveData blogs;
-   public final MutableLiveData blogsLive;
-   public final MutableLiveData loadState;
+   public final MutableLiveData<List<Blog>> blogs;
+   public final MutableLiveData<List<Blog>> blogsLive;
+   public final MutableLiveData<ValueHolder> loadState;
    public final MutableLiveData loadStateLive;
-   public final MutableLiveData loadingState;
+   public final MutableLiveData<Throwable> loadingState;
    public final MutableLiveData loadingStateLive;
-   public final MutableLiveData isLoading;
+   public final MutableLiveData<Boolean> isLoading;
    public final MutableLiveData isLoadingLive;
-   public final MutableLiveData selectedMembers;
+   public final MutableLiveData<List<Member>> selectedMembers;
    public final MutableLiveData selectedMembersLive;
-   public final MutableLiveData errorState;
+   public final MutableLiveData<ValueHolder> errorState;
    public final MutableLiveData errorStateLive;
-   public final MutableLiveData isSaving;
+   public final MutableLiveData<Boolean> isSaving;
    public final MutableLiveData isSavingLive;
    public final MutableLiveData imageState;
    public final MutableLiveData imageStateLive;
-   public final MutableLiveData selectedBlog;
+   public final MutableLiveData<ValueHolder> selectedBlog;
    public final MutableLiveData selectedBlogLive;
    public final MutableLiveData coverState;
    public final MutableLiveData coverStateLive;
    public final MutableLiveData resultState;
    public final MutableLiveData resultStateLive;
-   public final MutableLiveData hasMore;
+   public final MutableLiveData<ValueHolder> hasMore;
    public final MutableLiveData hasMoreLive;
    /**
     * 最初の取得かどうか
@@ -103,21 +95,10 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
       if (stored == null) {
          list = null;
       } else {
-         JsonFormat json = JsonFormat.DEFAULT;
-         json.getClass();
-         Serializer serializer = Member.Companion.serializer();
-         ListOfSerializer listSerializer = new ListOfSerializer(serializer);
-         JsonReader reader = new JsonReader(stored);
-         ReadMode readMode = ReadMode.OBJ;
-         ListDescriptor descriptor = listSerializer.descriptor;
-         Object decoded = new StreamDecoder(json, readMode, reader, descriptor, null).decode(listSerializer);
-         // Token 10 marks the end of the input
-         if (reader.nextToken() != 10) {
-            int index = reader.position - 1;
-            JsonReader.fail(reader, "Expected EOF after parsing, but had " + reader.source.charAt(index) + " instead", 0, null, 6);
-            throw null;
-         }
-         list = (List) decoded;
+         Json json = Json.Default;
+         KSerializer serializer = Member.Companion.serializer();
+         KSerializer listSerializer = BuiltinSerializersKt.ListSerializer(serializer);
+         list = (List) json.decodeFromString(listSerializer, stored);
       }
 
       List members = list == null ? CollectionsKt.emptyList() : list;
@@ -227,34 +208,10 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
       repository.getClass();
       AppContextHolder contextHolder = repository.contextHolder;
       contextHolder.getClass();
-      JsonFormat json = JsonFormat.DEFAULT;
-      Serializer serializer = Member.Companion.serializer();
-      Intrinsics.checkNotNullParameter(serializer, "elementSerializer");
-      ListOfSerializer listSerializer = new ListOfSerializer(serializer);
-      json.getClass();
-      JsonBuilder builder = new JsonBuilder();
-      // Reuse a pooled char buffer when one is available
-      CharArrayPool pool = Pools.CHAR_ARRAYS;
-      char[] chars;
-      synchronized (pool) {
-         ElementDeque arrays = (ElementDeque) pool.arrays;
-         boolean empty = arrays.isEmpty();
-         chars = null;
-         char[] pooled = (char[]) (empty ? null : arrays.removeLast());
-         if (pooled != null) {
-            pool.size -= pooled.length;
-            chars = pooled;
-         }
-      }
-
-      builder.buffer = chars == null ? new char[128] : chars;
-      String encoded;
-      try {
-         InternalUtils.encodeJson(json, builder, listSerializer, members);
-         encoded = builder.toString();
-      } finally {
-         builder.release();
-      }
+      Json json = Json.Default;
+      KSerializer serializer = Member.Companion.serializer();
+      KSerializer listSerializer = BuiltinSerializersKt.ListSerializer(serializer);
+      String encoded = json.encodeToString(listSerializer, members);
 
       contextHolder.context.getSharedPreferences("MEMBER_FILTER", 0).edit().putString("BLOG", encoded).apply();
    }

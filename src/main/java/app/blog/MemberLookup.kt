@@ -5,9 +5,9 @@ import com.normeto.sakamichihouse.domain.model.Member
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The result is nullable, so callers must handle a null Member.
+ * Whether the member's topic is subscribed, as the stored flag says.
  */
-fun memberLookup(viewModel: ContentViewModel, member: Member): suspend CoroutineScope.() -> Member? = {
+fun memberLookup(viewModel: ContentViewModel, member: Member): suspend CoroutineScope.() -> Boolean = {
     com.bumptech.glide.d_2.P(member).let {
         CompatHelper.runSuspending(it)
     }

@@ -10,9 +10,9 @@ class MergeNewsCoroutine(
         // Paging continues after the last loaded item, or from null when nothing is loaded.
         val last = owner.getNews().value?.lastOrNull()
         val result = owner.getNewsRepository().fetchNews(
-            afterId = last,
-            memberId = owner.getMember(),
-            fetchUpwards = owner.getRefresh(),
+            news = last,
+            page = owner.getMember(),
+            latest = owner.getRefresh(),
         )
         // Cleared before the error check, so loading also ends on failure.
         owner.getLoading().postValue(false)

@@ -4,8 +4,8 @@ import analytics.AnalyticsHolder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.model.ValueHolder;
-import app.type.LoadReason;
-import app.type.LoadState;
+import app.state.LoadPhase;
+import app.state.Loading;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.normeto.sakamichihouse.domain.model.News;
@@ -16,12 +16,12 @@ public final class NewsDetailViewModel extends ViewModel {
    public final MutableLiveData actionsLive;
    public final MutableLiveData content;
    public final MutableLiveData contentLive;
-   public final MutableLiveData detail;
+   public final MutableLiveData<Object> detail;
    public final MutableLiveData detailLive;
-   public final MutableLiveData isRefreshing;
+   public final MutableLiveData<Boolean> isRefreshing;
    public final MutableLiveData isRefreshingLive;
    public News news;
-   public final MutableLiveData state;
+   public final MutableLiveData<ValueHolder> state;
    public final MutableLiveData stateLive;
    public final AnalyticsHolder repository;
 
@@ -39,9 +39,9 @@ public final class NewsDetailViewModel extends ViewModel {
       this.isRefreshingLive = this.isRefreshing;
    }
 
-   public final void reload(LoadReason reason) {
+   public final void reload(LoadPhase reason) {
       Intrinsics.checkNotNullParameter(reason, "reason");
-      this.state.postValue(new ValueHolder(new LoadState(reason, null)));
+      this.state.postValue(new ValueHolder(new Loading(reason, null)));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, LaunchNewsFetchKt.launchNewsFetch(this, reason));
    }
 }

@@ -3,26 +3,26 @@ package app.blog;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.model.ValueHolder;
-import app.type.LoadReason;
+import app.state.LoadPhase;
+import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
-import remote.ContentRepository;
 import androidx.lifecycle.ViewModelKt;
 
 public final class RefreshViewModel extends ViewModel {
-   public final ContentRepository repository;
-   public final MutableLiveData loadState;
-   public final MutableLiveData loadStateLive;
-   public final MutableLiveData uiState;
-   public final MutableLiveData uiStateLive;
-   public final MutableLiveData isRefreshing;
-   public final MutableLiveData isRefreshingLive;
-   public final MutableLiveData errorState;
-   public final MutableLiveData errorStateLive;
+   public final app.holder.ValueHolder repository;
+   public final MutableLiveData<List<ShowroomListItem>> loadState;
+   public final MutableLiveData<List<ShowroomListItem>> loadStateLive;
+   public final MutableLiveData<ValueHolder> uiState;
+   public final MutableLiveData<ValueHolder> uiStateLive;
+   public final MutableLiveData<Boolean> isRefreshing;
+   public final MutableLiveData<Boolean> isRefreshingLive;
+   public final MutableLiveData<Boolean> errorState;
+   public final MutableLiveData<Boolean> errorStateLive;
    public final MutableLiveData eventState;
 
    public RefreshViewModel() {
-      this.repository = new ContentRepository(14);
+      this.repository = new app.holder.ValueHolder(14);
       this.loadState = new MutableLiveData();
       this.loadStateLive = this.loadState;
       this.uiState = new MutableLiveData(new ValueHolder(null));
@@ -34,9 +34,9 @@ public final class RefreshViewModel extends ViewModel {
       this.eventState = new MutableLiveData(new ValueHolder(null));
    }
 
-   public final void refresh(LoadReason reason) {
+   public final void refresh(LoadPhase reason) {
       Intrinsics.checkNotNullParameter(reason, "reason");
-      if (reason == LoadReason.INITIAL) {
+      if (reason == LoadPhase.INITIAL) {
          this.errorState.postValue(Boolean.TRUE);
       }
 

@@ -1,5 +1,6 @@
 package app.blog
 
+import app.content.ProcessAllCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,14 +12,14 @@ suspend fun saveBlogUrlsLambda(
     urls: List<String>,
 ) {
     try {
-        val repository = viewModel.mapper
+        val repository = viewModel.converter
         withContext(Dispatchers.IO) {
-            repository.processAllCoroutine(urls)
+            ProcessAllCoroutine(repository, urls)()
         }
     } catch (e: Throwable) {
         // 忽略异常
     } finally {
         // Runs whether saving succeeds or throws, so loading is always hidden afterwards.
-        viewModel.hideLoading()
+        BlogDetailViewModel.hideLoading(viewModel)
     }
 }

@@ -10,9 +10,9 @@ import com.normeto.sakamichihouse.DallenexHouseApplication;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ads.AdsConstantsB;
+import config.AdsConstantsB;
 import app.compat2.CompatHelper;
-import app.context.AppContextProvider;
+import core.AppContextProvider;
 import app.data.MemberRepository;
 import app.model.FilteringCategory;
 import app.model.FilteringCategoryAll;
@@ -32,10 +32,10 @@ import java.util.Locale;
 public final class ScheduleViewModel extends ViewModel {
 
     @NotNull
-    public final MutableLiveData itemsMutable;
+    public final MutableLiveData<List<ScheduleListItem>> itemsMutable;
 
     @NotNull
-    public final MutableLiveData items;
+    public final MutableLiveData<List<ScheduleListItem>> items;
 
     @NotNull
     public final MutableLiveData selectedMutable;
@@ -44,16 +44,16 @@ public final class ScheduleViewModel extends ViewModel {
     public final MutableLiveData selectedItem;
 
     @NotNull
-    public final MutableLiveData loadingMutable;
+    public final MutableLiveData<Throwable> loadingMutable;
 
     @NotNull
-    public final MutableLiveData loadingState;
+    public final MutableLiveData<Throwable> loadingState;
 
     @NotNull
-    public final MutableLiveData refreshingMutable;
+    public final MutableLiveData<Boolean> refreshingMutable;
 
     @NotNull
-    public final MutableLiveData refreshing;
+    public final MutableLiveData<Boolean> refreshing;
 
     @NotNull
     public final MutableLiveData errorMutable2;
@@ -68,10 +68,10 @@ public final class ScheduleViewModel extends ViewModel {
     public final MutableLiveData month;
 
     @NotNull
-    public final MutableLiveData weekMutable;
+    public final MutableLiveData<ValueHolder> weekMutable;
 
     @NotNull
-    public final MutableLiveData week;
+    public final MutableLiveData<ValueHolder> week;
 
     @NotNull
     public final MutableLiveData dayMutable;
@@ -86,10 +86,10 @@ public final class ScheduleViewModel extends ViewModel {
     public final MutableLiveData title;
 
     @NotNull
-    public final MutableLiveData memberMutable;
+    public final MutableLiveData<ValueHolder> memberMutable;
 
     @NotNull
-    public final MutableLiveData memberState;
+    public final MutableLiveData<ValueHolder> memberState;
 
     @NotNull
     public final MutableLiveData filterLabelMutable;
@@ -111,7 +111,7 @@ public final class ScheduleViewModel extends ViewModel {
 
     public ScheduleViewModel() {
         // The schedule source depends on the configured type.
-        int ordinal = AdsConstantsB.type.ordinal();
+        int ordinal = AdsConstantsB.configKey.ordinal();
         Object schedule;
         // Ordinal 0 uses a CompatHelper, 1 uses ScheduleClient(1) and 2 uses ScheduleClient(0).
         // Any other ordinal throws, so a new type needs a branch here.

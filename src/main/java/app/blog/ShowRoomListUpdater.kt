@@ -1,5 +1,7 @@
 package app.blog
 
+import app.compat2.CompatHelper
+import app.data.ShowroomTracker
 import app.model.ValueHolder
 import com.normeto.nogihouse.R
 import kotlinx.coroutines.Dispatchers
@@ -12,13 +14,13 @@ class ShowRoomListUpdater(private val viewModel: RefreshViewModel) {
         // network error and records the exception.
         runCatching {
             withContext(Dispatchers.IO) {
-                viewModel.repository.showRoomDataSource.fetchShowRooms()
+                (viewModel.repository.primary as ShowroomTracker).fetchShowRooms()
             }
         }.onSuccess { list ->
-            viewModel.isLoadingLive.apply { value = false }
-            viewModel.loadingState.apply { value = false }
+            viewModel.isRefreshing.apply { value = false }
+            viewModel.errorState.apply { value = false }
 
-            val concatList = mutableListOf<RecyclerViewItem>()
+            val concatList = mutableListOf<ShowroomListItem>()
 
             // Live rooms are ordered by getNext24HLiveName().
             val onLiveRooms = list.filter { it.isLive }.sortedBy { it.getNext24HLiveName() }
@@ -53,11 +55,11 @@ class ShowRoomListUpdater(private val viewModel: RefreshViewModel) {
             concatList.addAll(nonLiveRooms.map(::ShowRoomItem))
 
             // The whole list is published in one assignment.
-            viewModel.showRoomList.value = concatList
+            viewModel.loadState.value = concatList
         }.onFailure {
-            viewModel.loadingState.value = false
-            viewModel.errorLive.value = ValueHolder(R.string.error_network_fetch)
-            viewModel.repository.crashReporter.recordException(it)
+            viewModel.errorState.value = false
+            viewModel.uiState.value = ValueHolder(R.string.error_network_fetch)
+            CompatHelper.recordException(it)
         }
     }
 }

@@ -7,7 +7,7 @@ class ShowRoomRefresher(private val viewModel: BlogDetailViewModel) {
     suspend fun invoke() {
         // Runs the member load on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            LoadMemberCoroutine(viewModel).invoke()
+            LoadMemberCoroutine(viewModel).run()
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.normeto.sakamichihouse.domain.model.Member
 import kotlinx.coroutines.CoroutineScope
 
-fun toggleMemberSubscription(viewModel: ContentViewModel, member: Member, subscribe: Boolean): suspend CoroutineScope.() -> Unit = {
+fun toggleMemberSubscription(viewModel: ContentViewModel, subscribe: Boolean, member: Member): suspend CoroutineScope.() -> Unit = {
     val topic = com.bumptech.glide.d_2.P(member)
     if (subscribe) {
         AppHelper.subscribeToTopic(topic)

@@ -1,5 +1,6 @@
 package app.blog
 
+import app.content.NewsSyncRepository
 import com.normeto.sakamichihouse.domain.model.ShowRoom
 
 /**
@@ -10,7 +11,7 @@ suspend fun toggleRoomFollowLambda(
     follow: Boolean,
     showRoom: ShowRoom,
 ) {
-    val quaternary = holder.repository.quaternary
+    val quaternary = holder.repository.quaternary as NewsSyncRepository
     val idStr = showRoom.idStr
     // true subscribes and false unsubscribes, both keyed by the room's idStr.
     if (follow) {

@@ -10,9 +10,9 @@ import app.model.ValueHolder;
 
 /**
  * Suspend block that captures the WebView as a bitmap and releases the view. It then reports
- * success or failure through detailState.
+ * success or failure through mutableMessageEvent.
  */
-public final class WebViewCaptureContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WebViewCaptureContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WebView owner;
 
@@ -51,7 +51,7 @@ public final class WebViewCaptureContinuation extends kotlin.coroutines.jvm.inte
         AnalyticsHolder.release(webView);
         // errorEvent is set to false before the result is posted, on both paths.
         blogDetailViewModel2.errorEvent.setValue(Boolean.FALSE);
-        MutableLiveData liveData = blogDetailViewModel2.detailState;
+        MutableLiveData liveData = blogDetailViewModel2.mutableMessageEvent;
         // A null bitmap counts as failure: nothing is saved and FALSE is posted inside a
         // ValueHolder.
         if (bitmap != null) {

@@ -1,0 +1,36 @@
+package app.blog;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.normeto.sakamichihouse.domain.model.Member;
+
+import java.util.List;
+
+import app.model.ValueHolder;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * The member list: members appended page by page (RefreshMemberListJob) and the tapped member
+ * with its position (FindMemberIndexContinuation). Callers also name it FindMemberViewModel and
+ * viewmodel.MemberViewModel.
+ */
+public final class MemberListViewModel extends ViewModel {
+
+    /** Kind 0 of the shared holder: its fetchMembers gives (members, error). */
+    public final app.holder.ValueHolder memberRepository = new app.holder.ValueHolder();
+
+    public final MutableLiveData<List<Member>> members = new MutableLiveData<>(CollectionsKt.emptyList());
+
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(Boolean.FALSE);
+
+    public final MutableLiveData<Throwable> error = new MutableLiveData<>();
+
+    public final MutableLiveData<ValueHolder> result = new MutableLiveData<>(new ValueHolder(null));
+
+    public final void fetchMembers() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new RefreshMemberListJob(this).invoke(cont));
+    }
+}
