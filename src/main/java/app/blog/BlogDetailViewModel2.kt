@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import doubletap.DoubleTapListener
+import app.listener.PageListener
 import app.model.ValueHolder
 import app.capture.AnalyticsHolder
 import app.content.MediaStoreSaver
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class BlogDetailViewModel2(
     private val savedStateHandle: SavedStateHandle
-) : ViewModel(), DoubleTapListener, View.OnLongClickListener {
+) : ViewModel(), PageListener, View.OnLongClickListener {
     @JvmField val mutableSaveState = MutableLiveData(ValueHolder(null))
     val saveState: LiveData<ValueHolder> = mutableSaveState
     @JvmField val mutableMessageEvent = MutableLiveData(ValueHolder(null))

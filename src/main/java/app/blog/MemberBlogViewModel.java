@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.normeto.sakamichihouse.domain.model.Blog;
 import com.normeto.sakamichihouse.domain.model.Member;
-import listener.BlogActionListener;
+import app.ui.adapter.MemberItemListener;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -30,7 +30,7 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
-public final class MemberBlogViewModel extends ViewModel implements BlogActionListener {
+public final class MemberBlogViewModel extends ViewModel implements MemberItemListener {
    /**
     * メンバー情報
     */
