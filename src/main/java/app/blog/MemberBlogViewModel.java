@@ -121,7 +121,7 @@ public final class MemberBlogViewModel extends ViewModel implements MemberItemLi
       this.isFirstLoad = true;
       this.sortType = BlogType.NORMAL;
       this.coverage = BlogCoverage.ALL;
-      SharedPreferences sharedPreferences = this.preferenceStore.context.getSharedPreferences("BLOG_SETTING", 0);
+      SharedPreferences sharedPreferences = this.preferenceStore.application.getSharedPreferences("BLOG_SETTING", 0);
       String key = String.format("type:%s-coverage:%s", Arrays.copyOf(new Object[]{"NORMAL", "ALL"}, 2));
       Intrinsics.checkNotNullExpressionValue(key, "format(...)");
       String modeName = sharedPreferences.getString(key, "IMAGE_THUMBS");
@@ -172,7 +172,7 @@ public final class MemberBlogViewModel extends ViewModel implements MemberItemLi
          Object selected = this.selectedMembers.getValue();
          Intrinsics.checkNotNull(selected);
          List members = (List) selected;
-         List items = container.items;
+         List items = container.all;
          MemberContainer updated = new MemberContainer(items, members);
          blogState.setValue(new ValueHolder(updated));
       } else {
@@ -190,7 +190,7 @@ public final class MemberBlogViewModel extends ViewModel implements MemberItemLi
       Intrinsics.checkNotNullParameter(type, "type");
       BlogCoverage blogCoverage = this.coverage;
       Intrinsics.checkNotNullParameter(blogCoverage, "coverage");
-      SharedPreferences.Editor editor = settings.context.getSharedPreferences("BLOG_SETTING", 0).edit();
+      SharedPreferences.Editor editor = settings.application.getSharedPreferences("BLOG_SETTING", 0).edit();
       args[0] = type.name();
       args[1] = blogCoverage.name();
       String key = String.format("type:%s-coverage:%s", Arrays.copyOf(args, 2));
