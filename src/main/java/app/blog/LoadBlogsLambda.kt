@@ -1,5 +1,6 @@
 package app.blog
 
+import app.compat2.CompatHelper
 import com.normeto.sakamichihouse.domain.model.Blog
 import app.model.ValueHolder
 
@@ -26,7 +27,7 @@ suspend fun loadBlogsLambda(viewModel: MemberBlogViewModel) {
     val exception = result.second
     if (exception != null) {
         viewModel.loadingState.value = exception
-        viewModel.blogRepository.localCache.recordException(exception)
+        CompatHelper.recordException(exception)
     } else {
         val newItems = result.first
         // New items go after the latest list, e.g. 20 shown plus 10 fetched gives 30.

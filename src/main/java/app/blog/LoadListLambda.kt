@@ -1,5 +1,6 @@
 package app.blog
 
+import app.compat2.CompatHelper
 import app.model.ValueHolder
 import app.dialog.MemberContainer
 
@@ -11,7 +12,7 @@ suspend fun loadListLambda(viewModel: MemberBlogViewModel) {
     val result = runCatching { viewModel.blogRepository.fetchMembers() }
     result.exceptionOrNull()?.let { exception ->
         viewModel.loadingState.value = exception
-        viewModel.blogRepository.localCache.recordException(exception)
+        CompatHelper.recordException(exception)
     }
     if (result.isSuccess) {
         val members = result.getOrNull()!!

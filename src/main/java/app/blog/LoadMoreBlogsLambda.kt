@@ -1,5 +1,6 @@
 package app.blog
 
+import app.compat2.CompatHelper
 import app.model.Curation
 
 /**
@@ -19,7 +20,7 @@ suspend fun loadMoreBlogsLambda(viewModel: NewsListViewModel) {
     val exception = result.second
     if (exception != null) {
         viewModel.errors.value = exception
-        viewModel.paging.localCache.recordException(exception)
+        CompatHelper.recordException(exception)
     } else {
         val newItems = result.first
         val mergedItems = ArrayList<Curation>()

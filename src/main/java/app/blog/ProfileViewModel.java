@@ -158,7 +158,7 @@ public final class ProfileViewModel extends ViewModel {
         MutableLiveData liveData15 = new MutableLiveData(new ValueHolder(null));
         this.countMutable = liveData15;
         this.count = liveData15;
-        b9.m0_2.e0().a().j().a("member");
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("member");
         new ApiClient();
         new AnalyticsLogger();
     }
