@@ -167,7 +167,7 @@ public final class ProfileViewModel extends ViewModel {
      * The value is wrapped first in a PermissionCheckEvent and then in a ValueHolder, so every
      * call posts a new object.
      */
-    public final void postDetail(Object value) {
+    public final void postResult(Object value) {
         this.detailMutable.setValue(new ValueHolder(new PermissionCheckEvent(value)));
     }
 
