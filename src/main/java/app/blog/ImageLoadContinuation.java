@@ -1,8 +1,8 @@
 package app.blog;
 
 /**
- * Suspend block that loads the item's image through Glide using the url string. It returns the
- * result of that call rather than kotlin.Unit.INSTANCE.
+ * Suspend block that fetches the item's page by its url string. It returns the fetched document
+ * rather than kotlin.Unit.INSTANCE.
  */
 public final class ImageLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -29,6 +29,6 @@ public final class ImageLoadContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object $result) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure($result);
-        return com.bumptech.glide.d_2.l(this.owner2.getItem().getUrl().toString()).b();
+        return com.bumptech.glide.d_2.l(this.owner2.getItem().getUrl().toString()).get();
     }
 }
