@@ -20,7 +20,7 @@ public final class NewsDetailViewModel extends ViewModel {
    public final MutableLiveData detailLive;
    public final MutableLiveData<Boolean> isRefreshing;
    public final MutableLiveData isRefreshingLive;
-   public News news;
+   public News item;
    public final MutableLiveData<ValueHolder> state;
    public final MutableLiveData stateLive;
    public final AnalyticsHolder repository;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 fun newsFetchTask(viewModel: NewsDetailViewModel, reason: LoadPhase): suspend CoroutineScope.() -> Unit = {
     try {
         val repository = viewModel.repository
-        val targetItem = viewModel.news
+        val targetItem = viewModel.item
         val parsedContent = repository.fetchDetail(targetItem)
 
         // postValue works off the main thread, and launchNewsFetch runs this on IO.

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
  * Opens the current item's url, as a string, through the repository.
  */
 fun openNewsUrl(viewModel: NewsDetailViewModel): suspend CoroutineScope.() -> Unit = {
-    val url = viewModel.news.url.toString()
+    val url = viewModel.item.url.toString()
     viewModel.repository.openUrl(url)
 }
