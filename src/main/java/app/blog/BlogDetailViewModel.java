@@ -2,20 +2,21 @@ package app.blog;
 
 import android.text.Spanned;
 
-import ads.AdsConstantsB;
-import analytics.AnalyticsHolder;
+import config.AdsConstantsB;
+import app.capture.AnalyticsHolder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.content.MediaStoreSaver;
 import app.data.BlogDetailRepository;
 import app.data.HttpClientHolder;
 import app.model.ValueHolder;
-import app.util.InternalUtils;
-import checks.NullChecks;
+import blog.content.BlogBody;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.normeto.sakamichihouse.domain.model.Blog;
-import scope.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 import store.BlogStore;
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 import variant.ModeConfig;
 
 import java.util.Arrays;
@@ -31,7 +32,7 @@ public final class BlogDetailViewModel extends ViewModel {
    public List members;
    public final MutableLiveData authorState;
    public final MutableLiveData authorStateLive;
-   public final MutableLiveData contentHtml;
+   public final MutableLiveData<Spanned> contentHtml;
    public final MutableLiveData contentHtmlLive;
    public final MutableLiveData dateState;
    public final MutableLiveData dateStateLive;
@@ -41,18 +42,23 @@ public final class BlogDetailViewModel extends ViewModel {
    public final MutableLiveData footerState;
    public final MutableLiveData footerStateLive;
    public boolean isFromCache;
-   public final MutableLiveData isLoading;
+   public final MutableLiveData<Boolean> isLoading;
    public final MutableLiveData isLoadingLive;
    public boolean isLoadingMore;
-   public final MutableLiveData isRefreshing;
+   public final MutableLiveData<Boolean> isRefreshing;
    public final MutableLiveData isRefreshingLive;
    public final MutableLiveData itemState;
    public final MutableLiveData itemStateLive;
-   public final MutableLiveData loadingState;
+   public final MutableLiveData<List<BlogBody>> loadingState;
    public final MutableLiveData loadingStateLive;
    public int pageIndex;
    public Object pendingResult;
    public final MutableLiveData titleState;
+   /** One-shot events the jobs post: an error message id, the next or previous blog, the member, the capture result. */
+   public final MutableLiveData<ValueHolder> errorEvent = new MutableLiveData<>(new ValueHolder(null));
+   public final MutableLiveData<ValueHolder> blogsMutable = new MutableLiveData<>(new ValueHolder(null));
+   public final MutableLiveData<ValueHolder> memberLiveData = new MutableLiveData<>(new ValueHolder(null));
+   public final MutableLiveData<ValueHolder> imageResult = new MutableLiveData<>(new ValueHolder(null));
    public final MutableLiveData titleStateLive;
 
    public BlogDetailViewModel() {
@@ -61,12 +67,12 @@ public final class BlogDetailViewModel extends ViewModel {
       this.converter = new MediaStoreSaver();
       this.mapper = new HttpClientHolder();
       this.dispatcher = new BlogDetailRepository();
-      int ordinal = AdsConstantsB.type.ordinal();
+      int ordinal = AdsConstantsB.configKey.ordinal();
       ModeConfig modeConfig;
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               throw new androidx.datastore.preferences.protobuf.s1_2(0, 0);
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             modeConfig = new ModeConfig(1);
@@ -95,8 +101,8 @@ public final class BlogDetailViewModel extends ViewModel {
       this.dateState = new MutableLiveData(new ValueHolder(null));
       this.dateStateLive = this.dateState;
       String formatted = String.format(com.bumptech.glide.d_2.G(), Arrays.copyOf(new Object[]{"..."}, 1));
-      NullChecks.checkExpression(formatted, "format(...)");
-      Spanned spanned = HtmlText.parse(formatted, 63);
+      Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+      Spanned spanned = HtmlCompat.fromHtml(formatted, 63);
       this.contentHtml = new MutableLiveData(spanned);
       this.contentHtmlLive = this.contentHtml;
       this.footerState = new MutableLiveData(new ValueHolder(null));
@@ -104,13 +110,13 @@ public final class BlogDetailViewModel extends ViewModel {
    }
 
    public static final void hideLoading(BlogDetailViewModel viewModel) {
-      viewModel.isLoading.h(Boolean.FALSE);
+      viewModel.isLoading.postValue(Boolean.FALSE);
    }
 
    public final Blog getItem() {
       Blog blog = this.item;
       if (blog == null) {
-         NullChecks.throwUninitialized("item");
+         Intrinsics.throwUninitializedPropertyAccessException("item");
          throw null;
       }
 
@@ -119,12 +125,12 @@ public final class BlogDetailViewModel extends ViewModel {
 
    public final void refresh(boolean isRetry) {
       if (!isRetry) {
-         this.isLoading.h(Boolean.TRUE);
+         this.isLoading.postValue(Boolean.TRUE);
       }
 
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new BlogLoadTask(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new LoadBlogPostsCoroutine(this).run(cont));
       if (AdsConstantsB.isEnabled()) {
-         InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new BlogExtraLoadTask(this, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new ReloadCountsCoroutine(this).run(cont));
       }
 
    }

@@ -3,20 +3,23 @@ package app.blog;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.content.NewsRepository2;
-import app.util.InternalUtils;
-import collections.Empty;
-import scope.BindingAdapters;
+import app.model.ValueHolder;
+import app.model.WebNews;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class BlogTimelineViewModel extends ViewModel {
-   public final MutableLiveData blogs = new MutableLiveData(Empty.LIST);
-   public final MutableLiveData blogsLive;
-   public final MutableLiveData error;
-   public final MutableLiveData errorLive;
+   public final MutableLiveData<List<WebNews>> blogs = new MutableLiveData(CollectionsKt.emptyList());
+   public final MutableLiveData<List<WebNews>> blogsLive;
+   public final MutableLiveData<ValueHolder> error;
+   public final MutableLiveData<ValueHolder> errorLive;
    public final boolean hasNextPage = true;
-   public final MutableLiveData loading = new MutableLiveData();
-   public final MutableLiveData loadingLive;
-   public final MutableLiveData refreshing = new MutableLiveData(Boolean.FALSE);
-   public final MutableLiveData refreshingLive;
+   public final MutableLiveData<Throwable> loading = new MutableLiveData();
+   public final MutableLiveData<Throwable> loadingLive;
+   public final MutableLiveData<Boolean> refreshing = new MutableLiveData(Boolean.FALSE);
+   public final MutableLiveData<Boolean> refreshingLive;
    public final MutableLiveData hasMore = new MutableLiveData(Boolean.FALSE);
    public final int pageSize = 40;
    public final NewsRepository2 repository;
@@ -31,6 +34,6 @@ public final class BlogTimelineViewModel extends ViewModel {
    }
 
    public final void load() {
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new TimelineLoadTask(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, LoadMoreBlogsKt.loadMoreBlogs(this));
    }
 }

@@ -1,7 +1,8 @@
 package app.blog
 
+import app.content.BlogUrlSaver
 import com.normeto.sakamichihouse.domain.model.Blog
-import common.ValueHolder
+import app.model.ValueHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,10 +14,10 @@ suspend fun loadBlogPositionLambda(
     blog: Blog,
 ) {
     withContext(Dispatchers.Main) {
-        viewModel.blogRepository.blogUrlSaver(blog)
+        BlogUrlSaver(viewModel.blogRepository, blog).save()
     }
     // Looked up after blogUrlSaver returns; indexOf gives -1 when the blog is absent.
-    viewModel.positionLive.value = ValueHolder(
+    viewModel.errorState.value = ValueHolder(
         Pair(blog, viewModel.blogsLive.value!!.indexOf(blog))
     )
 }

@@ -1,7 +1,8 @@
 package app.blog
 
+import app.compat2.CompatHelper
 import com.normeto.sakamichihouse.domain.model.Blog
-import common.ValueHolder
+import app.model.ValueHolder
 
 /**
  * 加载博客列表并追加到当前列表之后。
@@ -22,11 +23,11 @@ suspend fun loadBlogsLambda(viewModel: MemberBlogViewModel) {
         currentMembers,
     )
     // Cleared before the result is checked, so failures also end refreshing.
-    viewModel.refreshing.value = false
+    viewModel.isLoading.value = false
     val exception = result.second
     if (exception != null) {
-        viewModel.errors.value = exception
-        viewModel.blogRepository.localCache.recordException(exception)
+        viewModel.loadingState.value = exception
+        CompatHelper.recordException(exception)
     } else {
         val newItems = result.first
         // New items go after the latest list, e.g. 20 shown plus 10 fetched gives 30.
@@ -36,7 +37,7 @@ suspend fun loadBlogsLambda(viewModel: MemberBlogViewModel) {
         mergedItems.addAll(latestItems)
         mergedItems.addAll(newItems)
         if (!latestItems.isEmpty() && viewModel.coverage.count > 0) {
-            viewModel.hasNewItems.value = ValueHolder(true)
+            viewModel.hasMore.value = ValueHolder(true)
         }
         viewModel.blogsLive.value = mergedItems
     }

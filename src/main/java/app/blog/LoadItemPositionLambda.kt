@@ -1,7 +1,8 @@
 package app.blog
 
+import app.content.MarkCurationReadAction
 import app.model.Curation
-import common.ValueHolder
+import app.model.ValueHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ suspend fun loadItemPositionLambda(
     item: Curation,
 ) {
     withContext(Dispatchers.Main) {
-        viewModel.paging.markCurationReadAction(item)
+        MarkCurationReadAction(viewModel.paging, item).execute()
     }
     // Published after marking read; the index is -1 if news no longer holds the item.
     viewModel.selectedNews.value = ValueHolder(

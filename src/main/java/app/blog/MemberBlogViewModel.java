@@ -15,30 +15,22 @@ import app.type.BlogCoverage;
 import app.type.BlogType;
 import app.type.ImageThumbMode;
 import app.util.AppContextHolder;
-import app.util.InternalUtils;
-import checks.NullChecks;
-import collections.ElementDeque;
-import collections.Empty;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.normeto.sakamichihouse.domain.model.Blog;
 import com.normeto.sakamichihouse.domain.model.Member;
-import json.JsonBuilder;
-import json.JsonFormat;
-import json.JsonReader;
-import json.Pools;
-import json.ReadMode;
-import json.StreamDecoder;
-import listener.BlogActionListener;
-import pool.CharArrayPool;
-import scope.BindingAdapters;
-import serial.ListDescriptor;
-import serial.ListOfSerializer;
-import serial.Serializer;
+import app.ui.adapter.MemberItemListener;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
-public final class MemberBlogViewModel extends ViewModel implements BlogActionListener {
+public final class MemberBlogViewModel extends ViewModel implements MemberItemListener {
    /**
     * メンバー情報
     */
@@ -49,29 +41,29 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
    public final MediaStoreSaver favoriteStore;
    public final BlogViewerSettings preferenceStore;
    public final int pageSize;
-   public final MutableLiveData blogs;
-   public final MutableLiveData blogsLive;
-   public final MutableLiveData loadState;
+   public final MutableLiveData<List<Blog>> blogs;
+   public final MutableLiveData<List<Blog>> blogsLive;
+   public final MutableLiveData<ValueHolder> loadState;
    public final MutableLiveData loadStateLive;
-   public final MutableLiveData loadingState;
+   public final MutableLiveData<Throwable> loadingState;
    public final MutableLiveData loadingStateLive;
-   public final MutableLiveData isLoading;
+   public final MutableLiveData<Boolean> isLoading;
    public final MutableLiveData isLoadingLive;
-   public final MutableLiveData selectedMembers;
+   public final MutableLiveData<List<Member>> selectedMembers;
    public final MutableLiveData selectedMembersLive;
-   public final MutableLiveData errorState;
+   public final MutableLiveData<ValueHolder> errorState;
    public final MutableLiveData errorStateLive;
-   public final MutableLiveData isSaving;
+   public final MutableLiveData<Boolean> isSaving;
    public final MutableLiveData isSavingLive;
    public final MutableLiveData imageState;
    public final MutableLiveData imageStateLive;
-   public final MutableLiveData selectedBlog;
+   public final MutableLiveData<ValueHolder> selectedBlog;
    public final MutableLiveData selectedBlogLive;
    public final MutableLiveData coverState;
    public final MutableLiveData coverStateLive;
    public final MutableLiveData resultState;
    public final MutableLiveData resultStateLive;
-   public final MutableLiveData hasMore;
+   public final MutableLiveData<ValueHolder> hasMore;
    public final MutableLiveData hasMoreLive;
    /**
     * 最初の取得かどうか
@@ -103,24 +95,13 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
       if (stored == null) {
          list = null;
       } else {
-         JsonFormat json = JsonFormat.DEFAULT;
-         json.getClass();
-         Serializer serializer = Member.Companion.serializer();
-         ListOfSerializer listSerializer = new ListOfSerializer(serializer);
-         JsonReader reader = new JsonReader(stored);
-         ReadMode readMode = ReadMode.OBJ;
-         ListDescriptor descriptor = listSerializer.descriptor;
-         Object decoded = new StreamDecoder(json, readMode, reader, descriptor, null).decode(listSerializer);
-         // Token 10 marks the end of the input
-         if (reader.nextToken() != 10) {
-            int index = reader.position - 1;
-            JsonReader.fail(reader, "Expected EOF after parsing, but had " + reader.source.charAt(index) + " instead", 0, null, 6);
-            throw null;
-         }
-         list = (List) decoded;
+         Json json = Json.Default;
+         KSerializer serializer = Member.Companion.serializer();
+         KSerializer listSerializer = BuiltinSerializersKt.ListSerializer(serializer);
+         list = (List) json.decodeFromString(listSerializer, stored);
       }
 
-      List members = list == null ? Empty.LIST : list;
+      List members = list == null ? CollectionsKt.emptyList() : list;
       this.selectedMembers = new MutableLiveData(members);
       this.selectedMembersLive = this.selectedMembers;
       this.errorState = new MutableLiveData(new ValueHolder(null));
@@ -140,9 +121,9 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
       this.isFirstLoad = true;
       this.sortType = BlogType.NORMAL;
       this.coverage = BlogCoverage.ALL;
-      SharedPreferences sharedPreferences = this.preferenceStore.context.getSharedPreferences("BLOG_SETTING", 0);
+      SharedPreferences sharedPreferences = this.preferenceStore.application.getSharedPreferences("BLOG_SETTING", 0);
       String key = String.format("type:%s-coverage:%s", Arrays.copyOf(new Object[]{"NORMAL", "ALL"}, 2));
-      NullChecks.checkExpression(key, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(key, "format(...)");
       String modeName = sharedPreferences.getString(key, "IMAGE_THUMBS");
       ImageThumbMode mode;
       if (modeName == null) {
@@ -164,22 +145,22 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
          return;
       }
 
-      this.isSaving.k(Boolean.TRUE);
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new SaveImagesTask(this, imageUrls, null), 3);
+      this.isSaving.setValue(Boolean.TRUE);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadBlogUrlsLambdaKt.loadBlogUrlsLambda(this, imageUrls, cont));
    }
 
    public final void loadMembers() {
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new LoadBlogsTask(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadBlogsLambdaKt.loadBlogsLambda(this, cont));
    }
 
    public final void selectBlog(Blog item) {
-      NullChecks.checkParameter(item, "item");
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new SelectBlogTask(this, item, null), 3);
+      Intrinsics.checkNotNullParameter(item, "item");
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadBlogPositionLambdaKt.loadBlogPositionLambda(this, item, cont));
    }
 
    public final void loadMore() {
       MutableLiveData blogState = this.selectedBlog;
-      ValueHolder holder = (ValueHolder) blogState.d();
+      ValueHolder holder = (ValueHolder) blogState.getValue();
       MemberContainer container;
       if (holder != null) {
          container = (MemberContainer) holder.value;
@@ -188,15 +169,15 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
       }
 
       if (container != null) {
-         Object selected = this.selectedMembers.d();
-         NullChecks.checkNotNull(selected);
+         Object selected = this.selectedMembers.getValue();
+         Intrinsics.checkNotNull(selected);
          List members = (List) selected;
-         List items = container.items;
+         List items = container.all;
          MemberContainer updated = new MemberContainer(items, members);
-         blogState.k(new ValueHolder(updated));
+         blogState.setValue(new ValueHolder(updated));
       } else {
-         this.isSaving.k(Boolean.TRUE);
-         InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new LoadMoreTask(this, null), 3);
+         this.isSaving.setValue(Boolean.TRUE);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadListLambdaKt.loadListLambda(this, cont));
       }
 
    }
@@ -206,55 +187,31 @@ public final class MemberBlogViewModel extends ViewModel implements BlogActionLi
       settings.getClass();
       Object[] args = new Object[2];
       BlogType type = this.sortType;
-      NullChecks.checkParameter(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       BlogCoverage blogCoverage = this.coverage;
-      NullChecks.checkParameter(blogCoverage, "coverage");
-      SharedPreferences.Editor editor = settings.context.getSharedPreferences("BLOG_SETTING", 0).edit();
+      Intrinsics.checkNotNullParameter(blogCoverage, "coverage");
+      SharedPreferences.Editor editor = settings.application.getSharedPreferences("BLOG_SETTING", 0).edit();
       args[0] = type.name();
       args[1] = blogCoverage.name();
       String key = String.format("type:%s-coverage:%s", Arrays.copyOf(args, 2));
-      NullChecks.checkExpression(key, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(key, "format(...)");
       editor.putString(key, imageThumbMode.name()).apply();
       this.imageThumbMode = imageThumbMode;
    }
 
    public final void saveFilter(List members) {
-      NullChecks.checkParameter(members, "members");
-      this.selectedMembers.k(members);
-      this.blogs.k(Empty.LIST);
+      Intrinsics.checkNotNullParameter(members, "members");
+      this.selectedMembers.setValue(members);
+      this.blogs.setValue(CollectionsKt.emptyList());
       this.loadMembers();
       BlogRepository repository = this.blogRepository;
       repository.getClass();
       AppContextHolder contextHolder = repository.contextHolder;
       contextHolder.getClass();
-      JsonFormat json = JsonFormat.DEFAULT;
-      Serializer serializer = Member.Companion.serializer();
-      NullChecks.checkParameter(serializer, "elementSerializer");
-      ListOfSerializer listSerializer = new ListOfSerializer(serializer);
-      json.getClass();
-      JsonBuilder builder = new JsonBuilder();
-      // Reuse a pooled char buffer when one is available
-      CharArrayPool pool = Pools.CHAR_ARRAYS;
-      char[] chars;
-      synchronized (pool) {
-         ElementDeque arrays = (ElementDeque) pool.arrays;
-         boolean empty = arrays.isEmpty();
-         chars = null;
-         char[] pooled = (char[]) (empty ? null : arrays.removeLast());
-         if (pooled != null) {
-            pool.size -= pooled.length;
-            chars = pooled;
-         }
-      }
-
-      builder.buffer = chars == null ? new char[128] : chars;
-      String encoded;
-      try {
-         InternalUtils.encodeJson(json, builder, listSerializer, members);
-         encoded = builder.toString();
-      } finally {
-         builder.release();
-      }
+      Json json = Json.Default;
+      KSerializer serializer = Member.Companion.serializer();
+      KSerializer listSerializer = BuiltinSerializersKt.ListSerializer(serializer);
+      String encoded = json.encodeToString(listSerializer, members);
 
       contextHolder.context.getSharedPreferences("MEMBER_FILTER", 0).edit().putString("BLOG", encoded).apply();
    }

@@ -5,23 +5,23 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.model.ValueHolder;
 import app.state.LoadPhase;
-import app.state.LoadState;
-import app.util.InternalUtils;
-import checks.NullChecks;
+import app.state.Loading;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.normeto.sakamichihouse.domain.model.News;
-import scope.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 public final class NewsDetailViewModel extends ViewModel {
    public final MutableLiveData actions;
    public final MutableLiveData actionsLive;
    public final MutableLiveData content;
    public final MutableLiveData contentLive;
-   public final MutableLiveData detail;
+   public final MutableLiveData<Object> detail;
    public final MutableLiveData detailLive;
-   public final MutableLiveData isRefreshing;
+   public final MutableLiveData<Boolean> isRefreshing;
    public final MutableLiveData isRefreshingLive;
-   public News news;
-   public final MutableLiveData state;
+   public News item;
+   public final MutableLiveData<ValueHolder> state;
    public final MutableLiveData stateLive;
    public final AnalyticsHolder repository;
 
@@ -40,8 +40,8 @@ public final class NewsDetailViewModel extends ViewModel {
    }
 
    public final void reload(LoadPhase reason) {
-      NullChecks.checkParameter(reason, "reason");
-      this.state.h(new ValueHolder(new LoadState(reason, null)));
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new NewsDetailLoadTask(this, reason, null), 3);
+      Intrinsics.checkNotNullParameter(reason, "reason");
+      this.state.postValue(new ValueHolder(new Loading(reason, null)));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, LaunchNewsFetchKt.launchNewsFetch(this, reason));
    }
 }

@@ -3,22 +3,24 @@ package app.blog;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.content.CurationRepository;
+import app.model.Curation;
+import java.util.List;
 import app.model.ValueHolder;
 import app.review.InAppReviewManager;
-import app.util.InternalUtils;
-import collections.Empty;
-import scope.BindingAdapters;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class NewsListViewModel extends ViewModel {
-   public final MutableLiveData news = new MutableLiveData(Empty.LIST);
-   public final MutableLiveData newsLive;
-   public final MutableLiveData selectedNews = new MutableLiveData(new ValueHolder(null));
-   public final MutableLiveData selectedNewsLive;
-   public final MutableLiveData errors = new MutableLiveData();
-   public final MutableLiveData errorsLive;
-   public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
-   public final MutableLiveData loadingLive;
-   public final MutableLiveData refreshing = new MutableLiveData(Boolean.FALSE);
+   public final MutableLiveData<List<Curation>> news = new MutableLiveData(CollectionsKt.emptyList());
+   public final MutableLiveData<List<Curation>> newsLive;
+   public final MutableLiveData<ValueHolder> selectedNews = new MutableLiveData(new ValueHolder(null));
+   public final MutableLiveData<ValueHolder> selectedNewsLive;
+   public final MutableLiveData<Throwable> errors = new MutableLiveData();
+   public final MutableLiveData<Throwable> errorsLive;
+   public final MutableLiveData<Boolean> loading = new MutableLiveData(Boolean.FALSE);
+   public final MutableLiveData<Boolean> loadingLive;
+   public final MutableLiveData<Boolean> refreshing = new MutableLiveData(Boolean.FALSE);
    public final CurationRepository paging;
    public final InAppReviewManager settings;
    public final int pageSize = 40;
@@ -34,6 +36,6 @@ public final class NewsListViewModel extends ViewModel {
    }
 
    public final void load() {
-      InternalUtils.startCoroutine(BindingAdapters.scopeOf(this), null, new NewsListLoadTask(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadMoreBlogsLambdaKt.loadMoreBlogsLambda(this, cont));
    }
 }

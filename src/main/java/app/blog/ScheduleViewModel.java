@@ -10,9 +10,9 @@ import com.normeto.sakamichihouse.DallenexHouseApplication;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ads.AdsConstantsB;
+import config.AdsConstantsB;
 import app.compat2.CompatHelper;
-import app.context.AppContextProvider;
+import core.AppContextProvider;
 import app.data.MemberRepository;
 import app.model.FilteringCategory;
 import app.model.FilteringCategoryAll;
@@ -32,10 +32,10 @@ import java.util.Locale;
 public final class ScheduleViewModel extends ViewModel {
 
     @NotNull
-    public final MutableLiveData itemsMutable;
+    public final MutableLiveData<List<ScheduleListItem>> itemsMutable;
 
     @NotNull
-    public final MutableLiveData items;
+    public final MutableLiveData<List<ScheduleListItem>> items;
 
     @NotNull
     public final MutableLiveData selectedMutable;
@@ -44,16 +44,16 @@ public final class ScheduleViewModel extends ViewModel {
     public final MutableLiveData selectedItem;
 
     @NotNull
-    public final MutableLiveData loadingMutable;
+    public final MutableLiveData<Throwable> loadingMutable;
 
     @NotNull
-    public final MutableLiveData loadingState;
+    public final MutableLiveData<Throwable> loadingState;
 
     @NotNull
-    public final MutableLiveData refreshingMutable;
+    public final MutableLiveData<Boolean> refreshingMutable;
 
     @NotNull
-    public final MutableLiveData refreshing;
+    public final MutableLiveData<Boolean> refreshing;
 
     @NotNull
     public final MutableLiveData errorMutable2;
@@ -68,10 +68,10 @@ public final class ScheduleViewModel extends ViewModel {
     public final MutableLiveData month;
 
     @NotNull
-    public final MutableLiveData weekMutable;
+    public final MutableLiveData<ValueHolder> weekMutable;
 
     @NotNull
-    public final MutableLiveData week;
+    public final MutableLiveData<ValueHolder> week;
 
     @NotNull
     public final MutableLiveData dayMutable;
@@ -86,10 +86,10 @@ public final class ScheduleViewModel extends ViewModel {
     public final MutableLiveData title;
 
     @NotNull
-    public final MutableLiveData memberMutable;
+    public final MutableLiveData<ValueHolder> memberMutable;
 
     @NotNull
-    public final MutableLiveData memberState;
+    public final MutableLiveData<ValueHolder> memberState;
 
     @NotNull
     public final MutableLiveData filterLabelMutable;
@@ -111,14 +111,14 @@ public final class ScheduleViewModel extends ViewModel {
 
     public ScheduleViewModel() {
         // The schedule source depends on the configured type.
-        int ordinal = AdsConstantsB.type.ordinal();
+        int ordinal = AdsConstantsB.configKey.ordinal();
         Object schedule;
         // Ordinal 0 uses a CompatHelper, 1 uses ScheduleClient(1) and 2 uses ScheduleClient(0).
         // Any other ordinal throws, so a new type needs a branch here.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new androidx.datastore.preferences.protobuf.s1_2(0, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 schedule = new ScheduleClient(0);
             } else {
@@ -138,7 +138,7 @@ public final class ScheduleViewModel extends ViewModel {
         this.services = store;
         this.selectedDate = new Date();
         this.filter = new FilteringCategoryAll();
-        this.selectedMembers = ae.s_2.a;
+        this.selectedMembers = kotlin.collections.CollectionsKt.emptyList();
         // items starts with the same empty list as selectedMembers.
         MutableLiveData liveData = new MutableLiveData(this.selectedMembers);
         this.itemsMutable = liveData;
@@ -188,21 +188,21 @@ public final class ScheduleViewModel extends ViewModel {
      * Clears by posting an empty list, never null.
      */
     public final void clearItems() {
-        this.itemsMutable.k(ae.s_2.a);
+        this.itemsMutable.setValue(kotlin.collections.CollectionsKt.emptyList());
     }
 
     public final void reload() {
         // refreshing is set to true before the load job starts.
-        this.refreshingMutable.k(Boolean.TRUE);
+        this.refreshingMutable.setValue(Boolean.TRUE);
         MutableLiveData liveData = this.errorMutable2;
         Date date = this.selectedDate;
-        b9.m0_2.Q(date, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "<this>");
         // Formats selectedDate as year-month with the default locale, so a date in the third month
         // ends in "-03". Some locales produce non-ASCII digits.
         String string = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date);
-        b9.m0_2.P(string, "format(...)");
-        liveData.k(string);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "format(...)");
+        liveData.setValue(string);
         // The grouping job starts only after refreshing and the month text have been posted.
-        m7.b_2.F(u2.h0_2.m(this), null, new GroupBlogsByDateJob(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new GroupBlogsByDateJob(this).invoke(cont));
     }
 }
