@@ -2,9 +2,8 @@
 // The documents the queries run over: read from the JSON file that the system property
 // "nogihouse.firestore.data" names (default stubs/data/firestore.json), re-read when it changes.
 // The file is one object, collection name -> either an object of document id -> fields, or an
-// array of documents (the id taken from an "id" field, else the position). Strings written as an
-// ISO-8601 date-time, and {"_seconds": s, "_nanoseconds": n} objects, are timestamps; whole numbers
-// are longs.
+// array of documents (the id taken from an "id" field, else the position). {"_timestamp": ISO-8601}
+// objects are timestamps; whole numbers are longs.
 package com.google.firebase.firestore;
 
 import com.google.gson.JsonArray;
@@ -26,7 +25,6 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.OffsetDateTime;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -34,14 +32,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 final class LocalDocuments {
     static final String DATA_PROPERTY = "nogihouse.firestore.data";
     static final String DEFAULT_DATA = "stubs/data/firestore.json";
-
-    private static final Pattern DATE_TIME =
-            Pattern.compile("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}(:\\d{2}(\\.\\d+)?)?(Z|[+-]\\d{2}:\\d{2})");
 
     private static String loadedPath;
     private static long loadedModified;
@@ -106,8 +100,8 @@ final class LocalDocuments {
         }
         if (e.isJsonObject()) {
             JsonObject o = e.getAsJsonObject();
-            if (o.size() == 2 && o.has("_seconds") && o.has("_nanoseconds")) {
-                return new Date(o.get("_seconds").getAsLong() * 1000L + o.get("_nanoseconds").getAsLong() / 1_000_000L);
+            if (o.size() == 1 && o.has("_timestamp")) {
+                return Date.from(OffsetDateTime.parse(o.get("_timestamp").getAsString()).toInstant());
             }
             Map<String, Object> map = new LinkedHashMap<>();
             for (Map.Entry<String, JsonElement> x : o.entrySet()) {
@@ -127,15 +121,7 @@ final class LocalDocuments {
                 return n.doubleValue();
             }
         }
-        String s = p.getAsString();
-        if (DATE_TIME.matcher(s).matches()) {
-            try {
-                return Date.from(OffsetDateTime.parse(s).toInstant());
-            } catch (DateTimeParseException ignored) {
-                return s;
-            }
-        }
-        return s;
+        return p.getAsString();
     }
 
     /** A value given by the app, in the form stored documents use. */
