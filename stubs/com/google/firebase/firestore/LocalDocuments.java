@@ -3,7 +3,8 @@
 // "nogihouse.firestore.data" names (default stubs/data/firestore.json), re-read when it changes.
 // The file is one object, collection name -> either an object of document id -> fields, or an
 // array of documents (the id taken from an "id" field, else the position). {"_timestamp": ISO-8601}
-// objects are timestamps; whole numbers are longs.
+// objects are timestamps; whole numbers are longs. A string starting with "{site}" gets the official
+// site's address there: the system property "nogihouse.site" (default https://www.nogizaka46.com).
 package com.google.firebase.firestore;
 
 import com.google.gson.JsonArray;
@@ -121,7 +122,8 @@ final class LocalDocuments {
                 return n.doubleValue();
             }
         }
-        return p.getAsString();
+        String s = p.getAsString();
+        return s.startsWith("{site}") ? System.getProperty("nogihouse.site", "https://www.nogizaka46.com") + s.substring(6) : s;
     }
 
     /** A value given by the app, in the form stored documents use. */

@@ -48,7 +48,7 @@ class NogiCommentService @Throws(
         return withContext(Dispatchers.IO) {
             val request = Request.Builder()
                 .addHeader("User-Agent", AppContextProvider.get().getString(R.string.user_agent))
-                .url(java.lang.String.format("https://www.nogizaka46.com/s/n46/api/list/comment?kiji=%d&rw=0&st=0&callback=res", articleId))
+                .url(java.lang.String.format(System.getProperty("nogihouse.site", "https://www.nogizaka46.com") + "/s/n46/api/list/comment?kiji=%d&rw=0&st=0&callback=res", articleId))
                 .build()
             val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
             val body = response.body
