@@ -1,0 +1,133 @@
+package com.normeto.sakamichihouse;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.sun.net.httpserver.HttpServer;
+
+import localsite.LocalSite;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app's start as its users run it here (README, "Start"): the host's part only. It starts the local
+ * site on 127.0.0.1 with stubs/data, opens the manifest's launcher activity and each activity it starts,
+ * taps the texts given in -Dtaps (";"-separated; "drawer" opens the drawer, "back" presses back), prints
+ * the texts on the screen and writes the screen to -Dshot (default target/screen.png).
+ * Not part of the test run: README gives its command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+    @Test
+    public void start() throws Exception {
+        File data = new File(System.getProperty("nogihouse.data", "../stubs/data"));
+        HttpServer site = LocalSite.start(0, data);
+        System.setProperty("nogihouse.site", LocalSite.baseUrl(site));
+        System.setProperty("nogihouse.firestore.data", new File(data, "firestore.json").getPath());
+        try {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
+            Activity activity = open(launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+            for (String tap : System.getProperty("taps", "").split(";")) {
+                if (!tap.trim().isEmpty()) {
+                    tap(activity, tap.trim());
+                }
+            }
+            View screen = activity.getWindow().getDecorView();
+            print(screen);
+            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(System.getProperty("shot", "target/screen.png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } finally {
+            site.stop(0);
+        }
+    }
+
+    /** Starts the activity, then each one it starts in turn; returns the last. */
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? activity : open(next);
+    }
+
+    private static void tap(Activity activity, String text) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        if (text.equals("back")) {
+            activity.onBackPressed();
+        } else if (text.equals("drawer")) {
+            ((DrawerLayout) find(root, DrawerLayout.class, null)).openDrawer(GravityCompat.START, false);
+        } else {
+            View view = find(root, TextView.class, text);
+            if (view == null) {
+                throw new IllegalArgumentException("Nothing on the screen reads \"" + text + "\"");
+            }
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        }
+        settle();
+    }
+
+    private static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && view.isShown()
+                && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void print(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            System.out.println("[screen] " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** Lets the main looper and the app's background work (network, Firestore) run for a while. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+}
