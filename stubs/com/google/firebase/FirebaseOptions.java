@@ -8,6 +8,7 @@ public final class FirebaseOptions {
     private final String applicationId;
     private final String projectId;
     private final String storageBucket;
+    private String gcmSenderId;
 
     private FirebaseOptions(String applicationId, String projectId, String storageBucket) {
         this.applicationId = applicationId;
@@ -15,13 +16,15 @@ public final class FirebaseOptions {
         this.storageBucket = storageBucket;
     }
 
-    /** The options the app's resources give (google_app_id, project_id, google_storage_bucket), or null without an app id. */
+    /** The options the app's resources give (google_app_id, project_id, google_storage_bucket, gcm_defaultSenderId), or null without an app id. */
     public static FirebaseOptions fromResource(Context context) {
         String applicationId = string(context, "google_app_id");
         if (applicationId == null || applicationId.isEmpty()) {
             return null;
         }
-        return new FirebaseOptions(applicationId, string(context, "project_id"), string(context, "google_storage_bucket"));
+        FirebaseOptions options = new FirebaseOptions(applicationId, string(context, "project_id"), string(context, "google_storage_bucket"));
+        options.gcmSenderId = string(context, "gcm_defaultSenderId");
+        return options;
     }
 
     private static String string(Context context, String name) {
@@ -40,6 +43,10 @@ public final class FirebaseOptions {
 
     public String getStorageBucket() {
         return storageBucket;
+    }
+
+    public String getGcmSenderId() {
+        return gcmSenderId;
     }
 
     public static final class Builder {
