@@ -112,4 +112,21 @@ public final class BlogImageViewModel extends ViewModel {
         logger.logEvent(eventMemberImage, bundle);
     }
 
+    // The values MainActivity observes, under the names it uses.
+
+    /** The info notice (app.model.Info) shown as the toolbar title (FetchProfileJob). */
+    public final MutableLiveData<Object> getBookmarkedNews() {
+        return this.images;
+    }
+
+    /** One-time Info: the notice whose URL is opened (the title was tapped). */
+    public final MutableLiveData<Object> getBookmarkedBlog() {
+        return this.share;
+    }
+
+    /** One-time Boolean: member images were saved (FollowToggleJob, OfficialProfileAction). */
+    public final MutableLiveData<Object> getIsFirstLaunch() {
+        return this.pushEnabled;
+    }
+
 }

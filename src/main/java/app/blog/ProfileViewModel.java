@@ -202,4 +202,67 @@ public final class ProfileViewModel extends ViewModel {
         this.selectedMutable.setValue(new ValueHolder(Integer.valueOf(count)));
     }
 
+    // The events MainActivity observes (MainEventHandler kinds 3 to 11) and the storage-permission
+    // result it posts, under the names MainActivity and its handlers use.
+
+    /** One-time Boolean: true hides the floating action button (showError). */
+    public final MutableLiveData<Object> getIsOpenedBrowserTab() {
+        return this.error;
+    }
+
+    /** One-time app.blog.Event: shows the floating action button again. */
+    public final MutableLiveData<Object> getUiState() {
+        return this.items;
+    }
+
+    /** One-time Integer: a string resource shown as a snackbar. */
+    public final MutableLiveData<Object> getToolbarTitle() {
+        return this.selected;
+    }
+
+    /** Integer visibility of the progress bar (setEmptyVisible). */
+    public final MutableLiveData<Object> getIsSignedIn() {
+        return this.empty;
+    }
+
+    /** One-time PermissionCheckEvent: a permission to check before a save (postResult). */
+    public final MutableLiveData<Object> getNavigateEvent() {
+        return this.detail;
+    }
+
+    /** One-time callback: opens the image picker. */
+    public final MutableLiveData<Object> getMessageEvent() {
+        return this.membersMutable;
+    }
+
+    /** One-time member id: opens the member image dialog (selectMember). */
+    public final MutableLiveData<Object> getDialogEvent() {
+        return this.memberState;
+    }
+
+    /** One-time app.blog.AppBarState: expands or collapses the app bar. */
+    public final MutableLiveData<Object> getBrowserEvent() {
+        return this.visible;
+    }
+
+    /** One-time Integer visibility of the current screen's state view (postCountVisible). */
+    public final MutableLiveData<Object> getSignOutEvent() {
+        return this.count;
+    }
+
+    /** One-time PermissionCheckEvent: the permission is granted, the save can go on. */
+    public final MutableLiveData<Object> getSaveRequest() {
+        return this.profileMutable;
+    }
+
+    /** The toolbar's subtitle (a member's name on member screens). */
+    public final MutableLiveData<Object> getSelection() {
+        return this.tabMutable;
+    }
+
+    /** Sets the toolbar's member photo; null hides the member header. */
+    public final void select(String photo) {
+        setPhoto(photo);
+    }
+
 }

@@ -48,4 +48,19 @@ public final class SelectionViewModel2 extends ViewModel {
         this.selectedId = "-1";
     }
 
+    // The member image dialog's choices (app.dialog.DialogClickListener) as MainActivity observes
+    // them: state and items carry the member id, error the request for every member's image.
+
+    public final MutableLiveData<Object> getSelectedItem() {
+        return this.state;
+    }
+
+    public final MutableLiveData<Object> getSelectedGroup() {
+        return this.error;
+    }
+
+    public final MutableLiveData<Object> getSelectedMember() {
+        return this.items;
+    }
+
 }

@@ -8,6 +8,11 @@ import app.blog.ViewModelHolder
 class SyncTask {
 
     var authCallback: ViewModelHolder? = null
+
+    /** The name MainActivity sets authCallback under. */
+    var api: ViewModelHolder?
+        get() = authCallback
+        set(value) { authCallback = value }
     val dao = AppHelper()
     val cache = AnalyticsLogger()
 

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.blog.RunSuspendAction;
+import app.blog.RunSuspendActionKt;
 import app.blog.ViewModelHolder;
 import app.content.SyncTask;
 import app.model.AnonymousUser;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * A listener implementation for auth state changes
  */
-public final class AuthStateHandler {
+public final class AuthStateHandler implements FirebaseAuth.AuthStateListener {
     public final SyncTask listener;
 
     public AuthStateHandler(SyncTask listener) {
@@ -63,7 +63,7 @@ public final class AuthStateHandler {
                         ViewModelKt.getViewModelScope(holder.viewModel),
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                         kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new RunSuspendAction(syncTask, null)
+                        RunSuspendActionKt.runSuspendAction(syncTask)
                 );
             }
         }

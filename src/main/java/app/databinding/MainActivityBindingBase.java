@@ -42,6 +42,11 @@ public abstract class MainActivityBindingBase extends androidx.databinding.ViewD
     }
 
     public static final int NO_ID = 0;
+
+    /** Inflates activity_main and binds it (what the generated binding's inflate does). */
+    public static MainActivityBindingBase inflate(android.view.LayoutInflater inflater) {
+        return new MainActivityBinding(inflater.inflate(com.normeto.nogihouse.R.layout.activity_main, null, false));
+    }
     public final AdView adView;
     public final AppBarLayout appBar;
     public final ShapeableImageView avatar;

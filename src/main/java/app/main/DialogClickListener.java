@@ -2,7 +2,7 @@ package app.main;
 
 import android.content.DialogInterface;
 
-import app.dialog.CategoryChoiceDialogFragment;
+import app.dialog.MemberImageDialogFragment;
 import app.dialog.MemberFilterDialogFragment;
 
 import com.normeto.sakamichihouse.interface_.activity.MainActivity;
@@ -25,7 +25,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         if (i2 == 0) {
             int i3 = MainActivity.DEFAULT_INDEX;
         } else if (i2 != 1) {
-            int i4 = CategoryChoiceDialogFragment.DEFAULT_INDEX;
+            int i4 = MemberImageDialogFragment.DEFAULT_INDEX;
         } else {
             int i5 = MemberFilterDialogFragment.DEFAULT_INDEX;
         }

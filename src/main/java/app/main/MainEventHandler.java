@@ -12,7 +12,7 @@ import app.blog.OfficialProfileAction;
 import app.blog.SelectionViewModel2;
 import app.databinding.MainActivityBindingBase;
 import app.dialog.MemberImageDialogFragment;
-import app.dialog.SelectionClickListener;
+import android.content.DialogInterface;
 import app.model.Info;
 import app.model.PermissionCheckEvent;
 import app.model.ValueHolder;
@@ -158,7 +158,7 @@ public final class MainEventHandler extends Lambda implements Function1 {
                             AlertDialog.Builder alertBuilder = new AlertDialog.Builder(mainActivity);
                             alertBuilder.setTitle(R.string.permission_req_write_ext_storage_rationale_title);
                             alertBuilder.setMessage(R.string.permission_req_write_ext_storage_rationale_message);
-                            SelectionClickListener selectionClickListener = new SelectionClickListener(2, mainActivity, permissionCheckEvent);
+                            DialogInterface.OnClickListener selectionClickListener = (dialog, which) -> mainActivity.getPermissionLauncher().launch(str);
                             alertBuilder.setPositiveButton(R.string.yes, selectionClickListener);
                             DialogClickListener dialogClickListener = new DialogClickListener(0);
                             alertBuilder.setNegativeButton(R.string.no, dialogClickListener);

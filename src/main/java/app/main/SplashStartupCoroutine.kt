@@ -1,6 +1,8 @@
 package app.main
 
 import com.normeto.sakamichihouse.interface_.activity.SplashActivity
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +23,7 @@ internal class SplashStartupCoroutine(
         activity.notificationTypeResolver.syncAll()
         activity.inAppUpdateLogger.fetchUpdateInfo(activity)?.also {
             activity.inAppUpdateLogger.logUpdateAction("start")
-            com.bumptech.glide.c_2.l(activity)
+            val manager = AppUpdateManagerFactory.create(activity)
             // Required-properties check of the update options (update type and asset pack deletion both set)
             val setProperties = (1 or 2).toByte()
             // setProperties is always 3 here, so this exception is never thrown.
@@ -36,19 +38,15 @@ internal class SplashStartupCoroutine(
                 throw IllegalStateException("Missing required properties:" + missing.toString())
             }
             // Immediate update type, asset pack deletion not allowed
-            val option = m7.p_2(1, false)
-            // Setting i keeps the flow from launching twice for the same update info. The result
+            val option = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build()
+            // startUpdateFlowForResult marks the info used, so the flow never launches twice for it. The result
             // comes back under request code 10000.
-            if (it.a(option) != null && !it.i) {
-                it.i = true
-                activity.startIntentSenderForResult(
-                    it.a(option).intentSender,
-                    10000,
-                    null,
-                    0,
-                    0,
-                    0,
-                    null
+            if (it.isUpdateTypeAllowed(option)) {
+                manager.startUpdateFlowForResult(
+                    it,
+                    activity,
+                    option,
+                    10000
                 )
             }
             // When update info is present, setup is skipped even if no flow was launched.

@@ -77,6 +77,10 @@ class MainActivity : AppCompatActivity() {
 
     var _adView: AdView? = null
 
+    /** The current screen's state view (empty or error view), whose visibility signOutEvent sets. */
+    @JvmField
+    var stateView: android.view.View? = null
+
     private lateinit var appBarConfiguration: AppBarConfiguration
 
     companion object {
