@@ -1,12 +1,19 @@
 package callback
 
 import androidx.activity.result.ActivityResultCallback
+import app.analytics.Analytics
+import app.analytics.AnalyticsEvent
 
 /**
- * Result callback for a permission request whose answer needs no follow-up here (kind 18: the
- * POST_NOTIFICATIONS request of the main screen); a denial only means no notifications are shown.
+ * Result callback of a permission request; kind 18 is the main screen's POST_NOTIFICATIONS request:
+ * the answer is logged (PERMISSION_POST_NOTIFICATION_GRANTED or _DENIED, as the app's merged
+ * permission-result handler does), nothing else follows from it.
  */
 class ActivityResultHandler(private val kind: Int) : ActivityResultCallback<Boolean> {
     override fun onActivityResult(result: Boolean) {
+        Analytics.log(
+            if (result) AnalyticsEvent.PERMISSION_POST_NOTIFICATION_GRANTED else AnalyticsEvent.PERMISSION_POST_NOTIFICATION_DENIED,
+            null
+        )
     }
 }
