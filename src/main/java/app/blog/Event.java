@@ -1,8 +1,9 @@
 package app.blog;
 
 /**
- * Payload of the shared view model's uiState event (ProfileViewModel.getUiState): a screen that
- * uses the floating action button posts one to show it again (MainEventHandler kind 4).
+ * The payload of the shared view model's menu event (ProfileViewModel.getUiState, also named
+ * getMenuEvent): the fab menu a screen offers (MenuType). A non-null one shows the main screen's
+ * floating action button (MainEventHandler kind 4).
  */
-public final class Event {
+public interface Event {
 }

@@ -210,8 +210,13 @@ public final class ProfileViewModel extends ViewModel {
         return this.error;
     }
 
-    /** One-time app.blog.Event: shows the floating action button again. */
+    /** One-time app.blog.Event (a MenuType): shows the floating action button. */
     public final MutableLiveData<Object> getUiState() {
+        return this.items;
+    }
+
+    /** The same event as the screens post it: the fab menu they offer. */
+    public final MutableLiveData<Object> getMenuEvent() {
         return this.items;
     }
 
