@@ -1,6 +1,6 @@
 package app.blog;
 
-import analytics.AnalyticsHolder;
+import web.AnalyticsHolder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.model.ValueHolder;

@@ -18,7 +18,7 @@ class CurationRepository {
     /**
      * On error the result is always an empty list paired with the error.
      */
-    suspend fun fetchCurations(curationHost: Curation?, page: Int, latest: Boolean): Pair<List<Curation>, Any?> {
+    suspend fun fetchCurations(curationHost: Curation?, page: Int, latest: Boolean): Pair<List<Curation>, Throwable?> {
         val (data, error) = curationService.fetchCurations(curationHost, page, latest)
         if (error != null) {
             return Pair(emptyList(), error)

@@ -53,7 +53,7 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
         kotlin.ResultKt.throwOnFailure(obj);
         // The page at the news URL is fetched and parsed before any source-specific selection
         // happens.
-        Document documentRef = org.jsoup.Jsoup.connect(this.$news.getUrl().toString())
+        Document documentRef = HtmlParser.connect(this.$news.getUrl().toString())
                 .get();
         SourceType sourceType = (SourceType) (HtmlParser) this.this$0.source;
         ArrayList arrayList;

@@ -18,7 +18,7 @@ class NewsRepository {
     /**
      * On error the result is always an empty list paired with the error, never partial data.
      */
-    suspend fun fetchNews(news: News?, page: Int, latest: Boolean): Pair<List<News>, Any?> {
+    suspend fun fetchNews(news: News?, page: Int, latest: Boolean): Pair<List<News>, Throwable?> {
         val (data, error) = newsService.fetchNews(news, page, latest)
         if (error != null) {
             return Pair(emptyList(), error)

@@ -18,7 +18,7 @@ class NewsRepository2 {
         newsSource: WebNews?,
         version: Int,
         allowCache: Boolean,
-    ): Pair<List<WebNews>, Any?> {
+    ): Pair<List<WebNews>, Throwable?> {
         val result = newsApi.fetchWebNews(newsSource, version, allowCache)
         // An error wins: the caller gets an empty list alongside it.
         if (result.second != null) {

@@ -3,7 +3,7 @@ package app.viewer;
 import com.normeto.sakamichihouse.domain.model.News;
 
 /** One row of the news viewer: its id, what it shows (the body's HTML for a text block), the news it belongs to, and its kind. */
-public final class ViewerItem {
+public class ViewerItem {
     public final int id;
     public final Object content;
     public final News news;
