@@ -29,8 +29,8 @@ class AnalyticsHolder {
         readStatus.runSuspend(url)
     }
 
-    /** Saves a tapped image into the gallery. */
-    suspend fun save(drawable: Drawable) {
-        withContext(Dispatchers.IO) { MediaStoreSaver.saveBitmap("image/png", drawable.toBitmap()) }
+    /** Saves a tapped image into the gallery (the viewer's observer calls it as it stands). */
+    fun save(drawable: Drawable) {
+        MediaStoreSaver.saveBitmap("image/png", drawable.toBitmap())
     }
 }

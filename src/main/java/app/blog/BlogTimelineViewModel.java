@@ -36,4 +36,29 @@ public final class BlogTimelineViewModel extends ViewModel {
    public final void load() {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, LoadMoreBlogsKt.loadMoreBlogs(this));
    }
+
+   /** The swipe spinner's state. */
+   public final MutableLiveData<Boolean> getStatus() {
+      return this.refreshingLive;
+   }
+
+   /** The list. */
+   public final MutableLiveData<List<WebNews>> getLoadState() {
+      return this.blogsLive;
+   }
+
+   /** Fetch errors. */
+   public final MutableLiveData<Throwable> getMessage() {
+      return this.loadingLive;
+   }
+
+   /** The opened item and its index (ValueHolder of a Pair). */
+   public final MutableLiveData<ValueHolder> getRefreshEvent() {
+      return this.errorLive;
+   }
+
+   /** The loading flag. */
+   public final MutableLiveData getErrorState() {
+      return this.hasMore;
+   }
 }

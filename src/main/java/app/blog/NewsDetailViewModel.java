@@ -44,4 +44,31 @@ public final class NewsDetailViewModel extends ViewModel {
       this.state.postValue(new ValueHolder(new Loading(reason, null)));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, LaunchNewsFetchKt.launchNewsFetch(this, reason));
    }
+
+   /** A tapped image of the body (ValueHolder of its Drawable). */
+   public final MutableLiveData<ValueHolder> imageEvent = new MutableLiveData<>(new ValueHolder(null));
+
+   public final void refresh(LoadPhase reason) {
+      reload(reason);
+   }
+
+   /** The rows (the viewer's list). */
+   public final MutableLiveData getLoadState() {
+      return this.detailLive;
+   }
+
+   /** The load state events. */
+   public final MutableLiveData getMessageEvent() {
+      return this.stateLive;
+   }
+
+   /** Tapped images. */
+   public final MutableLiveData<ValueHolder> getOpenEvent() {
+      return this.imageEvent;
+   }
+
+   /** Save results (message ids). */
+   public final MutableLiveData getErrorEvent() {
+      return this.actionsLive;
+   }
 }

@@ -67,4 +67,31 @@ public final class NewsViewModel extends ViewModel {
     public final void load() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new MergeNewsCoroutine(this).run(cont));
     }
+
+    /** The list as the pager reads it (the same LiveData as news). */
+    public final MutableLiveData<List<News>> newsList = this.news;
+
+    /** The swipe spinner's state. */
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(Boolean.FALSE);
+
+    private final MutableLiveData<Boolean> empty = new MutableLiveData<>(Boolean.FALSE);
+
+    /** The list as the list screen reads it (the same LiveData as news). */
+    public final MutableLiveData<List<News>> getItems() {
+        return this.news;
+    }
+
+    public final MutableLiveData<Boolean> getEmpty() {
+        return this.empty;
+    }
+
+    /** The fetch error, as the list screen's message. */
+    public final MutableLiveData<Throwable> getMessage() {
+        return this.error;
+    }
+
+    /** Loads the next page (the list screen's first load and swipe). */
+    public final void refresh() {
+        load();
+    }
 }
