@@ -21,8 +21,8 @@ class AnalyticsHolder {
     private val readStatus = AppHelper()
 
     /** The article's body rows, then its header row. */
-    suspend fun fetchDetail(news: News): Any? =
-        withContext(Dispatchers.IO, NewsArticleParser(news, this, null) as suspend CoroutineScope.() -> Any?)
+    suspend fun fetchDetail(news: News): List<*> =
+        withContext(Dispatchers.IO, NewsArticleParser(news, this, null) as suspend CoroutineScope.() -> List<*>)
 
     /** Marks the article's URL read. */
     suspend fun openUrl(url: String) {

@@ -10,13 +10,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.normeto.sakamichihouse.domain.model.News;
 import androidx.lifecycle.ViewModelKt;
+import java.util.List;
 
 public final class NewsDetailViewModel extends ViewModel {
    public final MutableLiveData actions;
    public final MutableLiveData actionsLive;
    public final MutableLiveData content;
    public final MutableLiveData contentLive;
-   public final MutableLiveData<Object> detail;
+   public final MutableLiveData<List<?>> detail;
    public final MutableLiveData detailLive;
    public final MutableLiveData<Boolean> isRefreshing;
    public final MutableLiveData isRefreshingLive;

@@ -38,4 +38,20 @@ public final class NewsListViewModel extends ViewModel {
    public final void load() {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadMoreBlogsLambdaKt.loadMoreBlogsLambda(this, cont));
    }
+
+   /** What the list shows while a page loads: the rows already loaded. */
+   public final List<Curation> getLoadingItems() {
+      return this.news.getValue();
+   }
+
+   /** The review prompt's store, as the list screen names it. */
+   public final InAppReviewManager getSettingsStore() {
+      return this.settings;
+   }
+
+   /** Loads the list again from the top when the shared data changes. */
+   public final void refresh(Object data) {
+      this.news.setValue(CollectionsKt.emptyList());
+      load();
+   }
 }
