@@ -40,4 +40,9 @@ public abstract class BlogDetailBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.bodyView = bodyView;
     }
+
+    /** Inflates blog_item and returns its binding (the generated classes' static inflate). */
+    public static BlogDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.blog_item, root, attachToRoot, null);
+    }
 }

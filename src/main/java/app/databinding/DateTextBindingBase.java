@@ -17,4 +17,9 @@ public abstract class DateTextBindingBase extends androidx.databinding.ViewDataB
     public static final int NO_ID = 0;
     public final TextView dateText;
     public ScheduleSection dateModel;
+
+    /** Inflates schedule_section and returns its binding (the generated classes' static inflate). */
+    public static DateTextBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.schedule_section, root, attachToRoot, null);
+    }
 }

@@ -22,4 +22,9 @@ public abstract class ImageBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.rootLayout = rootLayout;
     }
+
+    /** Inflates bottom_sheet_image_save_modal_dialog_fragment and returns its binding (the generated classes' static inflate). */
+    public static ImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.bottom_sheet_image_save_modal_dialog_fragment, root, attachToRoot, null);
+    }
 }

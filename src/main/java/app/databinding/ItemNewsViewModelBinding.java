@@ -43,4 +43,8 @@ public abstract class ItemNewsViewModelBinding extends androidx.databinding.View
         this.title = title;
     }
 
+    /** Inflates curation_item and returns its binding (the generated classes' static inflate). */
+    public static ItemNewsViewModelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.curation_item, root, attachToRoot, null);
+    }
 }

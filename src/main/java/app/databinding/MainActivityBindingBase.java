@@ -60,4 +60,14 @@ public abstract class MainActivityBindingBase extends androidx.databinding.ViewD
     public final TextView title;
     public final Toolbar toolbar;
     public ProfileViewModel mainViewModel;
+
+    /** Inflates activity_main and returns its binding (the generated classes' static inflate). */
+    public static MainActivityBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.activity_main, root, attachToRoot, null);
+    }
+
+    /** Inflates activity_main without a parent. */
+    public static MainActivityBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class MemberCardBinding extends ViewDataBinding {
         this.subtitleText = textView2;
         this.dateText = textView3;
     }
+
+    /** Inflates webnews_item and returns its binding (the generated classes' static inflate). */
+    public static MemberCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.webnews_item, root, attachToRoot, null);
+    }
 }

@@ -201,4 +201,9 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
         }
         return false;
     }
+
+    /** Inflates member_item and returns its binding (the generated classes' static inflate). */
+    public static MemberItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.member_item, root, attachToRoot, null);
+    }
 }

@@ -45,4 +45,8 @@ public abstract class MemberItemBinding2 extends androidx.databinding.ViewDataBi
         this.subscribeSwitch = subscribeSwitch;
     }
 
+    /** Inflates push_setting_blog_item and returns its binding (the generated classes' static inflate). */
+    public static MemberItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.push_setting_blog_item, root, attachToRoot, null);
+    }
 }

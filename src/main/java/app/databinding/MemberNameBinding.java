@@ -23,4 +23,9 @@ public abstract class MemberNameBinding extends ViewDataBinding {
         super(null, view, 0);
         this.nameText = textView;
     }
+
+    /** Inflates member_filter_item and returns its binding (the generated classes' static inflate). */
+    public static MemberNameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.member_filter_item, root, attachToRoot, null);
+    }
 }

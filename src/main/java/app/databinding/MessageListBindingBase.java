@@ -23,4 +23,9 @@ public abstract class MessageListBindingBase extends androidx.databinding.ViewDa
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
     public BlogTimelineViewModel viewModel;
+
+    /** Inflates fragment_web_news_list and returns its binding (the generated classes' static inflate). */
+    public static MessageListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.fragment_web_news_list, root, attachToRoot, null);
+    }
 }

@@ -28,4 +28,9 @@ public abstract class NewsItemBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.categoryView = categoryView;
     }
+
+    /** Inflates news_item and returns its binding (the generated classes' static inflate). */
+    public static NewsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.news_item, root, attachToRoot, null);
+    }
 }

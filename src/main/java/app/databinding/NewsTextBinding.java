@@ -22,4 +22,9 @@ public abstract class NewsTextBinding extends ViewDataBinding {
         this.dateView = dateView;
         this.categoryView = categoryView;
     }
+
+    /** Inflates news_viewer_element_header and returns its binding (the generated classes' static inflate). */
+    public static NewsTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.news_viewer_element_header, root, attachToRoot, null);
+    }
 }

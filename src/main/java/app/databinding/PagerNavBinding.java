@@ -18,4 +18,9 @@ public abstract class PagerNavBinding extends ViewDataBinding {
         this.startLayout = startLayout;
         this.endLayout = endLayout;
     }
+
+    /** Inflates news_viewer_element_bottom_navigation and returns its binding (the generated classes' static inflate). */
+    public static PagerNavBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.news_viewer_element_bottom_navigation, root, attachToRoot, null);
+    }
 }

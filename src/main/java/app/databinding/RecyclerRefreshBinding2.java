@@ -31,4 +31,8 @@ public abstract class RecyclerRefreshBinding2 extends androidx.databinding.ViewD
         this.refreshLayout = refreshLayout;
     }
 
+    /** Inflates fragment_news_viewer and returns its binding (the generated classes' static inflate). */
+    public static RecyclerRefreshBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.fragment_news_viewer, root, attachToRoot, null);
+    }
 }

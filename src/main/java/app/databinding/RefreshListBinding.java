@@ -23,4 +23,9 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView2;
         this.swipeRefreshLayout = swipeRefreshLayout2;
     }
+
+    /** Inflates fragment_curation_list and returns its binding (the generated classes' static inflate). */
+    public static RefreshListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.fragment_curation_list, root, attachToRoot, null);
+    }
 }

@@ -24,4 +24,9 @@ public abstract class RefreshRecyclerBindingBase extends androidx.databinding.Vi
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
     public RefreshViewModel viewModel;
+
+    /** Inflates fragment_showroom and returns its binding (the generated classes' static inflate). */
+    public static RefreshRecyclerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.fragment_showroom, root, attachToRoot, null);
+    }
 }

@@ -26,4 +26,9 @@ public abstract class RefreshWebBinding extends ViewDataBinding {
         this.refreshLayout = swipeRefreshLayout;
         this.webView = webView;
     }
+
+    /** Inflates fragment_blog_viewer and returns its binding (the generated classes' static inflate). */
+    public static RefreshWebBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.fragment_blog_viewer, root, attachToRoot, null);
+    }
 }

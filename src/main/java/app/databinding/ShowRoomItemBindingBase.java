@@ -27,4 +27,9 @@ public abstract class ShowRoomItemBindingBase extends androidx.databinding.ViewD
     public final SwitchCompat toggle;
     public RefreshViewModel viewModel;
     public ShowRoom showRoom;
+
+    /** Inflates showroom_item and returns its binding (the generated classes' static inflate). */
+    public static ShowRoomItemBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.showroom_item, root, attachToRoot, null);
+    }
 }

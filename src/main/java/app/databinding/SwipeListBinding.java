@@ -23,4 +23,9 @@ public abstract class SwipeListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView2;
         this.swipeRefreshLayout = swipeRefreshLayout2;
     }
+
+    /** Inflates fragment_member_detail and returns its binding (the generated classes' static inflate). */
+    public static SwipeListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.fragment_member_detail, root, attachToRoot, null);
+    }
 }

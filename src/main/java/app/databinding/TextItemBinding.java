@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import item.ItemTextHolder;
+import app.type.ItemTextHolder;
 import app.blog.FilterViewModel;
 
 /**
@@ -19,5 +19,10 @@ public abstract class TextItemBinding extends ViewDataBinding {
     public TextItemBinding(View view, TextView textView) {
         super(null, view, 0);
         this.textView = textView;
+    }
+
+    /** Inflates web_link_item and returns its binding (the generated classes' static inflate). */
+    public static TextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.web_link_item, root, attachToRoot, null);
     }
 }

@@ -41,4 +41,8 @@ public abstract class TextItemBinding2 extends androidx.databinding.ViewDataBind
         this.linkText = urlView;
     }
 
+    /** Inflates schedule_item and returns its binding (the generated classes' static inflate). */
+    public static TextItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.schedule_item, root, attachToRoot, null);
+    }
 }

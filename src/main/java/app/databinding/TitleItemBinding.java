@@ -17,4 +17,9 @@ public abstract class TitleItemBinding extends ViewDataBinding {
         super(null, view, 0);
         this.titleView = appCompatTextView;
     }
+
+    /** Inflates showroom_section_header and returns its binding (the generated classes' static inflate). */
+    public static TitleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.showroom_section_header, root, attachToRoot, null);
+    }
 }

@@ -18,4 +18,9 @@ public abstract class TitleOnlyBinding extends ViewDataBinding {
         super(null, _root, 0);
         this.titleView = titleView;
     }
+
+    /** Inflates news_viewer_element_text and returns its binding (the generated classes' static inflate). */
+    public static TitleOnlyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.news_viewer_element_text, root, attachToRoot, null);
+    }
 }

@@ -13,15 +13,15 @@ import app.blog.FilterViewModel;
 import app.model.ValueHolder;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
-import item.ItemTextHolder;
-import listener.ClickHandler;
+import app.type.ItemTextHolder;
+import androidx.databinding.generated.callback.OnClickListener;
 
 /**
  * Binds one filter choice. The label comes from a string resource id, and a row tap selects that
  * filter.
  */
-public final class TitleTextBinding extends TextItemBinding implements ClickHandler {
-    public final com.google.android.material.datepicker.w_2 clickCallback;
+public final class TitleTextBinding extends TextItemBinding implements OnClickListener.Listener {
+    public final OnClickListener clickCallback;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickCallback = new com.google.android.material.datepicker.w_2(this, 1, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         synchronized (this) {
             // Bit 4 alone marks the first bind, which attaches the click listener.
             this.dirtyFlags = 4L;
@@ -47,7 +47,7 @@ public final class TitleTextBinding extends TextItemBinding implements ClickHand
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void _internalCallbackOnClick(int i, View callbackArg_0) {
         // The holder and the view model are read at tap time. Without a view model the tap does
         // nothing.
         ItemTextHolder item = this.itemHolder;
