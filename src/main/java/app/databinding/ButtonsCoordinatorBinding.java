@@ -50,4 +50,8 @@ public abstract class ButtonsCoordinatorBinding extends androidx.databinding.Vie
         this.recyclerView = recyclerView;
     }
 
+    /** Inflates fragment_schedule and returns its binding (the generated classes' static inflate). */
+    public static ButtonsCoordinatorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.fragment_schedule, root, attachToRoot, null);
+    }
 }
