@@ -122,6 +122,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         uiThreadHandler.post(rebindRunnable);
     }
 
+    /** The owner set by setLifecycleOwner, or null. */
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
     /**
      * Sets the owner whose lifecycle the observed LiveData fields follow. Without one, LiveData
      * fields are not observed, as in the library.
