@@ -70,9 +70,4 @@ public abstract class MainActivityBindingBase extends androidx.databinding.ViewD
     public static MainActivityBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.activity_main, root, attachToRoot, null);
     }
-
-    /** Inflates activity_main without a parent. */
-    public static MainActivityBindingBase inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
 }
