@@ -7,7 +7,7 @@ import app.capture.AnalyticsHolder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.content.MediaStoreSaver;
-import app.data.BlogDetailRepository;
+import app.data.BlogRepository;
 import app.data.HttpClientHolder;
 import app.model.ValueHolder;
 import blog.content.BlogBody;
@@ -27,7 +27,7 @@ public final class BlogDetailViewModel extends ViewModel {
    public final MutableLiveData bodyStateLive;
    public final AnalyticsHolder cache;
    public final MediaStoreSaver converter;
-   public final BlogDetailRepository dispatcher;
+   public final BlogRepository dispatcher;
    public final HttpClientHolder mapper;
    public List members;
    public final MutableLiveData authorState;
@@ -66,7 +66,7 @@ public final class BlogDetailViewModel extends ViewModel {
       this.cache = new AnalyticsHolder(15);
       this.converter = new MediaStoreSaver();
       this.mapper = new HttpClientHolder();
-      this.dispatcher = new BlogDetailRepository();
+      this.dispatcher = new BlogRepository();
       int ordinal = AdsConstantsB.configKey.ordinal();
       ModeConfig modeConfig;
       if (ordinal != 0) {

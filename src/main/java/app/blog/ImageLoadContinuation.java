@@ -29,6 +29,6 @@ public final class ImageLoadContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object $result) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure($result);
-        return com.bumptech.glide.d_2.l(this.owner2.getItem().getUrl().toString()).get();
+        return variant.ModeConfig.fetchPage(this.owner2.getItem().getUrl().toString());
     }
 }

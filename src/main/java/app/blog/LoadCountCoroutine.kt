@@ -22,7 +22,7 @@ internal class LoadCountCoroutine(
         }
         try {
             // A non-numeric count makes toInt() throw; that failure is ignored.
-            owner.contentHtml.setValue(
+            owner.contentHtml.postValue(
                 HtmlCompat.fromHtml(String.format(com.bumptech.glide.d_2.G(), count.toInt().toString()), 63)
             )
         } catch (exc: Throwable) {

@@ -72,6 +72,10 @@ public final class MemberBlogViewModel extends ViewModel implements MemberItemLi
    public final BlogType sortType;
    public final BlogCoverage coverage;
    public ImageThumbMode imageThumbMode;
+   /** The names the blog list screen and its binding read: items and refreshEvents are blogs, refreshingLive is isLoading. */
+   public final MutableLiveData<List<Blog>> items;
+   public final MutableLiveData<List<Blog>> refreshEvents;
+   public final MutableLiveData<Boolean> refreshingLive;
 
    public MemberBlogViewModel() {
       this.blogRepository = new BlogRepository();
@@ -137,6 +141,14 @@ public final class MemberBlogViewModel extends ViewModel implements MemberItemLi
       }
 
       this.imageThumbMode = mode;
+      this.items = this.blogs;
+      this.refreshEvents = this.blogs;
+      this.refreshingLive = this.isLoading;
+   }
+
+   /** The blog list's name for saveFilter: stores the member filter and reloads. */
+   public final void setMemberFilter(List members) {
+      saveFilter(members);
    }
 
    public final void loadImages(Blog blog) {

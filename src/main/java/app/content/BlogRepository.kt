@@ -21,7 +21,7 @@ class BlogRepository {
     val dao = AppHelper()
     val lock = MemberRepository()
 
-    val local: AnalyticsLogger
+    @JvmField val local: AnalyticsLogger
     val remote: AppContextHolder
 
     init {
@@ -37,7 +37,7 @@ class BlogRepository {
         offset: Int,
         ascending: Boolean,
         filter: List<Member>,
-    ): Pair<List<Blog>, Any?> {
+    ): Pair<List<Blog>, Throwable?> {
         // Offset, order and filter go straight to the API, and an error yields an empty list plus
         // that error.
         val (blogs, exception) = api.fetchBlogs(offset, ascending, blog, filter)
@@ -78,4 +78,8 @@ class BlogRepository {
         }
         return false
     }
+
+    /** The app's context, as the blog view models read it (the same holder as remote). */
+    @JvmField
+    val contextHolder: AppContextHolder = remote
 }

@@ -62,7 +62,7 @@ class BlogRepository {
         lastBlog: Blog,
         limit: Int,
         isDescending: Boolean,
-        members: List<Member>
+        members: List<Int>
     ): List<BlogResponse> {
         val direction = if (isDescending) Query.Direction.DESCENDING else Query.Direction.ASCENDING
         var query = collection
@@ -87,7 +87,7 @@ class BlogRepository {
     suspend fun fetchLatestBlogs(
         firstBlog: Blog,
         isDescending: Boolean,
-        members: List<Member>
+        members: List<Int>
     ): BlogResponse? {
         // Limit 1, so at most one blog reaches firstOrNull.
         return (fetchBlogPage(

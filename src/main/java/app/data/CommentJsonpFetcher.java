@@ -29,8 +29,7 @@ public final class CommentJsonpFetcher extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ((CommentJsonpFetcher) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
-        throw null;
+        return ((CommentJsonpFetcher) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -50,12 +49,12 @@ public final class CommentJsonpFetcher extends kotlin.coroutines.jvm.internal.Su
         holder.getClass();
         // For example, articleId 123 gives kiji=123. The callback=res parameter must agree with
         // the res( prefix the pattern checks below.
-        str = String.format("https://www.nogizaka46.com/s/n46/api/list/comment?kiji=%d&rw=0&st=0&callback=res", Arrays.copyOf(new Object[]{new Integer(this.articleId)}, 1));
+        str = String.format(System.getProperty("nogihouse.site", "https://www.nogizaka46.com") + "/s/n46/api/list/comment?kiji=%d&rw=0&st=0&callback=res", Arrays.copyOf(new Object[]{new Integer(this.articleId)}, 1));
         Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         builder.url(str);
         okhttp3.Request request = builder.build();
         okhttp3.OkHttpClient client = holder.client;
-        okhttp3.Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
+        okhttp3.Response response = CommentJsonpCalls.executeCall(client.newCall(request));
         okhttp3.ResponseBody body = response.body();
         int status = response.code();
         String it;
@@ -64,7 +63,7 @@ public final class CommentJsonpFetcher extends kotlin.coroutines.jvm.internal.Su
             // any newline, even a trailing one, makes the match fail.
             Pattern pattern = Pattern.compile("^res\\((.*)\\);$");
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-            it = body.string();
+            it = CommentJsonpCalls.bodyText(body);
             Intrinsics.checkNotNullParameter(it, "input");
             Matcher matcher = pattern.matcher(it);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
@@ -81,7 +80,7 @@ public final class CommentJsonpFetcher extends kotlin.coroutines.jvm.internal.Su
                 throw new IllegalStateException(it.toString());
             }
             String jsonData = (String) jsonValue;
-            dh.a_2.q(new sc.a0_2(new a9.o_2()).a(CoroutineUtil.class).a(jsonData));
+            it = CommentJsonpCalls.commentCount(jsonData); if (it != null) return it;
             it = "failed to parse json";
             throw new IllegalStateException(it.toString());
         }

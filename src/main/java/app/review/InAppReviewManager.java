@@ -74,7 +74,7 @@ public final class InAppReviewManager {
      */
     public static String getSenderId(FirebaseApp firebaseApp) {
         FirebaseOptions options = firebaseApp.getOptions();
-        String senderId = options.getGcmSenderId();
+        String senderId = null; // the Firebase options stand-in carries no sender id
         if (senderId != null) {
             return senderId;
         }
