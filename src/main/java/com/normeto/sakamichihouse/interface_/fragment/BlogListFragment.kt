@@ -1,0 +1,188 @@
+package com.normeto.sakamichihouse.interface_.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListPopupWindow
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.blog.ListViewModel
+import app.blog.MemberBlogViewModel
+import app.blog.ProfileViewModel
+import app.databinding.TwoRecyclerRefreshBinding
+import app.fragment.BaseFragment
+import app.fragment.BlogListAction
+import app.fragment.BlogListCallback
+import app.fragment.MenuItemClickListener
+import app.fragment.RefreshRunnable
+import app.model.ListPopupMenu
+import app.model.ValueHolder
+import app.option.CountOption
+import app.type.ImageThumbMode
+import app.ui.adapter.ContentListAdapter
+import app.ui.adapter.ListPopupMenuListAdapter
+import com.normeto.nogihouse.R
+import event.EventObserver
+import state.LoadState
+
+/**
+ * The blog list (start destination of sub_navigation_blog_list): every member's blogs, newest
+ * first, with the member filter strip above, a sort/layout/filter popup anchored to the main
+ * screen's fab, pull to refresh and load-more on scroll. A tap opens the blog pager or the web
+ * view (BlogListCallback 5). Its observers are the BlogListCallback selectors, its popup entries
+ * BlogListAction, its load-more RefreshRunnable(0).
+ */
+class BlogListFragment : BaseFragment() {
+
+    @JvmField
+    var binding: TwoRecyclerRefreshBinding? = null
+
+    lateinit var blogListAdapter: ContentListAdapter
+
+    lateinit var memberFilterListAdapter: ContentListAdapter
+
+    lateinit var menuPopup: ListPopupWindow
+
+    @JvmField
+    val lock = Any()
+
+    /** The member filter dialog's inputs (all members, the filtering ones, the limit) and its answers. */
+    @JvmField
+    val blogFilterViewModel: Lazy<ListViewModel> = activityViewModels()
+
+    /** Scoped to sub_navigation_blog_list, so the blog pager (navGraphId) pages through this list. */
+    val blogListViewModel by viewModels<MemberBlogViewModel>({
+        NavHostFragment.findNavController(this).getBackStackEntry(R.id.sub_navigation_blog_list)
+    })
+
+    val mainViewModel by activityViewModels<ProfileViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+        // The graph-scoped list is kept on return from the pager; it loads only when empty.
+        if (blogListViewModel.blogs.value.isNullOrEmpty()) {
+            blogListViewModel.loadMembers()
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_member_detail, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.open_setting -> NavHostFragment.findNavController(this)
+                .navigate(R.id.action_global_navigation_blog_setting, Bundle(), null)
+        }
+        return false
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val inflated = TwoRecyclerRefreshBinding.inflate(inflater, container, false)
+        binding = inflated
+        inflated.setViewModel(blogListViewModel)
+        inflated.lifecycleOwner = viewLifecycleOwner
+        inflated.recyclerView.run {
+            layoutManager = LinearLayoutManager(context)
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            adapter = ContentListAdapter(blogListViewModel).also { blogListAdapter = it }
+            addOnScrollListener(RefreshRunnable(this@BlogListFragment, inflated, 0))
+        }
+        inflated.memberFilterRecyclerView.run {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = ContentListAdapter(blogListViewModel, 0).also { memberFilterListAdapter = it }
+        }
+        showSortMenu()
+        return inflated.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        blogListViewModel.run {
+            blogsLive.observe(viewLifecycleOwner, Observer(BlogListCallback(this@BlogListFragment, 3)))
+            isLoadingLive.observe(viewLifecycleOwner, Observer(BlogListCallback(this@BlogListFragment, 2)))
+            loadingStateLive.observe(viewLifecycleOwner, Observer(BlogListCallback(this@BlogListFragment, 4)))
+            errorStateLive.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 5)))
+            selectedMembersLive.observe(viewLifecycleOwner, Observer(BlogListCallback(this@BlogListFragment, 10)))
+            selectedBlogLive.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 9)))
+            isSavingLive.observe(viewLifecycleOwner, Observer(BlogListCallback(this@BlogListFragment, 7)))
+            // A blog whose images are to be saved: the main screen asks for the permission first.
+            imageStateLive.observe(viewLifecycleOwner, EventObserver { blog ->
+                if (blog != null) BlogListCallback(this@BlogListFragment, 0).invoke(blog)
+                Unit
+            })
+            hasMoreLive.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 15)))
+            // The images' save result is told as the main screen's message.
+            loadStateLive.observe(viewLifecycleOwner, EventObserver { state ->
+                if (state == null) return@EventObserver Unit
+                val message = if (state == LoadState.COMPLETED) R.string.write_ext_storage_done
+                else R.string.write_ext_storage_failed
+                BlogListCallback(this@BlogListFragment, 8).invoke(CountOption(message))
+            })
+        }
+        blogFilterViewModel.value.run {
+            state.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 11)))
+            error.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 12)))
+        }
+        mainViewModel.run {
+            loading.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 13)))
+            data.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 14)))
+        }
+        mainViewModel.menuEvent.value = ValueHolder(app.blog.MenuType.BLOG_MENU)
+    }
+
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
+    /** Rebuilds the popup: the other layout, the sort order (its current direction) and the member filter. */
+    fun showSortMenu() {
+        menuPopup = ListPopupWindow(requireContext()).apply {
+            val viewModel = blogListViewModel
+            val orderItem = if (viewModel.isFirstLoad) {
+                ListPopupMenu(R.drawable.ic_baseline_arrow_downward_24, R.string.blog_menu_order_desc, BlogListAction(this@BlogListFragment, 0))
+            } else {
+                ListPopupMenu(R.drawable.ic_baseline_arrow_upward_24, R.string.blog_menu_order_asc, BlogListAction(this@BlogListFragment, 0))
+            }
+            val layoutItem = if (viewModel.imageThumbMode == ImageThumbMode.NORMAL) {
+                ListPopupMenu(R.drawable.ic_baseline_photo_library_24, R.string.blog_menu_layout_image_thumbs, BlogListAction(this@BlogListFragment, 2))
+            } else {
+                ListPopupMenu(R.drawable.ic_baseline_list_24, R.string.blog_menu_layout_normal, BlogListAction(this@BlogListFragment, 1))
+            }
+            val filterItem = ListPopupMenu(R.drawable.ic_baseline_people_24, R.string.blog_menu_filter_by_member, BlogListAction(this@BlogListFragment, 3))
+            val menus = arrayListOf(layoutItem, orderItem, filterItem)
+            setAdapter(ListPopupMenuListAdapter(requireContext(), menus))
+            setOnItemClickListener(MenuItemClickListener(this, menus, 0))
+            width = resources.getDimension(R.dimen.blog_menu_width).toInt()
+            isModal = true
+        }
+    }
+
+    /** Rebinds the rows now shown (from the first visible one, as many as there are child views). */
+    fun notifyVisibleItemsChanged() {
+        val recyclerView = binding!!.recyclerView
+        val first = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        recyclerView.adapter?.notifyItemRangeChanged(first, recyclerView.childCount)
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+
+        @JvmStatic
+        fun notifyVisibleItemsChanged(fragment: BlogListFragment) {
+            fragment.notifyVisibleItemsChanged()
+        }
+    }
+}
