@@ -53,7 +53,7 @@ public final class HttpDownloader extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         Request.Builder builder = new Request.Builder();
-        builder.url(str);
+        builder.url(str.replace("https://www.nogizaka46.com", System.getProperty("nogihouse.site", "https://www.nogizaka46.com")));
         Application app = DallenexHouseApplication.instance;
         // The User-Agent value comes from a string resource, so every download sends the same
         // header.
