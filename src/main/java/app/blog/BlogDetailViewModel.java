@@ -60,6 +60,8 @@ public final class BlogDetailViewModel extends ViewModel {
    public final MutableLiveData<ValueHolder> memberLiveData = new MutableLiveData<>(new ValueHolder(null));
    public final MutableLiveData<ValueHolder> imageResult = new MutableLiveData<>(new ValueHolder(null));
    public final MutableLiveData titleStateLive;
+   /** The image viewer's thumbnail taps (ThumbClickHandler): the tapped page, one-shot. */
+   public final MutableLiveData<ValueHolder> thumbClickEvents = new MutableLiveData<>(new ValueHolder(null));
 
    public BlogDetailViewModel() {
       this.store = new BlogStore();
