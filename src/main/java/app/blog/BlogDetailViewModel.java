@@ -60,6 +60,8 @@ public final class BlogDetailViewModel extends ViewModel {
    public final MutableLiveData<ValueHolder> memberLiveData = new MutableLiveData<>(new ValueHolder(null));
    public final MutableLiveData<ValueHolder> imageResult = new MutableLiveData<>(new ValueHolder(null));
    public final MutableLiveData titleStateLive;
+   /** The tag of the blog element view last touched (ViewTouchListener), read by the gesture handler. */
+   public Object touchedTag;
    /** The image viewer's thumbnail taps (ThumbClickHandler): the tapped page, one-shot. */
    public final MutableLiveData<ValueHolder> thumbClickEvents = new MutableLiveData<>(new ValueHolder(null));
 

@@ -36,7 +36,7 @@ public final class GestureHolder extends GestureBindableHolder {
         TextView textView = titleBinding.titleView;
         TextStyle textStyle = TextStyle.DEFAULT;
         TitleBindingImpl titleBindingImpl = (TitleBindingImpl) titleBinding;
-        titleBindingImpl.mTextStyle = textStyle;
+        titleBindingImpl.textStyle = textStyle;
         synchronized (titleBindingImpl) {
             titleBindingImpl.dirtyFlags |= 0x1L;
         }
