@@ -10,7 +10,7 @@ import app.model.ValueHolder
 suspend fun loadBlogsLambda(viewModel: MemberBlogViewModel) {
     val currentItems = viewModel.blogsLive.value
     val firstItem = if (currentItems != null && currentItems.isNotEmpty()) {
-        currentItems.first()
+        currentItems.last()
     } else {
         null
     }

@@ -24,7 +24,6 @@ import app.fragment.BlogListCallback
 import app.fragment.MenuItemClickListener
 import app.fragment.RefreshRunnable
 import app.model.ListPopupMenu
-import app.model.ValueHolder
 import app.option.CountOption
 import app.type.ImageThumbMode
 import app.ui.adapter.ContentListAdapter
@@ -92,7 +91,7 @@ class BlogListFragment : BaseFragment() {
         val inflated = TwoRecyclerRefreshBinding.inflate(inflater, container, false)
         binding = inflated
         inflated.setViewModel(blogListViewModel)
-        inflated.lifecycleOwner = viewLifecycleOwner
+        inflated.setLifecycleOwner(viewLifecycleOwner)
         inflated.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
@@ -109,37 +108,39 @@ class BlogListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         blogListViewModel.run {
-            blogsLive.observe(viewLifecycleOwner, Observer(BlogListCallback(this@BlogListFragment, 3)))
-            isLoadingLive.observe(viewLifecycleOwner, Observer(BlogListCallback(this@BlogListFragment, 2)))
-            loadingStateLive.observe(viewLifecycleOwner, Observer(BlogListCallback(this@BlogListFragment, 4)))
-            errorStateLive.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 5)))
-            selectedMembersLive.observe(viewLifecycleOwner, Observer(BlogListCallback(this@BlogListFragment, 10)))
-            selectedBlogLive.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 9)))
-            isSavingLive.observe(viewLifecycleOwner, Observer(BlogListCallback(this@BlogListFragment, 7)))
+            blogsLive.observe(viewLifecycleOwner, Observer<Any?> { callback(3).invoke(it) })
+            isLoadingLive.observe(viewLifecycleOwner, Observer<Any?> { callback(2).invoke(it) })
+            loadingStateLive.observe(viewLifecycleOwner, Observer<Any?> { callback(4).invoke(it) })
+            errorStateLive.observe(viewLifecycleOwner, EventObserver { callback(5).invoke(it) })
+            selectedMembersLive.observe(viewLifecycleOwner, Observer<Any?> { callback(10).invoke(it) })
+            selectedBlogLive.observe(viewLifecycleOwner, EventObserver { callback(9).invoke(it) })
+            isSavingLive.observe(viewLifecycleOwner, Observer<Any?> { callback(7).invoke(it) })
             // A blog whose images are to be saved: the main screen asks for the permission first.
             imageStateLive.observe(viewLifecycleOwner, EventObserver { blog ->
-                if (blog != null) BlogListCallback(this@BlogListFragment, 0).invoke(blog)
+                if (blog != null) callback(0).invoke(blog)
                 Unit
             })
-            hasMoreLive.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 15)))
+            hasMoreLive.observe(viewLifecycleOwner, EventObserver { callback(15).invoke(it) })
             // The images' save result is told as the main screen's message.
             loadStateLive.observe(viewLifecycleOwner, EventObserver { state ->
                 if (state == null) return@EventObserver Unit
                 val message = if (state == LoadState.COMPLETED) R.string.write_ext_storage_done
                 else R.string.write_ext_storage_failed
-                BlogListCallback(this@BlogListFragment, 8).invoke(CountOption(message))
+                callback(8).invoke(CountOption(message))
             })
         }
         blogFilterViewModel.value.run {
-            state.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 11)))
-            error.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 12)))
+            state.observe(viewLifecycleOwner, EventObserver { callback(11).invoke(it) })
+            error.observe(viewLifecycleOwner, EventObserver { callback(12).invoke(it) })
         }
         mainViewModel.run {
-            loading.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 13)))
-            data.observe(viewLifecycleOwner, EventObserver(BlogListCallback(this@BlogListFragment, 14)))
+            loading.observe(viewLifecycleOwner, EventObserver { callback(13).invoke(it) })
+            data.observe(viewLifecycleOwner, EventObserver { callback(14).invoke(it) })
         }
-        mainViewModel.menuEvent.value = ValueHolder(app.blog.MenuType.BLOG_MENU)
     }
+
+    /** The observer behind each of the list's LiveData (BlogListCallback's selectors). */
+    private fun callback(selector: Int) = BlogListCallback(this, selector)
 
     override fun onDestroyView() {
         binding?.recyclerView?.adapter = null
