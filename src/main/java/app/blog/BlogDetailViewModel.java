@@ -60,6 +60,10 @@ public final class BlogDetailViewModel extends ViewModel {
    public final MutableLiveData<ValueHolder> memberLiveData = new MutableLiveData<>(new ValueHolder(null));
    public final MutableLiveData<ValueHolder> imageResult = new MutableLiveData<>(new ValueHolder(null));
    public final MutableLiveData titleStateLive;
+   /** The comments count text under the name the blog element bindings read (the same LiveData as contentHtml). */
+   public final MutableLiveData<Spanned> description;
+   /** A reload asked for from the viewer's controls (ClickActionListener 3): ValueHolder(true), one-shot. */
+   public final MutableLiveData<ValueHolder> refreshEvent = new MutableLiveData<>(new ValueHolder(null));
    /** The tag of the blog element view last touched (ViewTouchListener), read by the gesture handler. */
    public Object touchedTag;
    /** The image viewer's thumbnail taps (ThumbClickHandler): the tapped page, one-shot. */
@@ -111,6 +115,7 @@ public final class BlogDetailViewModel extends ViewModel {
       this.contentHtmlLive = this.contentHtml;
       this.footerState = new MutableLiveData(new ValueHolder(null));
       this.footerStateLive = this.footerState;
+      this.description = this.contentHtml;
    }
 
    public static final void hideLoading(BlogDetailViewModel viewModel) {
