@@ -7,7 +7,7 @@ import app.capture.AnalyticsHolder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.content.MediaStoreSaver;
-import app.data.BlogDetailRepository;
+import app.data.BlogRepository;
 import app.data.HttpClientHolder;
 import app.model.ValueHolder;
 import blog.content.BlogBody;
@@ -27,7 +27,7 @@ public final class BlogDetailViewModel extends ViewModel {
    public final MutableLiveData bodyStateLive;
    public final AnalyticsHolder cache;
    public final MediaStoreSaver converter;
-   public final BlogDetailRepository dispatcher;
+   public final BlogRepository dispatcher;
    public final HttpClientHolder mapper;
    public List members;
    public final MutableLiveData authorState;
@@ -60,13 +60,21 @@ public final class BlogDetailViewModel extends ViewModel {
    public final MutableLiveData<ValueHolder> memberLiveData = new MutableLiveData<>(new ValueHolder(null));
    public final MutableLiveData<ValueHolder> imageResult = new MutableLiveData<>(new ValueHolder(null));
    public final MutableLiveData titleStateLive;
+   /** The comments count text under the name the blog element bindings read (the same LiveData as contentHtml). */
+   public final MutableLiveData<Spanned> description;
+   /** A reload asked for from the viewer's controls (ClickActionListener 3): ValueHolder(true), one-shot. */
+   public final MutableLiveData<ValueHolder> refreshEvent = new MutableLiveData<>(new ValueHolder(null));
+   /** The tag of the blog element view last touched (ViewTouchListener), read by the gesture handler. */
+   public Object touchedTag;
+   /** The image viewer's thumbnail taps (ThumbClickHandler): the tapped page, one-shot. */
+   public final MutableLiveData<ValueHolder> thumbClickEvents = new MutableLiveData<>(new ValueHolder(null));
 
    public BlogDetailViewModel() {
       this.store = new BlogStore();
       this.cache = new AnalyticsHolder(15);
       this.converter = new MediaStoreSaver();
       this.mapper = new HttpClientHolder();
-      this.dispatcher = new BlogDetailRepository();
+      this.dispatcher = new BlogRepository();
       int ordinal = AdsConstantsB.configKey.ordinal();
       ModeConfig modeConfig;
       if (ordinal != 0) {
@@ -107,6 +115,7 @@ public final class BlogDetailViewModel extends ViewModel {
       this.contentHtmlLive = this.contentHtml;
       this.footerState = new MutableLiveData(new ValueHolder(null));
       this.footerStateLive = this.footerState;
+      this.description = this.contentHtml;
    }
 
    public static final void hideLoading(BlogDetailViewModel viewModel) {
