@@ -6,11 +6,9 @@ import com.normeto.sakamichihouse.domain.model.Member
 import kotlinx.coroutines.CoroutineScope
 
 fun appendMembers(viewModel: ContentViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.loadingMutable.setValue(false)
-
     val (newMembers, error) = viewModel.helper.loadMembers()
     if (error != null) {
-        viewModel.selectedMutable.setValue(ValueHolder(error))
+        viewModel.errorMutable.setValue(ValueHolder(true))
         CompatHelper.recordException(error)
     } else {
         val combined = mutableListOf<Member>()
@@ -19,4 +17,5 @@ fun appendMembers(viewModel: ContentViewModel): suspend CoroutineScope.() -> Uni
         combined.addAll(newMembers)
         viewModel.membersMutable.setValue(combined)
     }
+    viewModel.loadingMutable.setValue(false)
 }

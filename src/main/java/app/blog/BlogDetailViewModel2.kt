@@ -1,6 +1,10 @@
 package app.blog
 
+import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Transformations
+import app.analytics.AnalyticsEvent
+import com.normeto.sakamichihouse.domain.model.Blog
 import android.webkit.WebView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -51,5 +55,31 @@ class BlogDetailViewModel2(
         }
         // False leaves the long press unconsumed for the WebView.
         return false
+    }
+
+    // Members the web view fragment reads (added with it).
+
+    /** The saved page state as ("state", bundle), for the view to restore. */
+    val stateHandleData: LiveData<Pair<String, Any>?> =
+        Transformations.map(state) { value: Any? -> value?.let { "state" to it } }
+
+    /** Reload requests, overview-mode changes, the shown blog and errors; nothing in this tree posts them yet. */
+    val refresh: LiveData<Any?> = MutableLiveData()
+    val items: LiveData<Boolean?> = MutableLiveData()
+    val detail: LiveData<Blog?> = MutableLiveData()
+    val error: LiveData<Throwable?> = MutableLiveData()
+
+    /** Keeps the URL the screen was opened with, beside the page state. */
+    fun scopeRequestOnResume(url: String) {
+        savedStateHandle.set("url", url)
+    }
+
+    /** Logs a share of the page. */
+    fun emitShared(title: String, url: String) {
+        requestLock.logger.logEvent(AnalyticsEvent.SHARE, Bundle().apply {
+            putString("title", title)
+            putString("url", url)
+            putString("from_destination", "web_view")
+        })
     }
 }

@@ -64,4 +64,16 @@ public final class ContentViewModel extends ViewModel {
         this.tracker = new MemberImageCache();
     }
 
+    // Members the blog push setting screen calls (added with it).
+
+    /** The loading flag, as the screen writes it. */
+    @NotNull
+    public final MutableLiveData<Boolean> getMutableLoading() {
+        return this.loadingMutable;
+    }
+
+    /** Asks the list to redraw its rows (selected is read as a Boolean event). */
+    public final void updatePushSet() {
+        this.selectedMutable.setValue(new ValueHolder(Boolean.TRUE));
+    }
 }

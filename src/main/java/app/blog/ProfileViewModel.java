@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.api.ApiClient;
+import okhttp3.OkHttpClient;
 import app.data.AnalyticsLogger;
 import app.model.PermissionCheckEvent;
 import app.model.ValueHolder;
@@ -159,7 +159,7 @@ public final class ProfileViewModel extends ViewModel {
         this.countMutable = liveData15;
         this.count = liveData15;
         com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("member");
-        new ApiClient();
+        new OkHttpClient();
         new AnalyticsLogger();
     }
 
@@ -202,4 +202,38 @@ public final class ProfileViewModel extends ViewModel {
         this.selectedMutable.setValue(new ValueHolder(Integer.valueOf(count)));
     }
 
+
+    // Members the web view and settings screens call (added with them).
+
+    /** The toolbar's subtitle (null clears it). */
+    @NotNull
+    public final MutableLiveData subtitleMutable = new MutableLiveData();
+
+    /** The toolbar's title: the same LiveData as tab. */
+    @NotNull
+    public final MutableLiveData getTabTitle() {
+        return this.tabMutable;
+    }
+
+    public final void setSubtitle(String subtitle) {
+        this.subtitleMutable.setValue(subtitle);
+    }
+
+    /** Shows or hides the shared progress indicator (loading holds ValueHolder(Boolean)). */
+    public final void setLoadingVisible(boolean visible) {
+        this.loadingMutable.setValue(new ValueHolder(Boolean.valueOf(visible)));
+    }
+
+    public final void showLoading() {
+        setLoadingVisible(true);
+    }
+
+    public final void dismissLoading() {
+        setLoadingVisible(false);
+    }
+
+    /** What a screen with nothing to load asks on creation: the shared indicator is cleared. */
+    public final void fetch() {
+        dismissLoading();
+    }
 }

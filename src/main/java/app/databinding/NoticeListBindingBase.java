@@ -19,4 +19,9 @@ public abstract class NoticeListBindingBase extends androidx.databinding.ViewDat
     public static final int NO_ID = 0;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
+
+    /** Inflates fragment_blog_push_setting and returns its binding (the form the binding compiler generates). */
+    public static NoticeListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.fragment_blog_push_setting, root, attachToRoot, null);
+    }
 }

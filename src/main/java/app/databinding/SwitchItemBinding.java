@@ -20,4 +20,9 @@ public abstract class SwitchItemBinding extends ViewDataBinding {
         super(null, view, 1);
         this.switchView = switchCompat;
     }
+
+    /** Inflates fragment_blog_setting and returns its binding (the form the binding compiler generates). */
+    public static SwitchItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.fragment_blog_setting, root, attachToRoot, null);
+    }
 }

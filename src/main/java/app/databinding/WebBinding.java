@@ -20,4 +20,9 @@ public abstract class WebBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.webView = webView;
     }
+
+    /** Inflates fragment_web_view and returns its binding (the form the binding compiler generates). */
+    public static WebBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.fragment_web_view, root, attachToRoot, null);
+    }
 }

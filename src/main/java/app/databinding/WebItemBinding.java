@@ -21,4 +21,9 @@ public abstract class WebItemBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.webView = webView;
     }
+
+    /** Inflates fragment_web_view_appbar_incompatible and returns its binding (the form the binding compiler generates). */
+    public static WebItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.fragment_web_view_appbar_incompatible, root, attachToRoot, null);
+    }
 }

@@ -16,14 +16,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import analytics.AnalyticsHolder;
+import app.capture.AnalyticsHolder;
 import app.blog.BlogDetailViewModel2;
 import app.blog.ProfileViewModel;
 import app.compat2.CompatHelper;
 import app.data.AnalyticsLogger;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.internal.Intrinsics;
-import events.AnalyticsEvent;
+import app.analytics.AnalyticsEvent;
 import kotlin.jvm.functions.Function0;
 import okhttp3.HttpUrl;
 import kotlin.text.StringsKt;
@@ -97,7 +97,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                 hostName = "none";
             }
             bundle.putString("host", hostName);
-            analyticsLogger.log(analyticsEvent, bundle);
+            analyticsLogger.logEvent(analyticsEvent, bundle);
         }
         Uri url = webResourceRequest.getUrl();
         Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");

@@ -7,10 +7,10 @@ import com.normeto.nogihouse.R;
 import com.normeto.sakamichihouse.interface_.fragment.WebViewFragment;
 
 import app.blog.BlogDetailViewModel2;
-import app.blog.LoadWebPage;
+import app.blog.LoadWebPageKt;
 import app.blog.PermissionCheckWithParam;
 import app.blog.ProfileViewModel;
-import app.blog.ResolveImageUriJob;
+import app.blog.WebViewJobsKt;
 import app.blog.WebActionType;
 import app.model.PermissionCheckEvent;
 
@@ -145,7 +145,7 @@ public final class WebViewFragmentCallback extends Lambda implements Function1 {
                         if (imageUrl != null) {
 
                             BlogDetailViewModel2 webViewModel = webViewFragment2.getWebViewModel();
-                            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(webViewModel), null, null, new ResolveImageUriJob(webViewModel, imageUrl, null), 3, null);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(webViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, WebViewJobsKt.resolveImageUri(webViewModel, imageUrl));
                         }
                     } else if (ordinal == 1) {
 
@@ -155,7 +155,7 @@ public final class WebViewFragmentCallback extends Lambda implements Function1 {
                         // throws without flagging the error.
                         Intrinsics.checkNotNull(webView4);
                         webViewModel2.errorEvent.setValue(Boolean.TRUE);
-                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(webViewModel2), null, null, new LoadWebPage(webViewModel2, webView4, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(webViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, LoadWebPageKt.loadWebPage(webViewModel2, webView4));
                     }
                 }
                 return Unit.INSTANCE;

@@ -19,6 +19,8 @@ import kotlinx.coroutines.runBlocking
 import event.EventObserver
 import app.blog.ContentViewModel
 import app.blog.ProfileViewModel
+import app.blog.appendMembers
+import app.blog.refreshSession
 import widget.ItemDividerDecoration
 
 class BlogPushSettingFragment : BaseFragment(), Callback {
@@ -89,21 +91,24 @@ class BlogPushSettingFragment : BaseFragment(), Callback {
             }
             selected.observe(viewLifecycleOwner, EventObserver {
                 // A selection change redraws every row instead of submitting a new list.
-                if (it) adapter?.notifyDataSetChanged()
+                if (it == true) adapter?.notifyDataSetChanged()
             })
             error.observe(viewLifecycleOwner, EventObserver {
-                if (it)
+                if (it == true)
                     toast(R.string.push_setting_text_error)
             })
             loading.observe(viewLifecycleOwner) {
-                if (it) blogViewModel.showLoading()
+                if (it == true) blogViewModel.showLoading()
                 else blogViewModel.dismissLoading()
             }
         }
         blogViewModel.follow.observe(viewLifecycleOwner, EventObserver {
-            if (it) pushViewModel.updatePushSet()
+            if (it == true) pushViewModel.updatePushSet()
         })
     }
+
+    private fun toast(messageId: Int) =
+        android.widget.Toast.makeText(requireContext(), messageId, android.widget.Toast.LENGTH_SHORT).show()
 
     /**
      * The alert dialog calls this through Callback, and it leaves the screen.

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.SwitchItemBinding
 import app.fragment.BaseFragment
+import app.fragment.lifecycleOwner
 import app.blog.AppSettingsViewModel
 import app.blog.ProfileViewModel
 

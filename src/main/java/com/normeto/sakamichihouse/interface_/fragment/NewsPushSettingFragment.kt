@@ -11,6 +11,7 @@ import com.normeto.nogihouse.R
 import app.dialog.PushSettingAlertDialogFragment
 import app.blog.ProfileViewModel
 import app.blog.TabViewModel
+import app.blog.loadPreferences
 import app.databinding.SwitchBinding
 import app.fragment.BaseFragment
 import app.dialog.Callback

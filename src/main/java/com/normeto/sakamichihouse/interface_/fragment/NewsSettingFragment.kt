@@ -11,6 +11,7 @@ import com.normeto.nogihouse.R
 import app.blog.ProfileViewModel
 import app.databinding.SwitchCompatBinding
 import app.fragment.BaseFragment
+import app.fragment.lifecycleOwner
 import app.fragment.ReadyViewModel
 
 class NewsSettingFragment : BaseFragment() {

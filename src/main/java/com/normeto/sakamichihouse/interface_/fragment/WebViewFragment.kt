@@ -26,6 +26,10 @@ import app.blog.WebActionType
 import app.databinding.WebBinding
 import app.fragment.BaseFragment
 import app.fragment.FragmentWebViewClient
+import app.fragment.WebViewFragmentCallback
+import event.EventObserver
+import android.app.Activity
+import android.content.Context
 import app.fragment.WebViewFragmentArgs
 import com.normeto.nogihouse.R
 import com.normeto.sakamichihouse.application.js.JsInterfaceDoubleTap
@@ -45,9 +49,9 @@ open class WebViewFragment : BaseFragment() {
      */
     protected var binding: ViewDataBinding? = null
 
-    var webView: WebView? = null
+    @JvmField var webView: WebView? = null
 
-    private var backPressedCallback: OnBackPressedCallback? = null
+    @JvmField var backPressedCallback: OnBackPressedCallback? = null
 
     val navArgs: WebViewFragmentArgs by NavArgsLazy(WebViewFragmentArgs::class) { requireArguments() }
     val commentViewModel by activityViewModels<ProfileViewModel>()
@@ -96,6 +100,15 @@ open class WebViewFragment : BaseFragment() {
 
         return binding!!.root
     }
+
+    /** The screen has an options menu (menu_webview). */
+    fun initArguments() = setHasOptionsMenu(true)
+
+    /** The host activity, null when detached (the web view client reads it). */
+    val hostActivity: Activity?
+        get() = activity
+
+    fun requireHostContext(): Context = requireContext()
 
     open fun onPageReady(webView: WebView?) {
 
@@ -203,9 +216,15 @@ open class WebViewFragment : BaseFragment() {
             Toast.makeText(requireContext(), error.message, Toast.LENGTH_SHORT).show()
         }
 
+        // Saved images, save and capture results and the busy flag go to the callback's kinds 2 to 5.
+        webViewModel.saveState.observe(viewLifecycleOwner, EventObserver(WebViewFragmentCallback(this, 3)))
+        webViewModel.refreshResult.observe(viewLifecycleOwner, EventObserver(WebViewFragmentCallback(this, 2)))
+        webViewModel.messageEvent.observe(viewLifecycleOwner, EventObserver(WebViewFragmentCallback(this, 4)))
+        webViewModel.errorState.observe(viewLifecycleOwner) { WebViewFragmentCallback(this, 5).invoke(it) }
+
         commentViewModel.profile.observe(viewLifecycleOwner) {
             if (it == null) return@observe
-            webViewModel.displayedCommentsViewModel.requestDeleteUseCase2.initData(it)
+            EventObserver(WebViewFragmentCallback(this, 6)).onChanged(it)
         }
     }
 
@@ -241,7 +260,7 @@ open class WebViewFragment : BaseFragment() {
             R.id.capture -> {
                 commentViewModel.postResult(
                     PermissionCheckWithParam(
-                        WebActionType.CAPTURE
+                        WebActionType.CAPTURE, null
                     )
                 )
             }
