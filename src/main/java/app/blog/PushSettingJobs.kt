@@ -9,6 +9,3 @@ suspend fun ContentViewModel.appendMembers() = coroutineScope { appendMembers(th
 
 /** Whether the blog push setting screen must show the "not available" alert instead. */
 suspend fun ContentViewModel.refreshSession(): Boolean = helper.isPushUnavailable()
-
-/** Whether the news push setting screen must show the "not available" alert. */
-suspend fun TabViewModel.loadPreferences(): Boolean = loadPreferencesLambda(this) as Boolean
