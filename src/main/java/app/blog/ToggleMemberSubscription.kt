@@ -17,3 +17,7 @@ fun toggleMemberSubscription(viewModel: ContentViewModel, subscribe: Boolean, me
         CompatHelper.dispatchStringAsync(topic, false)
     }
 }
+
+/** The same job with the member before the new state (the switch row's binding calls it so). */
+fun toggleMemberSubscription(viewModel: ContentViewModel, member: Member, subscribe: Boolean): suspend CoroutineScope.() -> Unit =
+    toggleMemberSubscription(viewModel, subscribe, member)

@@ -22,6 +22,9 @@ class AnalyticsHolder(kind: Int) {
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
     }
 
+    /** The blog viewer's name for attach. */
+    fun applyWebSettings(webView: WebView) = attach(webView)
+
     /** The page drawn at its full content height; null when the view has no size. */
     fun captureBitmap(webView: WebView): Bitmap? {
         val width = webView.width
