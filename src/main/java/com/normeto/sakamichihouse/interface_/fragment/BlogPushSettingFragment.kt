@@ -78,7 +78,7 @@ class BlogPushSettingFragment : BaseFragment(), Callback {
         // shown and no observers are registered, so the list never fills.
         if (runBlocking { pushViewModel.refreshSession() }) {
             PushSettingAlertDialogFragment().show(
-                parentFragmentManager, "BlogPushSettingFragment"
+                childFragmentManager, "BlogPushSettingFragment"
             )
             return
         }
