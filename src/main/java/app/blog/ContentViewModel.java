@@ -72,6 +72,10 @@ public final class ContentViewModel extends ViewModel {
         return this.loadingMutable;
     }
 
+    /** A tap on a member's image in a row (MemberItemCheckableBinding posts a MemberEvent). */
+    @NotNull
+    public final MutableLiveData memberClickEvent = new MutableLiveData();
+
     /** Asks the list to redraw its rows (selected is read as a Boolean event). */
     public final void updatePushSet() {
         this.selectedMutable.setValue(new ValueHolder(Boolean.TRUE));
