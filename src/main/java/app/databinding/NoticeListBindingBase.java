@@ -20,7 +20,7 @@ public abstract class NoticeListBindingBase extends androidx.databinding.ViewDat
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
 
-    /** Inflates fragment_blog_push_setting and returns its binding (the generated classes' static inflate). */
+    /** Inflates fragment_blog_push_setting and returns its binding (the form the binding compiler generates). */
     public static NoticeListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.fragment_blog_push_setting, root, attachToRoot, null);
     }
