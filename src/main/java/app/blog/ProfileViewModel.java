@@ -202,4 +202,11 @@ public final class ProfileViewModel extends ViewModel {
         this.selectedMutable.setValue(new ValueHolder(Integer.valueOf(count)));
     }
 
+    // Added for the group screen (r4): screens without a member header call this as they open.
+
+    /** Hides the toolbar's member header (no member photo). */
+    public final void showLoading() {
+        setPhoto(null);
+    }
+
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
-import viewmodel.MemberViewModel;
+import app.blog.MemberListViewModel;
 
 /**
  * Base holding a RecyclerView inside a SwipeRefreshLayout for a MemberViewModel.
@@ -17,7 +17,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
     public static final int listIndex = 0;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
-    public MemberViewModel viewModel;
+    public MemberListViewModel viewModel;
 
 
     public RefreshListBinding2(View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
