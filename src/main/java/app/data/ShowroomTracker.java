@@ -16,4 +16,8 @@ public final class ShowroomTracker {
         this.showroomLogger = ref;
     }
 
+    /** The rooms of the "showroom" collection ordered by "order" and "furigana", fetched on IO. */
+    public final Object fetchShowRooms(kotlin.coroutines.Continuation<? super java.util.List<com.normeto.sakamichihouse.domain.model.ShowRoom>> continuation) {
+        return new ShowRoomFetchLambda(this).invoke(continuation);
+    }
 }
