@@ -17,8 +17,8 @@ class ShowRoomListUpdater(private val viewModel: RefreshViewModel) {
                 (viewModel.repository.primary as ShowroomTracker).fetchShowRooms()
             }
         }.onSuccess { list ->
-            viewModel.isRefreshing.apply { value = false }
-            viewModel.errorState.apply { value = false }
+            viewModel.isRefreshing.postValue(false)
+            viewModel.errorState.postValue(false)
 
             val concatList = mutableListOf<ShowroomListItem>()
 
@@ -55,10 +55,10 @@ class ShowRoomListUpdater(private val viewModel: RefreshViewModel) {
             concatList.addAll(nonLiveRooms.map(::ShowRoomItem))
 
             // The whole list is published in one assignment.
-            viewModel.loadState.value = concatList
+            viewModel.loadState.postValue(concatList)
         }.onFailure {
-            viewModel.errorState.value = false
-            viewModel.uiState.value = ValueHolder(R.string.error_network_fetch)
+            viewModel.errorState.postValue(false)
+            viewModel.uiState.postValue(ValueHolder(R.string.error_network_fetch))
             CompatHelper.recordException(it)
         }
     }
