@@ -1,47 +1,47 @@
 package schedule;
 
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.data.CoroutineUtil;
+import kotlin.ResultKt;
 
 import app.model.FilteringCategory;
 
-import bodies.ResponseBody;
+import okhttp3.ResponseBody;
 
-import calls.HttpCall;
+import okhttp3.OkHttpClient;
 
-import collections.ArrayUtils;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.IterableUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import app.model.Schedule;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.normeto.sakamichihouse.domain.model.Member;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import http.ApiClient;
-import http.RequestBuilder;
-import http.Response;
+import app.model.ScheduleCategoryById;
+import app.model.ScheduleContents;
+import okhttp3.Response;
 
-import json.JsonConfig;
+import com.squareup.moshi.Moshi;
 
-import jsonparse.JsonParser;
+import java.net.URL;
 
 import org.json.JSONObject;
 
-import parsing.ParseResults;
+import java.util.LinkedHashSet;
 
-import requests.HttpRequest;
+import okhttp3.Request;
 
-import text.MatchGroup;
-import text.MatcherResult;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ import java.util.regex.Pattern;
  * Fetches schedules from the JSON API. It needs client.client to be an ApiClient, which holds only
  * for ScheduleClient kind 0.
  */
-public final class ScheduleApiFetcher extends SuspendLambda implements Function2 {
+public final class ScheduleApiFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ScheduleClient client;
 
@@ -66,7 +66,7 @@ public final class ScheduleApiFetcher extends SuspendLambda implements Function2
 
     public ScheduleApiFetcher(
             ScheduleClient client,
-            Date date, List members, FilteringCategory category, Continuation2 completion) {
+            Date date, List members, FilteringCategory category, Continuation completion) {
         super(2, completion);
         this.client = client;
         this.date = date;
@@ -75,7 +75,7 @@ public final class ScheduleApiFetcher extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is ignored. The copy carries the same inputs with a new completion.
         return new ScheduleApiFetcher(this.client, date, this.members, category, completion);
     }
@@ -83,18 +83,18 @@ public final class ScheduleApiFetcher extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object o, Object o1) {
         // Builds a fresh instance bound to the given continuation and runs it at once.
-        return ((ScheduleApiFetcher) this.create((CoroutineScope) o, (Continuation2) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((ScheduleApiFetcher) this.create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String[] params = new String[3];
             ScheduleClient client = this.client;
             params[0] = "dy=".concat(com.bumptech.glide.d_2.v(date));
             List members = this.members;
-            MatcherResult match = null;
+            Matcher match = null;
             String memberParam;
             // Members are sent as one URL-encoded JSON object, {"member":[ids...]}, rather than as
             // repeated parameters.
@@ -114,14 +114,14 @@ public final class ScheduleApiFetcher extends SuspendLambda implements Function2
             FilteringCategory category = this.category;
             // This endpoint takes the category as "ct=", unlike "cd=" in the HTML scraper.
             params[2] = category == null ? null : "ct=" + category.getId();
-            String query = IterableUtils.joinToString(ArrayUtils.filterNotNull(params), "&", null, null, null, 62);
-            RequestBuilder builder = new RequestBuilder();
+            String query = CollectionsKt.joinToString(ArraysKt.filterNotNull(params), "&", "", "", -1, "...", null);
+            Request.Builder builder = new Request.Builder();
             builder.url(client.baseUrl + "?" + query);
-            HttpRequest request = builder.build();
-            ApiClient httpClient = (ApiClient) client.client;
-            Response ok = FirebasePerfOkHttpClient.execute(new HttpCall(httpClient, request, false));
-            ResponseBody body = ok.body;
-            int code = ok.code;
+            Request request = builder.build();
+            OkHttpClient httpClient = (OkHttpClient) client.client;
+            Response ok = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+            ResponseBody body = ok.body();
+            int code = ok.code();
             // A non-2xx code or a missing body yields an empty list instead of an exception.
             boolean successful = 200 <= code && code < 300;
             Object schedules = EmptyList.INSTANCE;
@@ -133,21 +133,33 @@ public final class ScheduleApiFetcher extends SuspendLambda implements Function2
                 // The whole body must match. Because "." does not match line breaks, a body
                 // spanning several lines yields no match and so an empty list.
                 if (matcher.matches()) {
-                    match = new MatcherResult(matcher, responseBody);
+                    match = matcher;
                 }
                 if (match == null) {
                     return schedules;
                 }
-                MatchGroup group = match.groups.get(1);
+                String group = match.group(1);
                 if (group != null) {
-                    String scheduleRawModelJson = group.value;
+                    String scheduleRawModelJson = group;
                     if (scheduleRawModelJson != null) {
-                        JsonConfig moshi = new JsonConfig();
-                        ParseResults.handle(new JsonParser(moshi).adapter(ScheduleApiResponse.class).fromJson(scheduleRawModelJson));
+                        Moshi moshi = new Moshi.Builder().build();
+                        ScheduleApiResponse response = moshi.adapter(ScheduleApiResponse.class).fromJson(scheduleRawModelJson);
+                        List<Schedule> all = toSchedules(response);
+                        schedules = all;
                         if (members.isEmpty()) {
                             return schedules;
                         }
                         schedules = new ArrayList<>();
+                        // An entry is kept when one of its members is a requested member.
+                        List<String> memberIds = new ArrayList<>();
+                        for (Member member : (Iterable<Member>) members) {
+                            memberIds.add(member.getIdStr());
+                        }
+                        for (Schedule schedule : all) {
+                            if (!java.util.Collections.disjoint(schedule.members, memberIds)) {
+                                ((ArrayList) schedules).add(schedule);
+                            }
+                        }
                     }
                 }
             }
@@ -156,6 +168,32 @@ public final class ScheduleApiFetcher extends SuspendLambda implements Function2
             // I/O and parse errors propagate unchanged as unchecked throws.
             throw rethrowUnchecked(undeclared);
         }
+    }
+
+    /**
+     * The API's entries as schedules: the day ("yyyy/MM/dd") at midnight in Japan, the times as
+     * "start - end" (none when the start is blank), the category by its name, the members' ids.
+     */
+    private static List<Schedule> toSchedules(ScheduleApiResponse response) throws java.text.ParseException, java.net.MalformedURLException {
+        List<Schedule> schedules = new ArrayList<>();
+        if (response == null || response.data == null) {
+            return schedules;
+        }
+        SimpleDateFormat day = new SimpleDateFormat("yyyy/MM/dd", Locale.JAPAN);
+        day.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Tokyo"));
+        for (ScheduleApiResponse.Entry entry : response.data) {
+            String times = entry.startTime == null || entry.startTime.trim().isEmpty() ? null : entry.startTime + " - " + entry.endTime;
+            LinkedHashSet<String> ids = new LinkedHashSet<>();
+            if (entry.artiCode != null) {
+                for (List<String> group : entry.artiCode) {
+                    ids.addAll(group);
+                }
+            }
+            URL link = new URL(entry.link);
+            schedules.add(new Schedule(entry.title, day.parse(entry.date), link, times,
+                    new ScheduleCategoryById(entry.cate), new ArrayList<>(ids), new ScheduleContents(link, entry.text)));
+        }
+        return schedules;
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

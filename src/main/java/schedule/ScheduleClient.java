@@ -2,7 +2,7 @@ package schedule;
 
 import android.app.Application;
 
-import app.content.UrlParseContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.model.FilteringCategory;
 
@@ -35,7 +35,7 @@ public final class ScheduleClient implements ScheduleDataSource {
         super();
         this.kind = kind;
         if (kind != 1) {
-            baseUrl = "https://www.nogizaka46.com/s/n46/api/list/schedule";
+            baseUrl = System.getProperty("nogihouse.site", "https://www.nogizaka46.com") + "/s/n46/api/list/schedule";
             client = new OkHttpClient();
         } else {
             // This URL carries a %s placeholder for the query, unlike the other base URL.
@@ -46,7 +46,7 @@ public final class ScheduleClient implements ScheduleDataSource {
     }
 
     @Override
-    public final Object fetchSchedules(Date date, List source, FilteringCategory category, UrlParseContinuation continuation) {
+    public final Object fetchSchedules(Date date, List source, FilteringCategory category, Continuation continuation) {
         // Both fetchers run on the IO dispatcher. Only kind 0 uses the JSON API, which is the only
         // kind whose client is an ApiClient.
         switch (kind) {
