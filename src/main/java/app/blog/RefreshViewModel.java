@@ -42,4 +42,22 @@ public final class RefreshViewModel extends ViewModel {
 
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadRoomsLambdaKt.loadRoomsLambda(this, cont));
    }
+
+   // The names the showroom screen (ShowRoomFragment, ShowRoomObserver) and its row binding read
+   // (added by r4).
+
+   /** The rows: section headers and rooms (loadState). */
+   public final MutableLiveData<List<ShowroomListItem>> getItems() {
+      return this.loadState;
+   }
+
+   /** One-time app.model.ValueHolder of the tapped ShowRoom (the row posts it, the screen opens the room). */
+   public final MutableLiveData getToggleRequests() {
+      return this.eventState;
+   }
+
+   /** The same one-time tapped-room event, as the screen observes it. */
+   public final MutableLiveData getMessageEvent() {
+      return this.eventState;
+   }
 }
