@@ -209,4 +209,14 @@ public final class ProfileViewModel extends ViewModel {
         setPhoto(null);
     }
 
+    /** The same, under the name the SHOWROOM list calls as it opens. */
+    public final void refresh() {
+        setPhoto(null);
+    }
+
+    /** Shows (true) or hides the progress bar while the SHOWROOM list loads. */
+    public final void setLoading(Boolean loading) {
+        setEmptyVisible(loading);
+    }
+
 }
