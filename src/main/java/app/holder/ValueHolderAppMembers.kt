@@ -2,7 +2,7 @@ package app.holder
 
 import app.compat2.CompatHelper
 import app.content.MemberImageCache
-
+import app.content.NewsSyncRepository
 import app.data.AnalyticsLogger
 import app.data.MemberRepository
 import app.data.ShowroomTracker
@@ -56,7 +56,7 @@ class ValueHolder {
             this.primary = ShowroomTracker()
             this.secondary = CompatHelper()
             this.tertiary = AnalyticsLogger()
-            // quaternary: NewsSyncRepository() (the follow toggles), once app/content/NewsSyncRepository.kt builds.
+            this.quaternary = NewsSyncRepository()
         }
     }
 
