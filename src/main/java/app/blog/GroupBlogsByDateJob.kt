@@ -19,14 +19,15 @@ class GroupBlogsByDateJob(private val viewModel: ScheduleViewModel) {
                 category
             )
         }.onSuccess { schedules ->
-            // Each day opens with a section entry for that day, then its items, days in date order
+            // Each day's items are followed by a section entry for that day, days in date order
             val days = schedules
                 .groupBy { it.date }
                 .entries
                 .sortedBy { it.key }
                 .flatMap { (date, dayItems) ->
-                    listOf<ScheduleListItem>(ScheduleSection(date))
-                        .plus(dayItems.map { ScheduleItem(it) })
+                    dayItems
+                        .map { ScheduleItem(it) }
+                        .plus(ScheduleSection(date))
                 }
             viewModel.items.value = days
 
