@@ -227,4 +227,17 @@ public final class MemberBlogViewModel extends ViewModel implements MemberItemLi
 
       contextHolder.context.getSharedPreferences("MEMBER_FILTER", 0).edit().putString("BLOG", encoded).apply();
    }
+
+   /** blog_item's member photo taps (data binding): the tapped blog's member id, as a one-time event. */
+   public final MutableLiveData<ValueHolder> memberEvent = new MutableLiveData<>();
+
+   /** blog_image_batch_save's row taps (data binding): send posts the blog on imageState, the batch-save event. */
+   public final ImageRequests imageRequests = new ImageRequests();
+
+   /** The name the batch-save binding posts through; imageState is the LiveData it feeds. */
+   public final class ImageRequests {
+      public final void send(ValueHolder blog) {
+         imageState.setValue(blog);
+      }
+   }
 }

@@ -64,7 +64,7 @@ public final class BlogItemBinding extends TextItemBinding2 implements ClickHand
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         // Id 1 posts the whole schedule to selectedMutable; id 2 posts only its link to
         // memberFilterMutable. Taps before a view model is set do nothing, and so do link taps on
         // a schedule without contents or link.
@@ -137,7 +137,7 @@ public final class BlogItemBinding extends TextItemBinding2 implements ClickHand
                     displayTimes = null;
                 }
                 categoryName = category != null ? category.getDisplayName() : null;
-                linkLabel = contents != null ? contents.label : null;
+                linkLabel = contents != null ? contents.text : null;
             } else {
                 linkLabel = null;
                 members = null;

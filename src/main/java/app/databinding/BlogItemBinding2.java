@@ -25,7 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Binds one blog row: title, member name, date, member photo or placeholder, divider, and three
@@ -91,7 +91,7 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onClick(int i) {
         if (i == 1) {
             Blog item = this.blog;
             MemberBlogViewModel viewModel = this.viewModel;

@@ -219,12 +219,12 @@ class DateFilterBinding private constructor(view: View, bindings: Array<Any?>) :
         if (viewModel != null) {
           val memberMutable = viewModel.memberMutable
           @Suppress("UNCHECKED_CAST")
-          val memberContainer = (memberMutable.getValue() as ValueHolder<MemberContainer>?)?.value
+          val memberContainer = (memberMutable.getValue() as ValueHolder?)?.value as MemberContainer?
           // A missing holder or a null value both lead to fetching members; loaded members are
           // re-emitted with the current selection.
           if (memberContainer != null) {
             memberMutable.setValue(
-                ValueHolder(MemberContainer(memberContainer.members, viewModel.selectedMembers)))
+                ValueHolder(MemberContainer(memberContainer.all, viewModel.selectedMembers)))
           } else {
             viewModel.refreshingMutable.setValue(true)
             viewModel.viewModelScope.launch { FetchMembersJob(viewModel).invoke() }

@@ -19,7 +19,7 @@ import app.blog.MemberBlogViewModel;
 import app.ui.adapter.MemberItemListener;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Binds a selected member chip. It shows the member's name, and a tap removes that member from the
@@ -58,7 +58,7 @@ public final class MemberIconItemBinding extends MemberNameBinding implements Cl
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onClick(int i) {
         MemberItemListener listener = this.listener;
         Member item = this.member;
         if (listener != null) {

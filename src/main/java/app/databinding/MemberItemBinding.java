@@ -151,7 +151,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
     }
 
     @Override
-    public void handleAction(int i) {
+    public void _internalCallbackOnClick(int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {

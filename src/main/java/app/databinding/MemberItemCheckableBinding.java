@@ -20,7 +20,7 @@ import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImag
 import app.blog.ContentViewModel;
 import app.blog.IsMemberSubscribed;
 import app.blog.ToggleMemberSubscriptionKt;
-import app.callback.CheckedChangeAdapter;
+import callback.CheckedChangeAdapter;
 import app.callback.CheckedChangeHandler;
 import app.callback.ClickHandler;
 import app.content.MemberImageCache;

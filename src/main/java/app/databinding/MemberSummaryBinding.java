@@ -22,7 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Binds one news item: its texts, thumbnail and divider visibility, and a row tap handled by the
@@ -70,7 +70,7 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onClick(int i) {
         WebNews item = this.itemData;
         BlogTimelineViewModel viewModel = this.viewModel;
         if (viewModel != null) {

@@ -22,14 +22,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import listeners.ClickListener;
+import app.callback.ClickHandler;
 
 /**
  * Binds a news row. Bit 4 is the constructor's first-pass bit. The texts need bit 1 or 4 (mask 5),
  * and the divider needs any of the three bits (mask 7), since it depends on both news and view
  * model.
  */
-public final class NewsItemBindingImpl extends NewsItemBinding implements ClickListener {
+public final class NewsItemBindingImpl extends NewsItemBinding implements ClickHandler {
 
     public static final SparseIntArray VIEW_IDS;
 

@@ -106,7 +106,7 @@ public final class RecyclerRefreshBinding extends SwipeListBinding {
             }
 
             if (memberBlogViewModel != null) {
-                liveData = memberBlogViewModel.refreshState;
+                liveData = memberBlogViewModel.refreshingLive;
             }
 
             // This runs even when liveData is null, so slot 0 always follows the LiveData of the

@@ -77,7 +77,7 @@ public final class RefreshListBindingImpl extends RefreshWebBinding {
                 if (cachedListener == null) {
                     this.viewModelHolder = listener;
                 }
-                listener.viewModel = viewModel;
+                listener.target = viewModel;
             }
             androidx.lifecycle.LiveData isRefreshing = viewModel != null ? viewModel.isRefreshing : null;
             // Registered again on every pass so a replaced view model's value is watched.

@@ -11,7 +11,7 @@ import com.normeto.nogihouse.R;
 
 import androidx.databinding.ViewDataBinding;
 import app.parcel2.ListRefreshListener;
-import viewmodel.MemberViewModel;
+import app.blog.MemberListViewModel;
 
 /**
  * Binds the SwipeRefreshLayout spinner to MemberViewModel.refreshing and its pull action to a
@@ -82,7 +82,7 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        MemberViewModel memberViewModel = this.viewModel;
+        MemberListViewModel memberViewModel = this.viewModel;
         long diff = dirty & 0x7L;
         Boolean refreshing = null;
         boolean isRefreshing = false;

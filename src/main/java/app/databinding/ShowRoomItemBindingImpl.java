@@ -119,7 +119,7 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
         RefreshViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             Intrinsics.checkNotNullParameter(item, "item");
-            viewModel.toggleRequests.post(new ValueHolder(item));
+            viewModel.getToggleRequests().postValue(new ValueHolder(item));
         }
     }
 
@@ -189,7 +189,7 @@ public final class ShowRoomItemBindingImpl extends ShowRoomItemBindingBase imple
                 // Whenever this block runs, the image URL must be non-null, including on the first
                 // pass.
                 Intrinsics.checkNotNullParameter(nameValue, "url");
-                CoroutineUtil.loadImage(target, nameValue, true);
+                CoroutineUtil.loadImage(target, nameValue);
                 TextViewBindingAdapter.setText(this.subtitleText, membersName);
             }
             if (dirty != 0) {

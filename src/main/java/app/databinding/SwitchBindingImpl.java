@@ -20,16 +20,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import listeners.CheckedChangeHandler;
-import listeners.CheckedChangeListener;
+import callback.CheckedChangeAdapter;
+import app.callback.CheckedChangeHandler;
 
 /**
  * Binds a switch to the presenter's subscription state and sends the user's toggles back to it.
  * Bit 2 is the first pass. Mask 3 refreshes the state, while the listener needs bit 2.
  */
-public final class SwitchBindingImpl extends SwitchBinding implements CheckedChangeListener {
+public final class SwitchBindingImpl extends SwitchBinding implements CheckedChangeHandler {
     public static final SparseIntArray sViewsWithIds;
-    public final CheckedChangeHandler checkedListener;
+    public final CheckedChangeAdapter checkedListener;
     public long dirtyFlags;
 
     public SwitchBindingImpl(View root) {
@@ -47,7 +47,7 @@ public final class SwitchBindingImpl extends SwitchBinding implements CheckedCha
         this.switchView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created once and attached only when bit 2 is set.
-        this.checkedListener = new CheckedChangeHandler(this, 1);
+        this.checkedListener = new CheckedChangeAdapter(this, 1);
         synchronized ( this ) {
             this.dirtyFlags = 0x2L;
         }
