@@ -67,6 +67,7 @@ class MemberImageCache {
 
     companion object {
 
+        @JvmStatic
         fun isCached(context: Context, memberId: String): Boolean {
             // Files are written under normalizedMemberId, so a match needs the normalized id here.
             return File(context.filesDir, memberId).exists()

@@ -199,7 +199,7 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
         // member id when there is no blog.
         if ((5L & j) != 0L) {
             TextViewBindingAdapter.setText(this.titleView, publishedAt);
-            CoroutineUtil.loadMemberImage(this.imageView, memberId);
+            common.ImageBindingAdapters.loadMemberImage(this.imageView, memberId);
             TextViewBindingAdapter.setText(this.dateView, memberName);
             TextViewBindingAdapter.setText(this.bodyView, title);
         }

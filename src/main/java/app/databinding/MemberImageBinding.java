@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.normeto.sakamichihouse.domain.model.Member;
 import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
 
-import viewmodel.MemberViewModel;
+import app.blog.MemberListViewModel;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,7 +21,7 @@ public abstract class MemberImageBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView subtitleText;
     public Member data;
-    public MemberViewModel viewModel;
+    public MemberListViewModel viewModel;
 
     /**
      * Subclasses pass views in this order: name, photo, subtitle, placeholder.

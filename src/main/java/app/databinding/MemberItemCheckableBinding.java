@@ -25,7 +25,7 @@ import app.callback.CheckedChangeHandler;
 import app.callback.ClickHandler;
 import app.content.MemberImageCache;
 import app.data.CoroutineUtil;
-import app.model.MemberEvent;
+import app.model.ValueHolder;
 
 /**
  * Binds one member row: name texts and image from mItem, and, once mVm is bound, image visibility,
@@ -135,7 +135,7 @@ public final class MemberItemCheckableBinding extends MemberItemBinding2 impleme
         if ((dirtyFlags & 5) != 0) {
             TextViewBindingAdapter.setText(this.alphaName, itemAlphaName);
             // itemNormalizedMemberId is null here when no item is bound.
-            CoroutineUtil.loadMemberImage(this.image, itemNormalizedMemberId);
+            common.ImageBindingAdapters.loadMemberImage(this.image, itemNormalizedMemberId);
             TextViewBindingAdapter.setText(this.name, itemName);
         }
         // Listeners are attached before the checked state is set below, so on the first pass
@@ -175,7 +175,7 @@ public final class MemberItemCheckableBinding extends MemberItemBinding2 impleme
                 final Member item = mItem;
                 final ContentViewModel vm = mVm;
                 if ((vm) != null) {
-                    (vm).memberClickEvent.setValue(new MemberEvent(item));
+                    (vm).memberClickEvent.setValue(new ValueHolder(item));
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public final class MemberItemCheckableBinding extends MemberItemBinding2 impleme
                 final Member item = mItem;
                 final ContentViewModel vm = mVm;
                 if ((vm) != null) {
-                    (vm).memberClickEvent.setValue(new MemberEvent(item));
+                    (vm).memberClickEvent.setValue(new ValueHolder(item));
                 }
                 break;
             }
