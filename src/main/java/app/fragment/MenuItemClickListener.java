@@ -27,6 +27,13 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
         this.menus = menus;
     }
 
+    /** For callers that hold a read-only List (MemberDetailFragment's listOfNotNull). */
+    public MenuItemClickListener(ListPopupWindow popup, List menus, int kind) {
+        this.kind = kind;
+        this.popup = popup;
+        this.menus = menus;
+    }
+
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         List menus = this.menus;
