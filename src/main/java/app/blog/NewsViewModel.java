@@ -94,4 +94,7 @@ public final class NewsViewModel extends ViewModel {
     public final void refresh() {
         load();
     }
+
+    /** The news presentation setting (in-app pager or web view), read when an item is opened. */
+    public final app.data2.NewsViewerSettings preferenceStore = new app.data2.NewsViewerSettings();
 }

@@ -19,4 +19,9 @@ public final class PagerViewModel extends ViewModel {
       this.selected = new MutableLiveData(new ValueHolder(null));
       this.selectedLive = this.selected;
    }
+
+   /** The image save sheet's choice as the news viewer observes it (the same LiveData as total): a one-shot Drawable. */
+   public final MutableLiveData getPageEvent() {
+      return this.total;
+   }
 }

@@ -315,4 +315,21 @@ public final class ProfileViewModel extends ViewModel {
         setEmptyVisible(loading);
     }
 
+
+    // Members the news and web news screens call (added with them).
+
+    /** One-shot toolbar taps a viewer screen listens to while resumed. */
+    @NotNull
+    public final MutableLiveData toolbarEvent = new MutableLiveData(new ValueHolder(null));
+
+    /** The toolbar's title (the same LiveData as tab). */
+    @NotNull
+    public final MutableLiveData getTitle() {
+        return this.tabMutable;
+    }
+
+    /** One-shot request to scroll the current list back to its top. */
+    @NotNull
+    public final MutableLiveData scrollEvent = new MutableLiveData(new ValueHolder(null));
+
 }

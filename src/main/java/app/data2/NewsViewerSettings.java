@@ -29,4 +29,9 @@ public final class NewsViewerSettings {
         // Any presentation other than VIEWER yields false.
         return presentation == NewsPresentation.VIEWER;
     }
+
+    /** The same setting under the name the news list reads: true opens news in the in-app pager. */
+    public final boolean isEnabled() {
+        return isViewer();
+    }
 }

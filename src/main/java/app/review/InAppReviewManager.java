@@ -202,4 +202,8 @@ public final class InAppReviewManager {
         ((AppContextHolder) this.state).application.getSharedPreferences("MAIN", 0).edit().putString("LAST_REVIEW_REQUEST_TIME", LocalDateTime.now().toString()).apply();
     }
 
+    /** The review role's preferences holder, as the list screens check it before refresh(activity). */
+    public final Object getValue() {
+        return this.state;
+    }
 }

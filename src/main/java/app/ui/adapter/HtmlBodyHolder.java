@@ -19,7 +19,6 @@ import app.viewer.ViewerItem;
 import android.app.Application;
 import androidx.core.text.HtmlCompat;
 import core.AppContextProvider;
-import crashreport.CodecBase;
 
 import java.lang.ref.WeakReference;
 import java.util.regex.Pattern;
@@ -41,7 +40,7 @@ public final class HtmlBodyHolder extends BindableHolder {
         TitleState titleState = TitleState.DEFAULT;
         TextItemDetailBinding textItemDetailBinding = (TextItemDetailBinding) titleOnlyBinding;
         // Reset on each bind so a reused holder starts from the default state.
-        textItemDetailBinding.mTextState = titleState;
+        textItemDetailBinding.textState = titleState;
         synchronized (textItemDetailBinding) {
             textItemDetailBinding.mDirtyFlags |= 0x1L;
         }
@@ -64,7 +63,7 @@ public final class HtmlBodyHolder extends BindableHolder {
                     String str1 = compile.matcher(sequence).replaceAll("");
                     // The highlight swap is decided from the application context, not the view's
                     // context.
-                    if (CodecBase.isNightMode((Application) AppContextProvider.get())) {
+                    if (NightMode.isNightMode((Application) AppContextProvider.get())) {
                         Pattern pattern = Pattern.compile("background-color: #ffff00;");
                         str1 = pattern.matcher(str1).replaceAll("background-color: #0000ff;");
                     }
@@ -76,7 +75,7 @@ public final class HtmlBodyHolder extends BindableHolder {
                 case 2: {
                     // Mode 2 keeps the inline text colour.
                     str = (String) object;
-                    if (CodecBase.isNightMode((Application) AppContextProvider.get())) {
+                    if (NightMode.isNightMode((Application) AppContextProvider.get())) {
                         Pattern pattern = Pattern.compile("background-color: #ffff00;");
                         str = pattern.matcher(str).replaceAll("background-color: #0000ff;");
                     }
@@ -84,7 +83,7 @@ public final class HtmlBodyHolder extends BindableHolder {
                 }
                 default: {
                     String str1 = (String) object;
-                    if (CodecBase.isNightMode((Application) AppContextProvider.get())) {
+                    if (NightMode.isNightMode((Application) AppContextProvider.get())) {
                         Pattern pattern = Pattern.compile("background-color: #ffff00;");
                         str1 = pattern.matcher(str1).replaceAll("background-color: #0000ff;");
                     }

@@ -44,7 +44,7 @@ public final class NewsItemHolder2 extends BindableHolder {
                 if (news != null) {
                     NewsTextBinding binding = (NewsTextBinding) this.binding;
                     NewsTextBindingImpl newsTextBindingImpl = (NewsTextBindingImpl) binding;
-                    newsTextBindingImpl.mNews = news;
+                    newsTextBindingImpl.news = news;
                     synchronized (newsTextBindingImpl) {
                         // The flag is or'ed under the binding's own monitor before the rebind is
                         // requested.
