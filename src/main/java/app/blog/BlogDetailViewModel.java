@@ -143,4 +143,53 @@ public final class BlogDetailViewModel extends ViewModel {
       }
 
    }
+
+   // Members the blog viewer screen reads (added with it).
+
+   /** The blog's body elements, for the content list. */
+   public final MutableLiveData<List<BlogBody>> getLoadingStateFlow() {
+      return this.loadingState;
+   }
+
+   /** Whether the page is loading (the shared progress indicator follows it). */
+   public final MutableLiveData<Boolean> getIsLoadingFlow() {
+      return this.isLoading;
+   }
+
+   /** One-time PermissionCheck: a save asked for from the save menus, handed to the activity. */
+   public final MutableLiveData<ValueHolder> profileFlow = new MutableLiveData<>(new ValueHolder(null));
+
+   /** One-time Integer: a position of the content list to scroll to. */
+   public final MutableLiveData<ValueHolder> dataFlow = new MutableLiveData<>(new ValueHolder(null));
+
+   /** A URL for the viewer's web view to load (the page it captures). */
+   public final MutableLiveData<String> detailFlow = new MutableLiveData<>();
+
+   /** One-time value handed to ProfileViewModel.tryRefresh. */
+   public final MutableLiveData<ValueHolder> followFlow = new MutableLiveData<>(new ValueHolder(null));
+
+   /** The id of the member whose blog is shown. */
+   public final MutableLiveData<String> memberFlow = new MutableLiveData<>();
+
+   /** One-time toolbar title. */
+   public final MutableLiveData<ValueHolder> tabFlow = new MutableLiveData<>(new ValueHolder(null));
+
+   /** One-time Integer: the image viewer opens at this page. */
+   public final MutableLiveData<ValueHolder> photoLocationFlow = new MutableLiveData<>(new ValueHolder(null));
+
+   /** One-time value handed to ProfileViewModel.postResult. */
+   public final MutableLiveData<ValueHolder> messageFlow = new MutableLiveData<>(new ValueHolder(null));
+
+   /** The share log. */
+   public final app.blog.BlogShareAnalytics analytics = new app.blog.BlogShareAnalytics();
+
+   /** Save menu: the image last touched, after the storage permission check. */
+   public final void saveCurrentImage() {
+      this.profileFlow.setValue(new ValueHolder(new PermissionCheck(PermissionReason.GESTURE_MENU_SAVE_IMAGE_SINGLE)));
+   }
+
+   /** Save menu: every image of the blog, after the storage permission check. */
+   public final void saveAllImages() {
+      this.profileFlow.setValue(new ValueHolder(new PermissionCheck(PermissionReason.GESTURE_MENU_SAVE_IMAGE_ALL)));
+   }
 }

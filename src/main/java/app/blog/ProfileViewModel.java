@@ -315,4 +315,32 @@ public final class ProfileViewModel extends ViewModel {
         setEmptyVisible(loading);
     }
 
+    // Members the blog viewer screen calls (added with it).
+
+    /** The id of the member whose blog is shown. */
+    public final MutableLiveData currentMemberId = new MutableLiveData();
+
+    public final void updateMemberId(Object memberId) {
+        this.currentMemberId.setValue(memberId);
+    }
+
+    /** The toolbar's subtitle: the name of the member whose blog is shown. */
+    public final MutableLiveData getMemberNameFlow() {
+        return this.subtitleMutable;
+    }
+
+    /** The toolbar's title (the same LiveData as tab). */
+    public final MutableLiveData getTabFlow() {
+        return this.tab;
+    }
+
+    /** Asks the screens that follow profile to reload. */
+    public final void tryRefresh(Object value) {
+        this.profileMutable.setValue(new ValueHolder(value));
+    }
+
+    /** Shows or hides the shared progress indicator (hidden while the image viewer opens). */
+    public final void setBadgeVisible(boolean visible) {
+        setLoadingVisible(visible);
+    }
 }

@@ -2,9 +2,9 @@ package app.fragment;
 
 import com.normeto.sakamichihouse.interface_.fragment.BlogViewerFragment;
 
-import zc.a_2;
+import com.stfalcon.imageviewer.listeners.OnImageChangeListener;
 
-public final class BlogViewerPageChangeListener implements a_2 {
+public final class BlogViewerPageChangeListener implements OnImageChangeListener, com.stfalcon.imageviewer.listeners.OnDismissListener {
     public final BlogViewerFragment fragment;
 
     public BlogViewerPageChangeListener(BlogViewerFragment blogViewerFragment) {
@@ -12,8 +12,13 @@ public final class BlogViewerPageChangeListener implements a_2 {
     }
 
     @Override
-    public final void g(final int flag) {
+    public final void onImageChange(final int flag) {
         final BlogViewerFragment viewerFragment = this.fragment;
-        viewerFragment.getViewerViewModel().count = flag;
+        viewerFragment.onViewerPageChange(flag);
+    }
+
+    /** Nothing to do: the fragment replaces this dismiss listener with ResetOnDismiss. */
+    @Override
+    public final void onDismiss() {
     }
 }

@@ -36,7 +36,7 @@ import app.fragment.BlogViewerPageChangeListener
 import app.fragment.BlogViewerMenuItemClickListener
 import imageviewer.ImageViewerDialog
 import listener.ResetOnDismiss
-import app.convert.ValueAdapter
+import app.viewer.BlogImageLoader as ValueAdapter
 import app.model.ListPopupMenu
 import event.EventObserver
 import app.viewer.ImageViewerOverlay
@@ -60,7 +60,7 @@ class BlogViewerFragment : BaseFragment() {
     private var viewerDialog: PreferenceStore? = null
     private val args by NavArgsLazy(BlogViewerFragmentArgs::class) { requireArguments() }
 
-    private val viewerViewModel: BlogDetailViewModel by viewModels()
+    val viewerViewModel: BlogDetailViewModel by viewModels()
     /**
      * Both this and viewerViewModel are scoped to this fragment, not the activity.
      */
@@ -276,7 +276,7 @@ class BlogViewerFragment : BaseFragment() {
             dataFlow.observe(viewLifecycleOwner, EventObserver {
                 // These observers follow viewLifecycleOwner, so they stop before onDestroyView
                 // nulls the binding.
-                binding!!.recyclerView.scrollToPosition(it)
+                binding!!.recyclerView.scrollToPosition(it as Int)
             })
             isLoadingFlow.observe(viewLifecycleOwner) {
                 if (it) blogViewModel.showLoading()
@@ -288,7 +288,7 @@ class BlogViewerFragment : BaseFragment() {
             followFlow.observe(viewLifecycleOwner, EventObserver { blogViewModel.tryRefresh(it) })
             memberFlow.observe(viewLifecycleOwner) { blogViewModel.updateMemberId(it) }
             tabFlow.observe(viewLifecycleOwner, EventObserver { blogViewModel.tabFlow.value = it })
-            photoLocationFlow.observe(viewLifecycleOwner, EventObserver { showImageViewer(it, null) })
+            photoLocationFlow.observe(viewLifecycleOwner, EventObserver { showImageViewer(it as Int, null) })
             messageFlow.observe(viewLifecycleOwner, EventObserver { blogViewModel.postResult(it) })
         }
     }
@@ -338,5 +338,26 @@ class BlogViewerFragment : BaseFragment() {
         // This is kept so onStop can dismiss the dialog and onPause can record that the viewer was
         // open.
         viewerDialog = viewer
+    }
+
+    /**
+     * Opens the save menu: the one with a header on the image viewer's option button (anchor), else
+     * the wide one over the content list.
+     */
+    fun showSaveMenu(anchor: View?) {
+        val popup = (if (anchor != null) saveMenuPopup else wideSaveMenuPopup) ?: return
+        popup.anchorView = anchor ?: binding?.recyclerView ?: return
+        popup.show()
+    }
+
+    /** Closes both save menus. */
+    fun dismissSaveMenus() {
+        saveMenuPopup?.dismiss()
+        wideSaveMenuPopup?.dismiss()
+    }
+
+    /** The image viewer moved to another page: the overlay (or the view model) follows it. */
+    fun onViewerPageChange(page: Int) {
+        imageViewer?.setPage(page) ?: run { viewerViewModel.pageIndex = page }
     }
 }
