@@ -1,12 +1,12 @@
 package app.viewer
 
 import android.widget.ImageView
-import com.bumptech.glide.Glide
+import app.data.CoroutineUtil
 import com.stfalcon.imageviewer.loader.ImageLoader
 
-/** How the blog image viewer loads each page (BlogViewerFragment, kind 19): the image URL, by Glide. */
+/** How the blog image viewer loads each page (BlogViewerFragment, kind 19): the image URL, fit inside the view. */
 class BlogImageLoader(private val kind: Int) : ImageLoader<Any?> {
     override fun loadImage(imageView: ImageView, image: Any?) {
-        Glide.with(imageView).load(image as? String).into(imageView)
+        CoroutineUtil.loadImage(imageView, image as? String, false)
     }
 }
