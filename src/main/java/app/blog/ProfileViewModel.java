@@ -315,4 +315,10 @@ public final class ProfileViewModel extends ViewModel {
         setEmptyVisible(loading);
     }
 
+
+    /** Asks for the member header of this member (its id): the same as selecting that member's photo. */
+    public final void requestMemberLoad(String memberId) {
+        select(memberId);
+    }
+
 }

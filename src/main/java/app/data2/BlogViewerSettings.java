@@ -29,4 +29,9 @@ public final class BlogViewerSettings {
         // Any presentation other than VIEWER yields false.
         return presentation == BlogPresentation.VIEWER;
     }
+
+    /** Whether blogs open in the in-app pager (the viewer) rather than the web view: isViewer(). */
+    public final boolean isEnabled() {
+        return isViewer();
+    }
 }

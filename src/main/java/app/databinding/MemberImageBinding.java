@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.normeto.sakamichihouse.domain.model.Member;
 import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView;
 
-import viewmodel.MemberViewModel;
+import app.blog.MemberListViewModel;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,7 +21,7 @@ public abstract class MemberImageBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView subtitleText;
     public Member data;
-    public MemberViewModel viewModel;
+    public MemberListViewModel viewModel;
 
     /**
      * Subclasses pass views in this order: name, photo, subtitle, placeholder.
@@ -32,5 +32,10 @@ public abstract class MemberImageBinding extends ViewDataBinding {
         this.avatarImage = shapeableImageView;
         this.subtitleText = textView2;
         this.noMemberImage = noMemberImageView;
+    }
+
+    /** Inflates member_item (the member list row) and returns its binding. */
+    public static MemberImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.member_item, root, attachToRoot, null);
     }
 }

@@ -36,8 +36,8 @@ class ListPopupMenuListAdapter(
         } else {
             view = inflater.inflate(layoutResId, null)
             holder = ViewHolder(
-                view.findViewById(R.id.icon),
-                view.findViewById(R.id.title)
+                view.findViewById<ImageView>(R.id.icon)!!,
+                view.findViewById<TextView>(R.id.title)!!
             )
             view.tag = holder
         }

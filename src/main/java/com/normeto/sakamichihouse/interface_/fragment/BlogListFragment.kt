@@ -22,7 +22,7 @@ import app.fragment.BaseFragment
 import app.fragment.BlogListAction
 import app.fragment.BlogListCallback
 import app.fragment.MenuItemClickListener
-import app.fragment.RefreshRunnable
+import app.fragment.InfiniteScrollListener
 import app.model.ListPopupMenu
 import app.option.CountOption
 import app.type.ImageThumbMode
@@ -96,7 +96,7 @@ class BlogListFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             adapter = ContentListAdapter(blogListViewModel).also { blogListAdapter = it }
-            addOnScrollListener(RefreshRunnable(this@BlogListFragment, inflated, 0))
+            addOnScrollListener(loadMoreListener(inflated))
         }
         inflated.memberFilterRecyclerView.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -176,6 +176,22 @@ class BlogListFragment : BaseFragment() {
         val recyclerView = binding!!.recyclerView
         val first = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         recyclerView.adapter?.notifyItemRangeChanged(first, recyclerView.childCount)
+    }
+
+    /**
+     * Load-more on scroll (RefreshRunnable's selector 0, which builds together with the other list
+     * screens): under the lock, unless the list is mid-layout or already refreshing, shows the
+     * spinner; then the view model loads the next blogs.
+     */
+    private fun loadMoreListener(bound: TwoRecyclerRefreshBinding) = object : InfiniteScrollListener() {
+        override fun onLoadMore() {
+            synchronized(lock) {
+                val current = binding ?: return
+                if (current.recyclerView.isInLayout || current.swipeRefresh.isRefreshing) return
+                current.swipeRefresh.isRefreshing = true
+            }
+            bound.viewModel?.loadMembers()
+        }
     }
 
     companion object {
