@@ -360,4 +360,9 @@ public final class ProfileViewModel extends ViewModel {
     public final void setBadgeVisible(boolean visible) {
         setLoadingVisible(visible);
     }
+    /** Asks for the member header of this member (its id): the same as selecting that member's photo. */
+    public final void requestMemberLoad(String memberId) {
+        select(memberId);
+    }
+
 }

@@ -33,4 +33,9 @@ public abstract class MemberImageBinding extends ViewDataBinding {
         this.subtitleText = textView2;
         this.noMemberImage = noMemberImageView;
     }
+
+    /** Inflates member_item (the member list row) and returns its binding. */
+    public static MemberImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.member_item, root, attachToRoot, null);
+    }
 }
