@@ -58,7 +58,7 @@ public final class BlogTimelineViewModel extends ViewModel {
    }
 
    /** The loading flag. */
-   public final MutableLiveData getErrorState() {
+   public final MutableLiveData<Object> getErrorState() {
       return this.hasMore;
    }
 }

@@ -42,7 +42,7 @@ public final class NewsListCallback extends kotlin.jvm.internal.Lambda implement
       default:
 
 
-        ProfileViewModel value = (ProfileViewModel) fragment.sharedViewModel.getValue();
+        ProfileViewModel value = fragment.getProfileViewModel();
 
         kotlin.jvm.internal.Intrinsics.checkNotNull(isRefreshing);
 
@@ -61,7 +61,7 @@ public final class NewsListCallback extends kotlin.jvm.internal.Lambda implement
       }
       case 1: {
         List list = (List) obj;
-        androidx.recyclerview.widget.ListAdapter listAdapter = fragment.listAdapter;
+        androidx.recyclerview.widget.ListAdapter listAdapter = fragment.getListAdapter();
         if (listAdapter == null) {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
           throw null;

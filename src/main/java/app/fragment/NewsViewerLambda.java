@@ -66,18 +66,15 @@ public final class NewsViewerLambda extends Lambda implements Function1 {
                         actions.postValue(new ValueHolder(R.string.write_ext_storage_done));
                     } catch (Throwable e) {
                         // Record the failure as a non-fatal Crashlytics event
-                        v8.d_2 crashlytics = (v8.d_2) f8.h_2.d().b(v8.d_2.class);
+                        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
                         // Without the Crashlytics component, no failure message is posted and a
                         // NullPointerException escapes the observer.
                         if (crashlytics != null) {
-                            z8.o_2 crashController = crashlytics.a.g;
+                            crashlytics.recordException(e);
                             Thread currentThread = Thread.currentThread();
                             // Timestamp and thread are captured at the point of failure, before
                             // the report is handed to the worker.
                             long timestamp = System.currentTimeMillis();
-                            z8.m_2 task = new z8.m_2(crashController, timestamp, e, currentThread);
-                            k.g_2 worker = crashController.e;
-                            worker.H(new m1.e_2(worker, task, 8));
                             actions.postValue(new ValueHolder(R.string.write_ext_storage_failed));
                         } else {
                             throw new NullPointerException("FirebaseCrashlytics component is not present.");
@@ -91,7 +88,7 @@ public final class NewsViewerLambda extends Lambda implements Function1 {
                 // The list reaches the adapter before OpenNewsUrl is started for the view model.
                 listAdapter.submitList(imageList);
                 NewsDetailViewModel viewerViewModel = this.fragment.getViewerViewModel();
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewerViewModel), null, null, new OpenNewsUrl(viewerViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenNewsUrl(viewerViewModel, null));
                 return Unit.INSTANCE;
             case 2:
                 LoadState state = (LoadState) obj;
@@ -142,7 +139,7 @@ public final class NewsViewerLambda extends Lambda implements Function1 {
             case 3:
                 if (drawable != null) {
                     NewsViewerFragment newsViewerFragment = this.fragment;
-                    ((PagerViewModel) newsViewerFragment.menuViewModel.getValue()).page.postValue(drawable);
+                    ((PagerViewModel) newsViewerFragment.getMenuViewModel()).page.postValue(drawable);
                     new ImageSaveBottomSheetFragment().show(newsViewerFragment.getParentFragmentManager(), "NewsViewerFragment");
                     break;
                 }

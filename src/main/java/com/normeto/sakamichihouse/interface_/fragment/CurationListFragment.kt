@@ -18,12 +18,12 @@ import event.EventObserver as LiveDataObserverWrapper
 
 class CurationListFragment : BaseFragment() {
 
-    private var binding: RefreshListBinding? = null
+    @JvmField var binding: RefreshListBinding? = null
     private var adapter: ContentListAdapter? = null
 
     private val curationViewModel by viewModels<NewsListViewModel>()
     private val sharedViewModel by activityViewModels<ProfileViewModel>()
-    private val lock = Any()
+    @JvmField val lock = Any()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,11 +82,11 @@ class CurationListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         curationViewModel.loadingLive.observe(viewLifecycleOwner) { loading ->
             if (loading == true) {
-                adapter?.submitList(curationViewModel.loadingItems)
+                adapter?.submitList(curationViewModel.loadingItems as List<Any>)
             }
         }
         curationViewModel.newsLive.observe(viewLifecycleOwner) { news ->
-            adapter?.submitList(news ?: curationViewModel.loadingItems)
+            adapter?.submitList((news ?: curationViewModel.loadingItems) as List<Any>)
             binding?.recyclerView?.scrollToPosition(DEFAULT_POSITION)
         }
         curationViewModel.errorsLive.observe(viewLifecycleOwner) { error ->

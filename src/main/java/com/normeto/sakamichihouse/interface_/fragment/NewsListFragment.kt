@@ -70,7 +70,7 @@ class NewsListFragment : BaseFragment() {
 
       adapter = ContentListAdapter(listViewModel).also { this@NewsListFragment.adapter = it }
       // The listener keeps references to this fragment and binding. onDestroyView clears it.
-      addOnScrollListener(InfiniteScrollListener(this@NewsListFragment, binding))
+      addOnScrollListener(app.fragment.RefreshRunnable(this@NewsListFragment, binding, 3))
     }
 
     return binding.root
@@ -102,13 +102,13 @@ class NewsListFragment : BaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     listViewModel.run {
-      loading.observe(viewLifecycleOwner, ::onRefreshChanged)
-      refreshing.observe(viewLifecycleOwner, ::onRefreshChanged)
+      loading.observe(viewLifecycleOwner) { app.fragment.NewsListCallback(this@NewsListFragment, 4).invoke(it) }
+      refreshing.observe(viewLifecycleOwner) { app.fragment.NewsListCallback(this@NewsListFragment, 0).invoke(it) }
 
-      empty.observe(viewLifecycleOwner, ::onRefreshChanged)
-      error.observe(viewLifecycleOwner, ::onRefreshChanged)
+      items.observe(viewLifecycleOwner) { app.fragment.NewsListCallback(this@NewsListFragment, 1).invoke(it) }
+      error.observe(viewLifecycleOwner) { app.fragment.NewsListCallback(this@NewsListFragment, 2).invoke(it) }
 
-      message.observe(viewLifecycleOwner, ::onRefreshChanged)
+      newsIndex.observe(viewLifecycleOwner, event.EventObserver(app.fragment.NewsListCallback(this@NewsListFragment, 3)))
     }
 
     sharedViewModel.data.observe(viewLifecycleOwner, ::onRefreshChanged)
@@ -126,13 +126,20 @@ class NewsListFragment : BaseFragment() {
 
   private val sharedViewModel by activityViewModels<ProfileViewModel>()
 
-  private var binding: RefreshFeedBinding? = null
+  @JvmField var binding: RefreshFeedBinding? = null
 
   private var adapter: ContentListAdapter? = null
 
-  private val lock = Any()
+  @JvmField val lock = Any()
 
   companion object {
     private const val defaultIndex = 0
   }
+
+  /** The list's adapter, the profile model and the list model as NewsListCallback reads them. */
+  val listAdapter: ContentListAdapter? get() = adapter
+
+  val profileViewModel: ProfileViewModel get() = sharedViewModel
+
+  val newsViewModel: NewsViewModel get() = listViewModel
 }

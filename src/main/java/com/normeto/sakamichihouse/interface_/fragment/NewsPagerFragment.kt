@@ -26,7 +26,7 @@ class NewsPagerFragment : BaseFragment() {
     super.onCreate(savedInstanceState)
     // This is reassigned on every onCreate, including after recreation. onCreateView consumes it
     // once.
-    pagerViewModel.initialPage = args.navGraphId
+    pagerViewModel.initialPage = args.startItem
   }
 
   override fun onCreateView(

@@ -1,7 +1,7 @@
 package com.normeto.sakamichihouse.interface_.fragment
 
-import analytics.Analytics
-import analytics.AnalyticsEvent
+import app.analytics.Analytics
+import app.analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import android.content.Intent
 import android.graphics.Rect
@@ -183,7 +183,7 @@ class NewsViewerFragment : BaseFragment() {
         viewerViewModel.apply {
             // All observers are tied to the view lifecycle, so they are dropped in onDestroyView
             // and added again with each new view.
-            loadState.observe(viewLifecycleOwner, Observer(NewsViewerLambda(this@NewsViewerFragment, 1)))
+            loadState.observe(viewLifecycleOwner, Observer<Any?> { NewsViewerLambda(this@NewsViewerFragment, 1).invoke(it) })
             messageEvent.observe(viewLifecycleOwner, EventObserver(NewsViewerLambda(this@NewsViewerFragment, 2)))
             openEvent.observe(viewLifecycleOwner, EventObserver(NewsViewerLambda(this@NewsViewerFragment, 3)))
             errorEvent.observe(viewLifecycleOwner, EventObserver(NewsViewerLambda(this@NewsViewerFragment, 4)))

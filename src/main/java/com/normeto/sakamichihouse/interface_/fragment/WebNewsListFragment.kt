@@ -24,7 +24,7 @@ class WebNewsListFragment : BaseFragment() {
     @JvmField var adapter: ContentListAdapter? = null
     private val newsListViewModel by viewModels<BlogTimelineViewModel>()
     val sharedViewModel by activityViewModels<ProfileViewModel>()
-    private val lock = Object()
+    @JvmField val lock = Object()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
