@@ -1,51 +1,26 @@
 package app.blog;
 
 import com.normeto.sakamichihouse.domain.model.News;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /** A news row's tap as a launchable block: FindNewsIndexCoroutine (mark read, post item and index). */
-public final class NewsClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NewsClickCoroutine extends StepBlock {
     private final NewsViewModel viewModel;
     private final News news;
-    private int label;
 
     public NewsClickCoroutine(NewsViewModel viewModel, News news, Continuation completion) {
-        super(2, completion);
+        super(false, completion);
         this.viewModel = viewModel;
         this.news = news;
     }
 
     @Override
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new NewsClickCoroutine(viewModel, news, completion);
+    protected StepBlock copy(Continuation completion) {
+        return new NewsClickCoroutine(viewModel, news, completion);
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((NewsClickCoroutine) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        switch (label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                label = 1;
-                Object r = new FindNewsIndexCoroutine(viewModel, news).run(this);
-                if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return r;
-                }
-                return Unit.INSTANCE;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+    protected Object step(Object scope) {
+        return new FindNewsIndexCoroutine(viewModel, news).run(this);
     }
 }
