@@ -64,6 +64,10 @@ public class FirebaseApp {
         return options;
     }
 
+    /** An app is never deleted here, so this always passes. */
+    public void checkNotDeleted() {
+    }
+
     public String getName() {
         return DEFAULT_APP_NAME;
     }

@@ -30,6 +30,12 @@ public final class MemberListViewModel extends ViewModel {
 
     public final MutableLiveData<ValueHolder> result = new MutableLiveData<>(new ValueHolder(null));
 
+    /** Logs a row's tap (MemberItemBinding) before the member's detail opens. */
+    public final app.data.AnalyticsLogger analyticsLogger = new app.data.AnalyticsLogger();
+
+    /** A tap on a row's photo or placeholder: the member, as a one-time ValueHolder. */
+    public final MutableLiveData<ValueHolder> navigationEvent = new MutableLiveData<>();
+
     public final void fetchMembers() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new RefreshMemberListJob(this).invoke(cont));
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.normeto.nogihouse.R;
 
 import app.blog.PagerViewModel;
-import app.compat.ClickHandler;
+import handler.ClickHandler;
 
 import androidx.databinding.ViewDataBinding;
 

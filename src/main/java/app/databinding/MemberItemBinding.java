@@ -14,19 +14,17 @@ import com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImag
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
-import analytics.AnalyticsEvent;
+import app.analytics.AnalyticsEvent;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
-import common.AnalyticsTracker;
 import common.ImageBindingAdapters;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.content.MemberImageCache;
-import navigation.MemberNavigationEvent;
 import app.data.AnalyticsLogger;
-import viewmodel.MemberViewModel;
-import viewmodel.OpenMemberDetailTask;
+import app.blog.MemberListViewModel;
+import app.blog.FindMemberIndexContinuation;
 
 /**
  * Binds one member row: names and photo come from the Member in data, and clicks are routed
@@ -91,7 +89,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
         }
 
         Member member = this.data;
-        MemberViewModel memberViewModel = this.viewModel;
+        MemberListViewModel memberViewModel = this.viewModel;
         // Bits 0x1 and 0x4 refresh the texts and the photo. The visibility block runs on any of
         // 0x1, 0x2 or 0x4.
         long diff = dirty & 0x7L;
@@ -156,36 +154,36 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
             if (i != 2) {
                 if (i == 3) {
                     Member member = this.data;
-                    MemberViewModel memberViewModel = this.viewModel;
+                    MemberListViewModel memberViewModel = this.viewModel;
                     if (memberViewModel != null) {
-                        memberViewModel.navigationEvent.setValue(new MemberNavigationEvent(member));
+                        memberViewModel.navigationEvent.setValue(new app.model.ValueHolder(member));
                     }
                 }
 
             } else {
                 Member member = this.data;
-                MemberViewModel memberViewModel = this.viewModel;
+                MemberListViewModel memberViewModel = this.viewModel;
                 if (memberViewModel != null) {
-                    memberViewModel.navigationEvent.setValue(new MemberNavigationEvent(member));
+                    memberViewModel.navigationEvent.setValue(new app.model.ValueHolder(member));
                 }
 
             }
 
         } else {
             Member member = this.data;
-            MemberViewModel memberViewModel = this.viewModel;
+            MemberListViewModel memberViewModel = this.viewModel;
             if (memberViewModel != null) {
                 // The event is logged before the detail task is launched, with the action, member
                 // id and member name as parameters.
                 AnalyticsLogger analyticsLogger = memberViewModel.analyticsLogger;
-                AnalyticsTracker tracker = (AnalyticsTracker) analyticsLogger.tracker;
+                AnalyticsLogger tracker = analyticsLogger;
                 AnalyticsEvent event = AnalyticsEvent.MEMBER;
                 Bundle bundle = new Bundle();
                 bundle.putString("action", "goto_member_detail");
                 bundle.putInt("member_id", member.getId());
                 bundle.putString("member_name", member.getName());
                 tracker.logEvent(event, bundle);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(memberViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenMemberDetailTask(memberViewModel, member, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(memberViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindMemberIndexContinuation(memberViewModel, member, null));
             }
 
         }

@@ -28,7 +28,7 @@ class BlogListAction(
                 fragment.showSortMenu()
             }
             1 -> {
-                fragment.blogListViewModel.coverage = ListDisplayMode.NORMAL
+                fragment.blogListViewModel.setCoverage(ListDisplayMode.NORMAL)
                 val lm  = fragment.binding!!.recyclerView.layoutManager as LinearLayoutManager
                 val start = lm.findFirstVisibleItemPosition()
                 // This is three times the number of attached child views. For example, 6 children
@@ -38,7 +38,7 @@ class BlogListAction(
                 fragment.showSortMenu()
             }
             2 -> {
-                fragment.blogListViewModel.coverage = ListDisplayMode.IMAGE_THUMBS
+                fragment.blogListViewModel.setCoverage(ListDisplayMode.IMAGE_THUMBS)
                 fragment.notifyVisibleItemsChanged()
                 fragment.showSortMenu()
             }

@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.analytics.AnalyticsEvent;
-import app.analytics.BlogViewTracker;
+import app.analytics.Analytics;
 import app.blog.ListViewModel;
 import app.blog.MemberBlogViewModel;
 import app.blog.ProfileViewModel;
@@ -232,7 +232,7 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         Blog blog = (Blog) obj;
 
         ProfileViewModel mainViewModel = fragment.getMainViewModel();
-        mainViewModel.either(blog);
+        mainViewModel.postResult(blog);
         return kotlin.Unit.INSTANCE;
       }
       case 1: {
@@ -311,8 +311,8 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         // tag. The URL route only navigates.
         if (fragment.getBlogListViewModel().preferenceStore.isEnabled()) {
           AnalyticsLogger analyticsLogger =
-              BlogViewTracker.logger;
-          BlogViewTracker.trackOpen(blog2, ((Number) result.getSecond()).intValue(), "BlogListFragment");
+              Analytics.logger;
+          Analytics.INSTANCE.logBlogOpened(blog2, ((Number) result.getSecond()).intValue(), "BlogListFragment");
 
           toBlogPagerAction =
               new ActionNavigationBlogToNavigationBlogPager(((Number) result.getSecond()).intValue());
@@ -364,9 +364,9 @@ public final class BlogListCallback extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allMembers, "allMembers");
         final List filteringMembers = memberContainer.currentFiltering;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filteringMembers, "filteringMembers");
-        listViewModel.allMembers = allMembers;
-        listViewModel.filteringMembers = kotlin.collections.CollectionsKt.toMutableList((Collection) filteringMembers);
-        listViewModel.memberFilterLimit = filterLimit;
+        listViewModel.entries = allMembers;
+        listViewModel.pendingEntries = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) filteringMembers);
+        listViewModel.selectedIndex = filterLimit;
         final MemberFilterDialogFragment memberFilterDialogFragment =
             new MemberFilterDialogFragment();
         memberFilterDialogFragment.show(fragment.getParentFragmentManager(),

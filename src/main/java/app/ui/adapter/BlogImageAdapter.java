@@ -27,9 +27,8 @@ import app.databinding.BatchDownloadItemBindingImpl;
 import app.databinding.BlogImageItemBinding;
 import app.databinding.BlogDownloadImageBindingImpl;
 
-import firebase.FirebaseApp;
-import firebase.FirebaseOptions;
-import firebase.StoragePaths;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import app.model.BlogThumbsContainer;
 
@@ -135,11 +134,11 @@ public final class BlogImageAdapter extends ListAdapter {
                     Intrinsics.checkNotNull(thumbs);
                     FirebaseApp app = FirebaseApp.getInstance();
                     app.checkNotDeleted();
-                    FirebaseOptions options = app.options;
-                    String bucket = options.storageBucket;
+                    FirebaseOptions options = app.getOptions();
+                    String bucket = options.getStorageBucket();
                     FirebaseStorage storage;
                     if (bucket == null) {
-                        storage = FirebaseStorage.a(app, null);
+                        storage = FirebaseStorage.getInstance(app);
                     } else {
                         try {
                             // Lets the parser's undeclared exception be caught here
@@ -147,14 +146,14 @@ public final class BlogImageAdapter extends ListAdapter {
                                 throw (UnsupportedEncodingException) null;
                             }
                             app.checkNotDeleted();
-                            storage = FirebaseStorage.a(app,
-                                    com.bumptech.glide.e_2.Y("gs://" + options.storageBucket));
+                            storage = FirebaseStorage.getInstance(app,
+                                    "gs://" + options.getStorageBucket());
                         } catch (UnsupportedEncodingException e) {
                             Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
                             throw new IllegalArgumentException("The storage Uri could not be parsed.");
                         }
                     }
-                    String bucketName = storage.d;
+                    String bucketName = storage.getReference().getBucket();
                     // Every reference below is relative to the bucket root, so an empty bucket
                     // name stops here.
                     if (TextUtils.isEmpty(bucketName)) {
@@ -169,7 +168,7 @@ public final class BlogImageAdapter extends ListAdapter {
                     String path = thumbs.getMedium().getPath();
                     // A medium image with an empty path throws IllegalArgumentException.
                     Preconditions.checkArgument(!TextUtils.isEmpty(path), "childName cannot be null or empty");
-                    String normalizedPath = StoragePaths.normalizeSlashes(path);
+                    String normalizedPath = path.replaceAll("/+", "/").replaceAll("^/|/$", "");
                     Uri.Builder builder = rootUri.buildUpon();
                     String encodedPath;
                     if (TextUtils.isEmpty(normalizedPath)) {
@@ -183,7 +182,7 @@ public final class BlogImageAdapter extends ListAdapter {
                     }
                     // appendEncodedPath adds the already encoded path without escaping it again.
                     Uri childUri = builder.appendEncodedPath(encodedPath).build();
-                    StorageReference reference = new StorageReference(childUri, storage);
+                    StorageReference reference = storage.getReferenceFromUrl(childUri.toString());
                     PositionedBinding listener = new PositionedBinding(binding, 0);
                     DrawableTransitionOptions transition = new DrawableTransitionOptions();
                     transition.crossFade(new DrawableCrossFadeFactory.Builder(300).build());

@@ -34,7 +34,7 @@ import com.normeto.nogihouse.R
 import app.databinding.BlogDetailBinding
 import app.databinding.ItemNewsViewModelBinding
 import app.databinding.MemberNameBinding
-import app.databinding.MemberItemBinding
+import app.databinding.MemberImageBinding as MemberItemBinding
 import app.databinding.NewsItemBinding
 import app.databinding.PagerNavBinding
 import app.databinding.NewsTextBinding

@@ -46,6 +46,7 @@ public class AppLauncher {
         HttpServer site = LocalSite.start(0, data);
         System.setProperty("nogihouse.site", LocalSite.baseUrl(site));
         System.setProperty("nogihouse.firestore.data", new File(data, "firestore.json").getPath());
+        System.setProperty("nogihouse.storage.url", LocalSite.baseUrl(site));
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
