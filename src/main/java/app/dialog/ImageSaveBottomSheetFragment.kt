@@ -10,7 +10,7 @@ import app.databinding.ImageBinding
 
 class ImageSaveBottomSheetFragment: BaseEventDialogFragment() {
 
-    private val viewModel by viewModels<PagerViewModel>()
+    private val viewModel by viewModels<PagerViewModel>({ requireParentFragment() })
     /**
      * Set in onCreateView() and cleared in onDestroyView(); the observers below return early while it is null.
      */
@@ -34,30 +34,10 @@ class ImageSaveBottomSheetFragment: BaseEventDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.pageLive.observe(viewLifecycleOwner, { pageCount ->
-            val binding = binding ?: return@observe
-            val currentItem = binding.imageTab.selectedTabPosition
-            // Skips the update when the selected tab lies at or beyond the new page count.
-            if (pageCount > 0 && currentItem < pageCount) {
-                (0 until pageCount)
-                    .map { "${it.inc()}" }
-                    .forEachIndexed { index, item ->
-                        val currentTab = binding.imageTab.getTabAt(index) ?: binding.imageTab.newTab()
-                        val text = currentTab.text
-                        // A tab without text is treated as just created and not yet added.
-                        if (text == null) {
-                            currentTab.text = item
-                            binding.imageTab.addTab(currentTab)
-                        } else {
-                            if (text != item) {
-                                currentTab.text = item
-                            }
-                        }
-                    }
-            }
-        })
-        viewModel.selectedLive.observe(viewLifecycleOwner) { selected ->
-            binding?.imageTab?.selectTab(binding?.imageTab?.getTabAt(selected))
-        }
+        // The image the viewer posted on its PagerViewModel shows here (ThumbnailBinder 0); once the
+        // tap on the sheet has posted it as the pageEvent, the sheet closes (ThumbnailBinder 1).
+        viewModel.pageLive.observe(viewLifecycleOwner) { ThumbnailBinder(this, 0).invoke(it) }
+        val shown = viewModel.pageEvent.value
+        viewModel.pageEvent.observe(viewLifecycleOwner) { if (it !== shown) ThumbnailBinder(this, 1).invoke(Unit) }
     }
 }

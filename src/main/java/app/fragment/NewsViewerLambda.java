@@ -140,7 +140,7 @@ public final class NewsViewerLambda extends Lambda implements Function1 {
                 if (drawable != null) {
                     NewsViewerFragment newsViewerFragment = this.fragment;
                     ((PagerViewModel) newsViewerFragment.getMenuViewModel()).page.postValue(drawable);
-                    new ImageSaveBottomSheetFragment().show(newsViewerFragment.getParentFragmentManager(), "NewsViewerFragment");
+                    new ImageSaveBottomSheetFragment().show(newsViewerFragment.getChildFragmentManager(), "NewsViewerFragment");
                     break;
                 }
                 break;

@@ -70,7 +70,7 @@ class NewsListFragment : BaseFragment() {
 
       adapter = ContentListAdapter(listViewModel).also { this@NewsListFragment.adapter = it }
       // The listener keeps references to this fragment and binding. onDestroyView clears it.
-      addOnScrollListener(app.fragment.RefreshRunnable(this@NewsListFragment, binding, 3))
+      addOnScrollListener(app.fragment.ListScrollListener(this@NewsListFragment, binding, 3))
     }
 
     return binding.root
