@@ -71,8 +71,8 @@ public final class NewsViewModel extends ViewModel {
     /** The list as the pager reads it (the same LiveData as news). */
     public final MutableLiveData<List<News>> newsList = this.news;
 
-    /** The swipe spinner's state. */
-    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(Boolean.FALSE);
+    /** The swipe spinner's state: the loading flag, which the page job clears. */
+    public final MutableLiveData<Boolean> refreshing = this.loading;
 
     private final MutableLiveData<Boolean> empty = new MutableLiveData<>(Boolean.FALSE);
 

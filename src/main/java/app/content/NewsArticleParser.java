@@ -23,7 +23,7 @@ import java.util.Collection;
 
 /**
  * Fetches the news page and turns its article body into content blocks, with a header block for
- * the news item added at the end.
+ * the news item first.
  */
 public final class NewsArticleParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final News $news;
@@ -102,9 +102,9 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
                 }
                 break;
         }
-        // The header block is appended after the body, so it is always last; View.generateViewId
+        // The header block comes before the body, so it is always first; View.generateViewId
         // gives it an id that no other generated view id repeats.
-        return CollectionsKt.plus(arrayList,
-                (Iterable) CollectionsKt.listOf(new ContentBlock(View.generateViewId(), BlockType.HEADER, this.$news)));
+        return CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(new ContentBlock(View.generateViewId(), BlockType.HEADER, this.$news)),
+                (Iterable) arrayList);
     }
 }
