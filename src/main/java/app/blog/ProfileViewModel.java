@@ -365,4 +365,7 @@ public final class ProfileViewModel extends ViewModel {
         select(memberId);
     }
 
+
+    /** Asks the member list to rebind its visible rows (MemberListFragment, while resumed). */
+    public final MutableLiveData<Object> refreshEvent = new MutableLiveData<>();
 }

@@ -109,6 +109,23 @@ public final class ScheduleViewModel extends ViewModel {
     public FilteringCategory filter;
     public List selectedMembers;
 
+    /** The rows' changes, as ScheduleFragment names them (items). */
+    @NotNull
+    public final MutableLiveData<List<ScheduleListItem>> itemsChanged;
+
+    /** The members button's label (filterLabel), as the member filter sets it. */
+    @NotNull
+    public final MutableLiveData membersLabel;
+
+    /** The category button's label (title), as the category filter sets it. */
+    @NotNull
+    public final MutableLiveData categoryLabel;
+
+    /** The filters the dialogs chose (NewsPagerLambda); applyFilters makes them the schedule's. */
+    public Date date;
+    public List members;
+    public FilteringCategory category;
+
     public ScheduleViewModel() {
         // The schedule source depends on the configured type.
         int ordinal = AdsConstantsB.configKey.ordinal();
@@ -182,6 +199,12 @@ public final class ScheduleViewModel extends ViewModel {
         MutableLiveData liveData12 = new MutableLiveData(new ValueHolder(null));
         this.memberFilterMutable = liveData12;
         this.memberFilter = liveData12;
+        this.itemsChanged = this.items;
+        this.membersLabel = this.filterLabelMutable;
+        this.categoryLabel = this.titleMutable;
+        this.date = this.selectedDate;
+        this.members = this.selectedMembers;
+        this.category = this.filter;
     }
 
     /**
@@ -189,6 +212,13 @@ public final class ScheduleViewModel extends ViewModel {
      */
     public final void clearItems() {
         this.itemsMutable.setValue(kotlin.collections.CollectionsKt.emptyList());
+    }
+
+    /** Makes the chosen date, members and category the ones the next reload asks for. */
+    public final void applyFilters() {
+        this.selectedDate = this.date;
+        this.selectedMembers = this.members;
+        this.filter = this.category;
     }
 
     public final void reload() {

@@ -106,9 +106,9 @@ public final class MemberListCallback extends kotlin.jvm.internal.Lambda impleme
         if (result != null) {
           Member member = (Member) result.getFirst();
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(member, "individualMember");
-          MemberListToMemberDetailAction action = new MemberListToMemberDetailAction(member);
+          NavigateToMemberDetailAction action = new NavigateToMemberDetailAction(member);
 
-          fragment.getSharedViewModel().appBarStateEvent.postValue(new ValueHolder(new AppBarState(true)));
+          fragment.getSharedViewModel().getBrowserEvent().postValue(new ValueHolder(new AppBarState(true)));
           androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
         }
         return kotlin.Unit.INSTANCE;

@@ -26,10 +26,10 @@ import app.dialog.MemberFilterDialogFragment;
 import app.model.FilteringCategory;
 import app.model.FilteringCategoryAll;
 import app.model.Schedule;
-import app.navigation.args.NavigationUrl;
+import app.databinding.FragmentScheduleBinding;
 import app.navigation.args.WebNavigation;
 import core.AppContextProvider;
-import app.util.WebDirections;
+import com.bumptech.glide.d_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavDirections;
@@ -58,7 +58,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                 this.onMembersChanged((List) obj);
                 break;
             case 1:
-                ButtonsCoordinatorBinding buttonsCoordinatorBinding = this.fragment.binding;
+                FragmentScheduleBinding buttonsCoordinatorBinding = this.fragment.binding;
                 // Shown for any emitted value; the payload is never read.
                 com.google.android.material.snackbar.Snackbar.make(buttonsCoordinatorBinding.coordinator, R.string.error_network_fetch, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                 break;
@@ -74,7 +74,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                             navDirections = new WebNavigation(webUrl, false);
                             break;
                         default:
-                            navDirections = WebDirections.toWebView(webUrl);
+                            navDirections = d_2.q0(webUrl);
                             break;
                     }
                     androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(navDirections);
@@ -93,7 +93,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
             case 5:
                 Integer num = (Integer) obj;
                 if (num != null) {
-                    ButtonsCoordinatorBinding buttonsCoordinatorBinding2 = this.fragment.binding;
+                    FragmentScheduleBinding buttonsCoordinatorBinding2 = this.fragment.binding;
                     buttonsCoordinatorBinding2.badge.setBadgeCount(num);
                 }
                 break;
@@ -104,14 +104,14 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                 MemberContainer container = (MemberContainer) obj;
                 if (container != null) {
                     ScheduleFragment scheduleFragment2 = this.fragment;
-                    ListViewModel viewModel = (ListViewModel) scheduleFragment2.memberViewModel.getValue();
+                    ListViewModel viewModel = scheduleFragment2.getMemberViewModel();
                     // The view model is filled with all members, the current filtering, and the
                     // member_filter_limit resource before the dialog is shown.
                     Integer filterLimit = scheduleFragment2.getResources().getInteger(R.integer.member_filter_limit);
                     List<Member> allMembers = container.all;
                     List<Member> filteringMembers = container.currentFiltering;
                     viewModel.entries = allMembers;
-                    viewModel.pendingEntries = kotlin.collections.CollectionsKt.toMutableList((Collection) filteringMembers);
+                    viewModel.pendingEntries = new ArrayList(filteringMembers);
                     viewModel.selectedIndex = filterLimit;
                     new MemberFilterDialogFragment().show(scheduleFragment2.getParentFragmentManager(), ScheduleFragment.class.getSimpleName());
                 }
@@ -122,7 +122,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                     String webUrl2 = url.toString();
                     // Unlike case 2, URLs here always open through WebDirections.toWebView,
                     // whatever the group.
-                    NavigationUrl navUrl = WebDirections.toWebView(webUrl2);
+                    NavDirections navUrl = d_2.q0(webUrl2);
                     androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(navUrl);
                 }
                 break;
@@ -154,7 +154,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
             case 4:
                 if (date != null) {
                     ScheduleFragment scheduleFragment = this.fragment;
-                    ((DateViewModel) scheduleFragment.headerViewModel.getValue()).date = date;
+                    scheduleFragment.getHeaderViewModel().lastUpdated = date;
                     new DatePickerFragment().show(scheduleFragment.getParentFragmentManager(), ScheduleFragment.class.getSimpleName());
                 }
                 break;
@@ -190,7 +190,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                     for (Member member : (Iterable<Member>) list) {
                         names.add(member.getName());
                     }
-                    membersLabel.setValue(kotlin.collections.CollectionsKt.joinToString$default(names, ",", null, null, 0, null, null, 62, null));
+                    membersLabel.setValue(kotlin.collections.CollectionsKt.joinToString(names, ",", "", "", -1, "...", null));
                     viewModel.applyFilters();
                     viewModel.reload();
                 }
@@ -215,7 +215,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                 if (filter != null) {
                     ScheduleViewModel viewModel = this.fragment.getViewModel();
                     viewModel.category = filter;
-                    viewModel.categoryLabel.setValue(filter.getLabel());
+                    viewModel.categoryLabel.setValue(filter.getCategoryName());
                     viewModel.applyFilters();
                     viewModel.reload();
                 }
@@ -243,7 +243,7 @@ public final class NewsPagerLambda extends Lambda implements Function1 {
                     ScheduleViewModel viewModel2 = this.fragment.getViewModel();
                     FilteringCategoryAll allCategory = new FilteringCategoryAll();
                     viewModel2.category = allCategory;
-                    viewModel2.categoryLabel.setValue(allCategory.label);
+                    viewModel2.categoryLabel.setValue(allCategory.categoryName);
                     viewModel2.applyFilters();
                     viewModel2.reload();
                 }

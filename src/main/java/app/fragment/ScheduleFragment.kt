@@ -10,22 +10,28 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.blog.DateViewModel
 import app.blog.MemberListViewModel
-import app.blog.PushViewModel
+import app.blog.ProfileViewModel
 import app.blog.ScheduleViewModel
 import app.blog.SearchViewModel
 import app.databinding.FragmentScheduleBinding
 import app.ui.adapter.MultiTypeAdapter
+import app.blog.ListViewModel
+import event.EventObserver
+import androidx.lifecycle.Observer
 import com.normeto.sakamichihouse.interface_.layout_manager.StickyHeadersLinearLayoutManager
 
 class ScheduleFragment : BaseFragment() {
-    private val viewModel: ScheduleViewModel by viewModels()
-    private val pushViewModel: PushViewModel by activityViewModels()
-    private val memberViewModel: MemberListViewModel by viewModels()
-    private val listViewModel: SearchViewModel by viewModels()
-    private val headerViewModel: DateViewModel by viewModels()
+    val viewModel: ScheduleViewModel by viewModels()
+    @JvmField val pushViewModel = activityViewModels<ProfileViewModel>()
+    val memberViewModel: ListViewModel by activityViewModels()
+    private val listViewModel: SearchViewModel by activityViewModels()
+    val headerViewModel: DateViewModel by activityViewModels()
 
-    private var binding: FragmentScheduleBinding? = null
-    private var adapter: MultiTypeAdapter? = null
+    @JvmField var binding: FragmentScheduleBinding? = null
+
+    /** The category dialog's choice (CategoryChoiceDialogFragment), as NewsPagerLambda reads it. */
+    @JvmField val categoryViewModel = activityViewModels<SearchViewModel>()
+    @JvmField var adapter: MultiTypeAdapter? = null
 
     /**
      * Reloads only when items is empty, so data that is already loaded is kept. items.value must
@@ -67,7 +73,7 @@ class ScheduleFragment : BaseFragment() {
             // An empty list is never passed to the adapter, so the previous rows stay and only the
             // empty text changes.
             if (isEmptyList.not()) {
-                adapter?.submitList(ArrayList(viewModel.items.value!!))
+                adapter?.submitList(ArrayList<Any>(viewModel.items.value!!))
             }
             binding?.emptyText?.apply {
                 // Display "empty text" if list is empty
@@ -82,71 +88,52 @@ class ScheduleFragment : BaseFragment() {
             binding?.swipeContainer?.isEnabled = isEmptyList.not()
         }
 
+        // The rows as they are, an empty month too (NewsPagerLambda 0), and the API's error (1).
+        viewModel.items.observe(viewLifecycleOwner, Observer<Any?> { NewsPagerLambda(this, 0).invoke(it) })
+        viewModel.loadingState.observe(viewLifecycleOwner) { if (it != null) NewsPagerLambda(this, 1).invoke(it) }
+
         // Trigger in-app navigation when item is tapped
-        viewModel.selectedItem.observe(viewLifecycleOwner) { selected ->
-            val found = pushViewModel.scheduled.value!!.indexOfFirst { item -> // Check if item is register for push notification
-                item.title.equals(selected.title, true)
-            }
-            // indexOfFirst returns -1 when no scheduled title matches, ignoring case.
-            val isScheduled = found != -1
-            // With no member selected, the tap is dropped and no navigation happens.
-            val individual = memberViewModel.selectedItem.value ?: return@observe
-            val action = ScheduleFragmentDirections.navigateToPushAdd(
-                selected, individual, isScheduled)
-            findNavController().navigate(action)
-        }
+        viewModel.selectedItem.observe(viewLifecycleOwner, EventObserver { NewsPagerLambda(this, 2).invoke(it) })
 
         // Circular progress (pull to refresh)
         viewModel.refreshing.observe(viewLifecycleOwner) { loading ->
             binding?.swipeContainer?.let { it.isRefreshing = loading }
         }
         viewModel.month.observe(viewLifecycleOwner) { cal ->
-            headerViewModel.dateLive.setCalendar(cal)
+            EventObserver { NewsPagerLambda(this@ScheduleFragment, 4).invoke(it) }.onChanged(cal)
         }
         viewModel.week.observe(viewLifecycleOwner) { week ->
-            headerViewModel.week = week
+            EventObserver { binding?.recyclerView?.scrollToPosition(it as Int) }.onChanged(week)
         }
         viewModel.day.observe(viewLifecycleOwner) { day ->
-            headerViewModel.day = day
+            EventObserver { NewsPagerLambda(this@ScheduleFragment, 6).invoke(it) }.onChanged(day)
         }
 
         // Circular progress loading animation for member
         viewModel.memberState.observe(viewLifecycleOwner) { isLoading ->
-            binding?.memberProgressBar?.isIndeterminate = isLoading
+            EventObserver { NewsPagerLambda(this@ScheduleFragment, 7).invoke(it) }.onChanged(isLoading)
         }
 
         viewModel.memberFilter.observe(viewLifecycleOwner) { selectedFilter ->
-            binding?.run {
-                // With no toolbar title, contentEquals is skipped and null == true is false. So an
-                // untitled toolbar never gets a title or listener here.
-                if (schedulesToolbar.title?.contentEquals(selectedFilter.title)?.not() == true) { // Do not update text if it is equals
-                    schedulesToolbar.title = selectedFilter.title
-                    schedulesToolbar.setNavigationOnClickListener {
-                        findNavController().navigateUp()
-                    }
-                }
-            }
+            EventObserver { NewsPagerLambda(this@ScheduleFragment, 8).invoke(it) }.onChanged(selectedFilter)
         }
 
         memberViewModel.state.observe(viewLifecycleOwner) { listState ->
-            val isListLoaded = listState == MemberListViewModel.STATE_LOADED
-            // Both memberState and this state drive memberProgressBar, and the latest emission
-            // wins.
-            binding?.memberProgressBar?.isIndeterminate = isListLoaded.not()
+            EventObserver { NewsPagerLambda(this@ScheduleFragment, 9).invoke(it) }.onChanged(listState)
         }
         memberViewModel.error.observe(viewLifecycleOwner) { error ->
-            binding?.emptyText?.isInvisible = error == null
+            EventObserver { NewsPagerLambda(this@ScheduleFragment, 10).invoke(it) }.onChanged(error)
         }
         listViewModel.resultsLive.observe(viewLifecycleOwner) { items ->
             // Update search results via adapter
-            adapter?.submitList(items)
+            EventObserver { NewsPagerLambda(this@ScheduleFragment, 11).invoke(it) }.onChanged(items)
         }
         listViewModel.suggestionsLive.observe(viewLifecycleOwner) { suggestions ->
-            binding?.emptyText?.isInvisible = suggestions.isNullOrEmpty()
+            EventObserver { NewsPagerLambda(this@ScheduleFragment, 12).invoke(it) }.onChanged(suggestions)
         }
         // loadingState also writes swipeContainer.isEnabled, and whichever emits last decides it.
         headerViewModel.dateLive.observe(viewLifecycleOwner) { date ->
-            binding?.swipeContainer?.isEnabled = date.isVisible.not()
+            EventObserver { NewsPagerLambda(this@ScheduleFragment, 13).invoke(it) }.onChanged(date)
         }
     }
 

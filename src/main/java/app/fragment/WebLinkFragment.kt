@@ -50,11 +50,11 @@ class WebLinkFragment : BaseFragment() {
         viewModel.filterOptions.observe(viewLifecycleOwner) {
             // Reads the current LiveData value and ignores the emitted argument. The list must be
             // non-null.
-            adapter?.submitList(viewModel.filterOptions.value!!)
+            adapter?.submitList(viewModel.filterOptions.value as List<Any?>)
         }
         // Scroll to position at the selected one
         viewModel.selectedFilterLive.observe(viewLifecycleOwner) { filter ->
-            val index = viewModel.filterOptions.value!!.indexOf(filter)
+            val index = (viewModel.filterOptions.value as List<Any?>).indexOf((filter as app.model.ValueHolder).value)
             // Skips scrolling when the view is gone or the layout manager is not a
             // LinearLayoutManager. indexOf gives -1 for a filter not in the options.
             val manager = binding?.recyclerView?.layoutManager as? LinearLayoutManager ?: return@observe

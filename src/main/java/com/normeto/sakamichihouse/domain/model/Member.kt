@@ -30,7 +30,7 @@ data class Member(
     @Serializable(with = app.model.PenlightColorInfoSerializer::class) val penlightColor: PenlightColorInfo?,
     val generation: Int,
     val status: MemberStatus,
-) {
+) : java.io.Serializable {
     val age: Int
         get() = TODO("age not implemented")
 

@@ -12,7 +12,7 @@ import app.binding.PreferenceStore
 import app.blog.EmptyViewModel
 import app.blog.ProfileViewModel
 import app.fragment.BaseFragment
-import app.fragment.CallbackAdapter
+import app.fragment.GroupTabConfigurationStrategy as CallbackAdapter
 import app.fragment.IntegerIgnoringLambda
 import app.fragment.MainPagerAdapter
 import event.EventObserver as LiveDataObserverWrapper

@@ -17,6 +17,9 @@ import app.fragment.BaseFragment
 import app.databinding.RefreshListBinding2
 import androidx.databinding.DataBindingUtil
 import kotlinx.coroutines.launch
+import androidx.lifecycle.Observer
+import app.fragment.MemberListCallback
+import event.EventObserver
 
 class MemberListFragment : BaseFragment() {
 
@@ -49,6 +52,7 @@ class MemberListFragment : BaseFragment() {
     ).apply {
       this@MemberListFragment.binding = this
       viewModel = this@MemberListFragment.viewModel
+      lifecycleOwner = viewLifecycleOwner
     }
 
     binding.recyclerView.run {
@@ -57,6 +61,7 @@ class MemberListFragment : BaseFragment() {
       layoutManager = LinearLayoutManager(context)
       addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
       adapter = ContentListAdapter(viewModel).also { this@MemberListFragment.adapter = it }
+      listAdapter = this@MemberListFragment.adapter
     }
 
     return binding.root
@@ -88,30 +93,40 @@ class MemberListFragment : BaseFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     viewModel.run {
       kind.observe(viewLifecycleOwner, ::onRefreshChanged)
-      items.observe(viewLifecycleOwner, ::onRefreshChanged)
+      items.observe(viewLifecycleOwner, Observer<Any?> { callback(2).invoke(it) })
 
-      empty.observe(viewLifecycleOwner, ::onRefreshChanged)
-      loading.observe(viewLifecycleOwner, ::onRefreshChanged)
-      error.observe(viewLifecycleOwner, ::onRefreshChanged)
+      empty.observe(viewLifecycleOwner, Observer<Any?> { callback(7).invoke(it) })
+      loading.observe(viewLifecycleOwner, Observer<Any?> { callback(1).invoke(it) })
+      error.observe(viewLifecycleOwner, Observer<Any?> { if (it != null) callback(3).invoke(it) })
 
-      selected.observe(viewLifecycleOwner, ::onRefreshChanged)
-      message.observe(viewLifecycleOwner, ::onRefreshChanged)
+      selected.observe(viewLifecycleOwner, EventObserver { callback(4).invoke(it) })
+      message.observe(viewLifecycleOwner, EventObserver { callback(5).invoke(it) })
     }
   }
 
   private fun onRefreshChanged(value: Any?) {
   }
 
+  /** The observer behind each of the list's LiveData (MemberListCallback's selectors). */
+  private fun callback(selector: Int) = MemberListCallback(this, selector)
+
+  /** The rows' adapter, as MemberListCallback submits to it. */
+  @JvmField var listAdapter: ContentListAdapter? = null
+
   private val viewModel by viewModels<MemberListViewModel>()
 
-  private val sharedViewModel by activityViewModels<ProfileViewModel>()
+  val sharedViewModel by activityViewModels<ProfileViewModel>()
 
   private var adapter: ContentListAdapter? = null
 
-  private var binding: RefreshListBinding2? = null
+  @JvmField var binding: RefreshListBinding2? = null
 
   companion object {
     private const val defaultIndex = 0
+
+    /** MemberListCallback's name for refreshVisibleRange. */
+    @JvmStatic
+    fun refreshList(fragment: MemberListFragment) = refreshVisibleRange(fragment)
 
     /**
      * Needs a live view, because binding is dereferenced. For example, if the first visible item
