@@ -26,7 +26,7 @@ class CategoryChoiceDialogFragment: BaseDialogFragment() {
         else -> NogizakaCategory.values().toList()
     }
 
-    val viewModel by viewModels<SearchViewModel>()
+    val viewModel by viewModels<SearchViewModel>({ requireActivity() })
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val alertDialog = activity?.let {

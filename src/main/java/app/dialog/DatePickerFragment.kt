@@ -17,7 +17,7 @@ import java.util.GregorianCalendar
 
 class DatePickerFragment: BaseDialogFragment(), DatePickerDialog.OnDateSetListener {
 
-    private val viewModel by viewModels<DateViewModel>()
+    private val viewModel by viewModels<DateViewModel>({ requireActivity() })
 
     /**
      * Opens on viewModel.lastUpdated and blocks dates before a floor that depends on

@@ -17,7 +17,7 @@ class MemberFilterDialogFragment: BaseDialogFragment() {
      */
     lateinit var selected: BooleanArray
 
-    val viewModel by viewModels<ListViewModel>()
+    val viewModel by viewModels<ListViewModel>({ requireActivity() })
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val alertDialog = activity?.let {
