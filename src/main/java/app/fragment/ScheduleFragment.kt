@@ -103,7 +103,7 @@ class ScheduleFragment : BaseFragment() {
             EventObserver { NewsPagerLambda(this@ScheduleFragment, 4).invoke(it) }.onChanged(cal)
         }
         viewModel.week.observe(viewLifecycleOwner) { week ->
-            EventObserver { binding?.recyclerView?.scrollToPosition(it as Int) }.onChanged(week)
+            EventObserver { (it as Int?)?.let { binding?.recyclerView?.scrollToPosition(it) } }.onChanged(week)
         }
         viewModel.day.observe(viewLifecycleOwner) { day ->
             EventObserver { NewsPagerLambda(this@ScheduleFragment, 6).invoke(it) }.onChanged(day)

@@ -1,0 +1,50 @@
+package com.normeto.sakamichihouse.interface_.fragment
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.normeto.nogihouse.R
+import com.normeto.sakamichihouse.interface_.activity.MainActivity
+import localsite.LocalSite
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class GroupScreenProbe {
+    @Test
+    fun probe() {
+        val data = File("../stubs/data")
+        val site = LocalSite.start(0, data)
+        System.setProperty("nogihouse.site", LocalSite.baseUrl(site))
+        System.setProperty("nogihouse.firestore.data", File(data, "firestore.json").path)
+        System.setProperty("nogihouse.storage.url", LocalSite.baseUrl(site))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        host.navController.navigate(R.id.navigation_group)
+        settle()
+        for (tab in System.getProperty("tabs", "0").split(",")) {
+            val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)
+            pager!!.setCurrentItem(tab.toInt(), false)
+            settle()
+            println("=== tab $tab")
+            print(activity.window.decorView)
+        }
+        site.stop(0)
+    }
+
+    private fun print(view: View) {
+        if (view is TextView && view.isShown && view.text.isNotEmpty()) println("[screen] " + view.text)
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i))
+    }
+
+    private fun settle() {
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+    }
+}
