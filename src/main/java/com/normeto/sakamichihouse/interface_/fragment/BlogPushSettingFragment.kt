@@ -87,7 +87,7 @@ class BlogPushSettingFragment : BaseFragment(), Callback {
             members.observe(viewLifecycleOwner) {
                 it ?: return@observe
 
-                adapter?.submitList(it)
+                adapter?.submitList(it as List<Any?>)
             }
             selected.observe(viewLifecycleOwner, EventObserver {
                 // A selection change redraws every row instead of submitting a new list.
