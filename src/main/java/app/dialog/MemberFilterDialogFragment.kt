@@ -3,7 +3,7 @@ package app.dialog
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import app.main.DialogClickListener
 import app.blog.ListViewModel
 import com.normeto.nogihouse.R
@@ -17,7 +17,7 @@ class MemberFilterDialogFragment: BaseDialogFragment() {
      */
     lateinit var selected: BooleanArray
 
-    val viewModel by viewModels<ListViewModel>()
+    val viewModel by activityViewModels<ListViewModel>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val alertDialog = activity?.let {
