@@ -46,7 +46,7 @@ public final class FragmentWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String str) {
         JsInterfaceDoubleTap.Companion.getClass();
         // The script goes into the WebView held by this client, not the one passed as an argument.
-        this.webView.loadUrl(JsInterfaceDoubleTap.script);
+        this.webView.evaluateJavascript(JsInterfaceDoubleTap.script, null);
         // Writes cookies out to storage, so a session set by the page outlives the process.
         CookieManager.getInstance().flush();
 
@@ -112,9 +112,8 @@ public final class FragmentWebViewClient extends WebViewClient {
         if (StringsKt.startsWith(urlString, "http", false)) {
             String host = url.getHost();
             if (host != null) {
-                // The page host is used as the regex and searched within each listed name. Dots in
-                // it match any character. For example, "youtube.com" matches, but "m.youtube.com"
-                // is not found inside "youtube.com" and stays in the WebView.
+                // Each listed name is searched within the page host, so "m.youtube.com" matches
+                // "youtube.com" (dots in a name match any character).
                 Pattern hostPattern = Pattern.compile(host);
                 Intrinsics.checkNotNullExpressionValue(hostPattern, "compile(...)");
                 // Only hosts matching one of the listed services are opened outside the WebView
@@ -123,7 +122,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                 while (it.hasNext()) {
                     String candidate = (String) it.next();
                     Intrinsics.checkNotNullParameter(candidate, "input");
-                    if (hostPattern.matcher(candidate).find()) {
+                    if (Pattern.compile(candidate).matcher(host).find()) {
                         match = candidate;
                         break;
                     }

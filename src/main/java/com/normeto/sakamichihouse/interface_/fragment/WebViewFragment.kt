@@ -167,6 +167,7 @@ open class WebViewFragment : BaseFragment() {
 
         // The callback is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
         // Back navigates the page history first.
+        backPressedCallback?.remove()
         backPressedCallback =
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 val webView = webView
