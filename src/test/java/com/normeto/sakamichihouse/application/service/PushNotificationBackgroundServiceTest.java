@@ -16,6 +16,12 @@ import notification.NotificationType;
 
 import java.util.List;
 
+import android.os.Looper;
+import com.normeto.nogihouse.R;
+import com.normeto.sakamichihouse.domain.model.News;
+import com.normeto.sakamichihouse.interface_.activity.MainActivity;
+import org.junit.Before;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,5 +70,62 @@ public class PushNotificationBackgroundServiceTest {
         service.onMessageReceived(message("nogi_blog", "gcm.notification.title", "t"));
         service.onMessageReceived(message("nogi_blog", "gcm.notification.body", "A: B", "id", "1"));
         assertTrue(posted().isEmpty());
+    }
+
+    @Before
+    public void noData() throws Exception {
+        java.io.File data = java.io.File.createTempFile("firestore", ".json");
+        java.nio.file.Files.writeString(data.toPath(), "{}");
+        System.setProperty("nogihouse.firestore.data", data.getPath());
+    }
+
+    /** What tapping the notification does: MainActivity opens with its intent. */
+    private static MainActivity open(Notification notification) {
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void tappingABlogNotificationOpensTheBlog() {
+        aBlogPushBecomesANotificationThatOpensTheBlog();
+        // Blogs set to open in the web view (the viewer's "item" argument needs its type in the graph).
+        RuntimeEnvironment.getApplication().getSharedPreferences("BLOG_SETTING", 0).edit()
+                .putString("presentation", "WEB_VIEW").commit();
+        MainActivity activity = open(posted().get(0));
+        assertEquals(R.id.navigation_web_view, activity.navController().getCurrentDestination().getId());
+        assertEquals("https://www.nogizaka46.com/s/n46/diary/detail/100001",
+                activity.navController().getCurrentBackStackEntry().getArguments().getString("url"));
+        // The extras are read once: the intent no longer carries the data.
+        assertEquals(null, activity.getIntent().getExtras());
+    }
+
+    @Test
+    public void aNewsPushBecomesANotificationCarryingTheNews() {
+        PushNotificationBackgroundService service = Robolectric.setupService(PushNotificationBackgroundService.class);
+        String url = "https://www.nogizaka46.com/s/n46/news/detail/N1";
+        service.onMessageReceived(message("nogi_news", "gcm.notification.title", "News", "gcm.notification.body", "Live",
+                "id", "N1", "url", url, "category", "live", "categoryEn", "LIVE",
+                "iso8601", "2026-12-15T20:00:00+09:00", "title", "Winter live"));
+
+        Notification notification = posted().get(0);
+        assertEquals("nogi_news", notification.getChannelId());
+        PushNotificationData data = (PushNotificationData) shadowOf(notification.contentIntent).getSavedIntent()
+                .getSerializableExtra("DATA");
+        assertEquals(NotificationType.NEWS, data.category);
+        assertEquals("Winter live", ((News) data.value).getTitle());
+
+    }
+
+    @Test
+    public void aUrlPushOpensTheWebView() {
+        PushNotificationBackgroundService service = Robolectric.setupService(PushNotificationBackgroundService.class);
+        service.onMessageReceived(message("nogi_showroom", "gcm.notification.title", "Live", "url", "https://www.showroom-live.com/r/1"));
+        Notification notification = posted().get(0);
+        assertEquals("nogi_showroom", notification.getChannelId());
+        MainActivity activity = open(notification);
+        assertEquals("https://www.showroom-live.com/r/1",
+                activity.navController().getCurrentBackStackEntry().getArguments().getString("url"));
     }
 }
