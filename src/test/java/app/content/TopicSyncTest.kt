@@ -27,6 +27,8 @@ class TopicSyncTest {
                "showroom": {}}"""
         )
         System.setProperty("nogihouse.firestore.data", data.path)
+        // No stored topic flags from an earlier test.
+        io.realm.Realm.getDefaultInstance().executeTransaction { it.delete(app.data2.TopicSubscription::class.java) }
     }
 
     private fun messaging(): List<String> =
@@ -46,5 +48,28 @@ class TopicSyncTest {
         assertTrue(calls.contains("unsubscribe nogi_2"))
         assertFalse(calls.contains("subscribe nogi_2"))
         assertEquals(true, CompatHelper.runSuspending("nogi_1"))
+    }
+
+    @Test
+    fun legacyTopicsMoveToTheCurrentNamesAndTheLegacyFlagsAreCleared() = runBlocking {
+        val legacy = org.robolectric.RuntimeEnvironment.getApplication()
+            .getSharedPreferences("keyakiHouseFCMTopic", 0)
+        legacy.edit().putBoolean("news", true).putBoolean("2", true).putBoolean("1", false).commit()
+        // Not yet on the current topics.
+        CompatHelper.dispatchStringAsync("nogi_news", false)
+        CompatHelper.dispatchStringAsync("nogi_1", false)
+        CompatHelper.dispatchStringAsync("nogi_2", false)
+
+        NewsSyncRepository().syncAll()
+
+        val calls = messaging()
+        assertTrue(calls.contains("subscribe nogi_news"))
+        assertTrue(calls.contains("unsubscribe news"))
+        assertTrue(calls.contains("subscribe nogi_2"))
+        assertTrue(calls.contains("unsubscribe 2"))
+        assertFalse(calls.contains("subscribe nogi_1"))
+        assertEquals(true, CompatHelper.runSuspending("nogi_2"))
+        assertEquals(false, CompatHelper.runSuspending("nogi_1"))
+        assertTrue(legacy.all.isEmpty())
     }
 }
