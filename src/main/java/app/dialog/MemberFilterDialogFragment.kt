@@ -3,7 +3,7 @@ package app.dialog
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import app.main.DialogClickListener
 import app.blog.ListViewModel
 import com.normeto.nogihouse.R
