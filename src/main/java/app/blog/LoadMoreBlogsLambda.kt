@@ -8,9 +8,9 @@ import app.model.Curation
  */
 suspend fun loadMoreBlogsLambda(viewModel: NewsListViewModel) {
     val currentItems = viewModel.news.value
-    // The first current item, or null for an empty list, is passed to fetchCurations.
+    // The last current item (the page cursor), or null for an empty list, is passed to fetchCurations.
     val firstItem = if (currentItems != null && currentItems.isNotEmpty()) {
-        currentItems.first()
+        currentItems.last()
     } else {
         null
     }

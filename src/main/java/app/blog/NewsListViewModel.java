@@ -20,7 +20,7 @@ public final class NewsListViewModel extends ViewModel {
    public final MutableLiveData<Throwable> errorsLive;
    public final MutableLiveData<Boolean> loading = new MutableLiveData(Boolean.FALSE);
    public final MutableLiveData<Boolean> loadingLive;
-   public final MutableLiveData<Boolean> refreshing = new MutableLiveData(Boolean.FALSE);
+   public final MutableLiveData<Boolean> refreshing = this.loading;
    public final CurationRepository paging;
    public final InAppReviewManager settings;
    public final int pageSize = 40;

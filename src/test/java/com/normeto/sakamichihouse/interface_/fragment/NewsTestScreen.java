@@ -49,6 +49,43 @@ final class NewsTestScreen implements AutoCloseable {
         System.setProperty("nogihouse.firestore.data", new File(dir, "firestore.json").getAbsolutePath());
     }
 
+    /** Firestore JSON with n news items, "News 1" (oldest, 1 December) to "News n" (newest), one a day. */
+    static String news(int n) {
+        StringBuilder out = new StringBuilder("{\"news\": {");
+        for (int i = 1; i <= n; i++) {
+            out.append(i > 1 ? "," : "").append(String.format(java.util.Locale.ROOT,
+                    "\"N%d\": {\"id\": \"N%d\", \"title\": \"News %d\", \"categoryEn\": \"live\", \"category\": \"LIVE\","
+                    + " \"url\": \"{site}/s/n46/news/detail/N%d\", \"date\": {\"_timestamp\": \"2026-%02d-%02dT12:00:00+09:00\"}}",
+                    i, i, i, i, 1 + (i - 1) / 28, 1 + (i - 1) % 28));
+        }
+        return out.append("}}").toString();
+    }
+
+    /** The main screen's navigation controller. */
+    androidx.navigation.NavController nav() {
+        return androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main);
+    }
+
+    /** The list shown on the current screen. */
+    androidx.recyclerview.widget.RecyclerView list() {
+        return find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     String baseUrl() {
         return LocalSite.baseUrl(site);
     }
