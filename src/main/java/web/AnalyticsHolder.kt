@@ -31,6 +31,6 @@ class AnalyticsHolder {
 
     /** Saves a tapped image into the gallery (the viewer's observer calls it as it stands). */
     fun save(drawable: Drawable) {
-        MediaStoreSaver.saveBitmap("image/png", drawable.toBitmap())
+        MediaStoreSaver.saveBitmap("jpeg", drawable.toBitmap())
     }
 }

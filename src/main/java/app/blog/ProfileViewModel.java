@@ -318,9 +318,9 @@ public final class ProfileViewModel extends ViewModel {
 
     // Members the news and web news screens call (added with them).
 
-    /** One-shot toolbar taps a viewer screen listens to while resumed. */
+    /** The permission-checked save request (getSaveRequest), as the news viewer hears it while resumed. */
     @NotNull
-    public final MutableLiveData toolbarEvent = new MutableLiveData(new ValueHolder(null));
+    public final MutableLiveData getToolbarEvent() { return this.profileMutable; }
 
     /** The toolbar's title (the same LiveData as tab). */
     @NotNull

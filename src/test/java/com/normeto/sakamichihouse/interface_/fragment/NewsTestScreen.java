@@ -36,13 +36,23 @@ final class NewsTestScreen implements AutoCloseable {
     MainActivity activity;
 
     NewsTestScreen(String firestoreJson, String pagesJson) throws Exception {
+        this(firestoreJson, pagesJson, "{}");
+    }
+
+    NewsTestScreen(String firestoreJson, String pagesJson, String imagesJson) throws Exception {
         dir = Files.createTempDirectory("news-test").toFile();
         new File(dir, "site").mkdirs();
-        write("site/pages.json", pagesJson == null ? "{\"news\":[],\"blogs\":[]}" : pagesJson);
-        write("site/images.json", "{}");
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        // "{site}" in the pages (image sources) is the site's own address.
+        String pages = pagesJson == null ? "{\"news\":[],\"blogs\":[]}" : pagesJson;
+        write("site/pages.json", pages.replace("{site}", "http://127.0.0.1:" + port));
+        write("site/images.json", imagesJson);
         write("site/comments.json", "[]");
         write("site/schedule.json", "{\"categories\":[],\"entries\":[]}");
-        site = LocalSite.start(0, dir);
+        site = LocalSite.start(port, dir);
         System.setProperty("nogihouse.site", LocalSite.baseUrl(site));
         System.setProperty("nogihouse.storage.url", LocalSite.baseUrl(site));
         write("firestore.json", firestoreJson);
