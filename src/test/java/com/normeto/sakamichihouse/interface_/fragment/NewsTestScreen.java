@@ -76,6 +76,11 @@ final class NewsTestScreen implements AutoCloseable {
         return androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main);
     }
 
+    /** The first shown view of the type. */
+    <T> T view(Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
     /** The list shown on the current screen. */
     androidx.recyclerview.widget.RecyclerView list() {
         return find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
