@@ -36,17 +36,69 @@ final class NewsTestScreen implements AutoCloseable {
     MainActivity activity;
 
     NewsTestScreen(String firestoreJson, String pagesJson) throws Exception {
+        this(firestoreJson, pagesJson, "{}");
+    }
+
+    NewsTestScreen(String firestoreJson, String pagesJson, String imagesJson) throws Exception {
         dir = Files.createTempDirectory("news-test").toFile();
         new File(dir, "site").mkdirs();
-        write("site/pages.json", pagesJson == null ? "{\"news\":[],\"blogs\":[]}" : pagesJson);
-        write("site/images.json", "{}");
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        // "{site}" in the pages (image sources) is the site's own address.
+        String pages = pagesJson == null ? "{\"news\":[],\"blogs\":[]}" : pagesJson;
+        write("site/pages.json", pages.replace("{site}", "http://127.0.0.1:" + port));
+        write("site/images.json", imagesJson);
         write("site/comments.json", "[]");
         write("site/schedule.json", "{\"categories\":[],\"entries\":[]}");
-        site = LocalSite.start(0, dir);
+        site = LocalSite.start(port, dir);
         System.setProperty("nogihouse.site", LocalSite.baseUrl(site));
         System.setProperty("nogihouse.storage.url", LocalSite.baseUrl(site));
         write("firestore.json", firestoreJson);
         System.setProperty("nogihouse.firestore.data", new File(dir, "firestore.json").getAbsolutePath());
+    }
+
+    /** Firestore JSON with n news items, "News 1" (oldest, 1 December) to "News n" (newest), one a day. */
+    static String news(int n) {
+        StringBuilder out = new StringBuilder("{\"news\": {");
+        for (int i = 1; i <= n; i++) {
+            out.append(i > 1 ? "," : "").append(String.format(java.util.Locale.ROOT,
+                    "\"N%d\": {\"id\": \"N%d\", \"title\": \"News %d\", \"categoryEn\": \"live\", \"category\": \"LIVE\","
+                    + " \"url\": \"{site}/s/n46/news/detail/N%d\", \"date\": {\"_timestamp\": \"2026-%02d-%02dT12:00:00+09:00\"}}",
+                    i, i, i, i, 1 + (i - 1) / 28, 1 + (i - 1) % 28));
+        }
+        return out.append("}}").toString();
+    }
+
+    /** The main screen's navigation controller. */
+    androidx.navigation.NavController nav() {
+        return androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main);
+    }
+
+    /** The first shown view of the type. */
+    <T> T view(Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    /** The list shown on the current screen. */
+    androidx.recyclerview.widget.RecyclerView list() {
+        return find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     String baseUrl() {
