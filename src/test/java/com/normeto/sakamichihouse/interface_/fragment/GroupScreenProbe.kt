@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class GroupScreenProbe {
     @Test
     fun probe() {
@@ -35,6 +36,10 @@ class GroupScreenProbe {
             settle()
             println("=== tab $tab")
             print(activity.window.decorView)
+            val screen = activity.window.decorView
+            val bitmap = android.graphics.Bitmap.createBitmap(screen.width, screen.height, android.graphics.Bitmap.Config.ARGB_8888)
+            screen.draw(android.graphics.Canvas(bitmap))
+            java.io.FileOutputStream("target/tab$tab.png").use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
         site.stop(0)
     }
