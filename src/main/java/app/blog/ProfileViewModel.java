@@ -368,4 +368,18 @@ public final class ProfileViewModel extends ViewModel {
 
     /** Asks the member list to rebind its visible rows (MemberListFragment, while resumed). */
     public final MutableLiveData<Object> refreshEvent = new MutableLiveData<>();
+
+    /** One-time text for the user (MemberDetailCallback 4). */
+    public final MutableLiveData<Object> messageText = new MutableLiveData<>();
+
+    public final void postMessage(String message) {
+        this.messageText.setValue(new ValueHolder(message));
+    }
+
+    /** The blog a member screen marked as chosen (MemberDetailCallback 7). */
+    public com.normeto.sakamichihouse.domain.model.Blog selectedBlog;
+
+    public final void setSelectedBlog(com.normeto.sakamichihouse.domain.model.Blog blog) {
+        this.selectedBlog = blog;
+    }
 }

@@ -28,7 +28,7 @@ class MemberDetailAction(
                 fragment.showSortMenu()
             }
             1 -> {
-                fragment.memberDetailViewModel.coverage = ListDisplayMode.NORMAL
+                fragment.memberDetailViewModel.setCoverage(ListDisplayMode.NORMAL)
                 val lm  = fragment.binding!!.recyclerView.layoutManager as LinearLayoutManager
                 val start = lm.findFirstVisibleItemPosition()
                 // This is three times the number of attached child views. For example, 4 children
@@ -38,7 +38,7 @@ class MemberDetailAction(
                 fragment.showSortMenu()
             }
             2 -> {
-                fragment.memberDetailViewModel.coverage = ListDisplayMode.IMAGE_THUMBS
+                fragment.memberDetailViewModel.setCoverage(ListDisplayMode.IMAGE_THUMBS)
                 fragment.notifyVisibleItemsChanged()
                 fragment.showSortMenu()
             }

@@ -16,8 +16,8 @@ import app.databinding.MainActivityBindingBase;
 import app.databinding.SwipeListBinding;
 import app.model.PermissionCheckEvent;
 import app.model.SelectionEvent;
-import app.tracking.AnalyticsClient;
-import app.web.WebLinks;
+import app.navigation.args.ShareLogTag;
+import app.analytics.AnalyticsEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -99,7 +99,7 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 9:
                 if (isVisible) {
-                    ListPopupWindow menuPopup = fragment.menuPopup;
+                    ListPopupWindow menuPopup = fragment.getMenuPopup();
                     MainActivity activity = null;
                     // throw null always raises NullPointerException, so nothing below runs without
                     // a popup.
@@ -178,22 +178,22 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
                     if (adapter != null) {
                         adapter.notifyItemChanged(((Number) position).intValue());
                     }
-                    memberDetailFragment.getMemberDetailViewModel().historyTracker.record();
-                    boolean inAppViewer = memberDetailFragment.getMemberDetailViewModel().sharedPreferenceManager.isInAppViewerEnabled();
+                    memberDetailFragment.getMemberDetailViewModel().settingsStore.recordTap();
+                    boolean inAppViewer = memberDetailFragment.getMemberDetailViewModel().preferenceStore.isEnabled();
                     Object first = it2.getFirst();
                     androidx.navigation.NavDirections directions;
                     // The preference picks the route. In-app, the open is logged and the pager
                     // opens at the same index, e.g. position 3 gives index 3. Otherwise the blog's
                     // URL string builds the directions.
                     if (inAppViewer) {
-                        AnalyticsClient analyticsClient = Analytics.client;
+                        AnalyticsEvent analyticsEvent = AnalyticsEvent.BLOG;
                         Blog blog = (Blog) first;
                         Number number = (Number) position;
                         Analytics.logBlogOpened(blog, number.intValue(), "MemberDetailFragment");
                         int index = number.intValue();
-                        directions = new ToBlogPagerDirections(index);
+                        directions = new MemberDetailToBlogPagerAction(index);
                     } else {
-                        int stability = WebLinks.stability;
+                        int stability = ShareLogTag.DEFAULT;
                         String url = ((Blog) first).getUrl().toString();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                         directions = com.bumptech.glide.d_2.q0(url);
@@ -217,7 +217,7 @@ public final class MemberDetailCallback extends Lambda implements Function1 {
                 PermissionCheckEvent event = (PermissionCheckEvent) obj;
                 if (event != null) {
 
-                    memberDetailFragment.getSharedViewModel().onPermissionCheck(event.payload);
+                    memberDetailFragment.getSharedViewModel().postResult(event.callbackParam);
                 }
                 return unit;
             }

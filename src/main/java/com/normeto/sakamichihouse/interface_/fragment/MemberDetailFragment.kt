@@ -21,7 +21,7 @@ import app.blog.MenuType
 import app.blog.ProfileViewModel
 import app.databinding.SwipeListBinding
 import app.fragment.BaseFragment
-import app.fragment.ListScrollListener
+import app.fragment.InfiniteScrollListener
 import app.fragment.MemberDetailAction
 import app.fragment.MemberDetailCallback
 import app.fragment.MemberDetailFragmentArgs
@@ -33,6 +33,7 @@ import app.ui.adapter.ContentListAdapter
 import app.ui.adapter.ListPopupMenuAdapter
 import event.EventObserver as LiveDataObserverWrapper
 import com.normeto.nogihouse.R
+import app.blog.*
 
 class MemberDetailFragment : BaseFragment() {
 
@@ -74,7 +75,8 @@ class MemberDetailFragment : BaseFragment() {
                 layoutManager = LinearLayoutManager(context)
                 addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                 adapter = ContentListAdapter(memberDetailViewModel).also { this@MemberDetailFragment.adapter = it }
-                addOnScrollListener(ListScrollListener(this@MemberDetailFragment, inflated, 2))
+                blogListAdapter = this@MemberDetailFragment.adapter
+                addOnScrollListener(loadMoreListener(inflated))
             }
         }
         // Set each time a view is created, so the host sees this screen's menu type again after
@@ -145,7 +147,7 @@ class MemberDetailFragment : BaseFragment() {
             })
             settingChanged.observe(
                 viewLifecycleOwner,
-                Observer(MemberDetailCallback(this@MemberDetailFragment, 5))
+                Observer<Any?> { MemberDetailCallback(this@MemberDetailFragment, 5).invoke(it) }
             )
             values.observe(
                 viewLifecycleOwner,
@@ -156,7 +158,7 @@ class MemberDetailFragment : BaseFragment() {
                 LiveDataObserverWrapper(MemberDetailCallback(this@MemberDetailFragment, 7))
             )
             shareText.observe(viewLifecycleOwner, LiveDataObserverWrapper { shareText ->
-                openEditor(shareText.text, isFromGroup = true)
+                openEditor((shareText as String?).orEmpty(), isFromGroup = true)
             })
         }
         sharedViewModel.run {
@@ -217,8 +219,8 @@ class MemberDetailFragment : BaseFragment() {
             )
             // The same list backs both the adapter and the click listener, so a clicked position
             // maps to the row shown.
-            setAdapter(ListPopupMenuAdapter(requireContext(), menu))
-            setOnItemClickListener(MenuItemClickListener(this, menu, 1))
+            setAdapter(ListPopupMenuAdapter(requireContext(), ArrayList(menu)))
+            setOnItemClickListener(MenuItemClickListener(this, ArrayList(menu), 1))
             // getDimension returns pixels as a float; toInt drops the fraction.
             width = resources.getDimension(R.dimen.blog_menu_width).toInt()
             // A modal popup receives all touch and key input while shown.
@@ -236,7 +238,30 @@ class MemberDetailFragment : BaseFragment() {
         binding!!.recyclerView.adapter?.notifyItemRangeChanged(firstPosition, childCount)
     }
 
+    /** The sort/layout popup (MemberDetailCallback 9 shows it at the main screen's fab). */
+    val menuPopup: ListPopupWindow? get() = popupWindow
+
+    /** The blogs' adapter, as MemberDetailCallback submits to it. */
+    @JvmField var blogListAdapter: ContentListAdapter? = null
+
+    /** Rebinds the rows now shown (MemberDetailAction after a layout change). */
+    fun notifyVisibleItemsChanged() = scheduleNotifyVisibleItemsChanged()
+
+    /** Load-more on scroll: unless mid-layout or already refreshing, the next page loads. */
+    private fun loadMoreListener(bound: SwipeListBinding) = object : InfiniteScrollListener() {
+        override fun onLoadMore() {
+            synchronized(lock) {
+                if (bound.recyclerView.isInLayout || bound.swipeRefreshLayout.isRefreshing) return
+            }
+            memberDetailViewModel.loadMore()
+        }
+    }
+
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** MemberDetailCallback 11's action: rebuilds the popup. */
+        @JvmStatic
+        fun onActionTriggered(fragment: MemberDetailFragment) = fragment.showSortMenu()
     }
 }
