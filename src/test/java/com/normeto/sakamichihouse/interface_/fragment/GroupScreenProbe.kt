@@ -41,7 +41,25 @@ class GroupScreenProbe {
             screen.draw(android.graphics.Canvas(bitmap))
             java.io.FileOutputStream("target/tab$tab.png").use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
+        for (text in System.getProperty("taps", "").split(";").filter { it.isNotBlank() }) {
+            var view: View? = find(activity.window.decorView, text)
+            while (view != null && !view.isClickable) view = view.parent as? View
+            println("=== tap $text -> $view")
+            view!!.performClick()
+            settle()
+            print(activity.window.decorView)
+            val screen = activity.window.decorView
+            val bitmap = android.graphics.Bitmap.createBitmap(screen.width, screen.height, android.graphics.Bitmap.Config.ARGB_8888)
+            screen.draw(android.graphics.Canvas(bitmap))
+            java.io.FileOutputStream("target/tap.png").use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
         site.stop(0)
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.isShown && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     private fun print(view: View) {
