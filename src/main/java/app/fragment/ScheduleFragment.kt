@@ -109,7 +109,7 @@ class ScheduleFragment : BaseFragment() {
             EventObserver { NewsPagerLambda(this@ScheduleFragment, 6).invoke(it) }.onChanged(day)
         }
 
-        // Circular progress loading animation for member
+        // The members button: the member filter dialog opens on the loaded members
         viewModel.memberState.observe(viewLifecycleOwner) { isLoading ->
             EventObserver { NewsPagerLambda(this@ScheduleFragment, 7).invoke(it) }.onChanged(isLoading)
         }
@@ -125,13 +125,13 @@ class ScheduleFragment : BaseFragment() {
             EventObserver { NewsPagerLambda(this@ScheduleFragment, 10).invoke(it) }.onChanged(error)
         }
         listViewModel.resultsLive.observe(viewLifecycleOwner) { items ->
-            // Update search results via adapter
+            // The category dialog's choice applies to the schedule
             EventObserver { NewsPagerLambda(this@ScheduleFragment, 11).invoke(it) }.onChanged(items)
         }
         listViewModel.suggestionsLive.observe(viewLifecycleOwner) { suggestions ->
             EventObserver { NewsPagerLambda(this@ScheduleFragment, 12).invoke(it) }.onChanged(suggestions)
         }
-        // loadingState also writes swipeContainer.isEnabled, and whichever emits last decides it.
+        // The date picker's choice applies to the schedule
         headerViewModel.dateLive.observe(viewLifecycleOwner) { date ->
             EventObserver { NewsPagerLambda(this@ScheduleFragment, 13).invoke(it) }.onChanged(date)
         }

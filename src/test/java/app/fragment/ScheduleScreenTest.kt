@@ -70,6 +70,17 @@ class ScheduleScreenTest {
     }
 
     @Test
+    fun aTapOpensTheEntrysPageInTheWebView() {
+        screens.open(1)
+        month("2026-12-10")
+        screens.tap("Show A")
+        val host = screens.activity.supportFragmentManager
+            .findFragmentById(com.normeto.nogihouse.R.id.nav_host_fragment_activity_main) as androidx.navigation.fragment.NavHostFragment
+        assertEquals(com.normeto.nogihouse.R.id.navigation_web_view, host.navController.currentDestination!!.id)
+        assertEquals("https://www.nogizaka46.com/s/n46/media/detail/A", host.navController.currentBackStackEntry!!.arguments!!.getString("url"))
+    }
+
+    @Test
     fun filtersCombine() {
         screens.open(1)
         month("2026-12-10")

@@ -30,8 +30,7 @@ class ShowRoomScreenTest {
     fun close() = screens.close()
 
     private fun switchOf(text: String): SwitchCompat {
-        val row = screens.texts().let { screens.activity.window.decorView.findViewsWithText(text) }
-        var view: View = row
+        var view: View = screens.activity.window.decorView.findViewsWithText(text)
         while (view.parent is View && (view.parent as ViewGroup).childCount < 4) view = view.parent as View
         val parent = view.parent as ViewGroup
         return (0 until parent.childCount).map { parent.getChildAt(it) }.first { it is SwitchCompat } as SwitchCompat
