@@ -276,7 +276,7 @@ class BlogViewerFragment : BaseFragment() {
             dataFlow.observe(viewLifecycleOwner, EventObserver {
                 // These observers follow viewLifecycleOwner, so they stop before onDestroyView
                 // nulls the binding.
-                binding!!.recyclerView.scrollToPosition(it as Int)
+                (it as Int?)?.let { binding!!.recyclerView.scrollToPosition(it) }
             })
             isLoadingFlow.observe(viewLifecycleOwner) {
                 if (it) blogViewModel.showLoading()
@@ -288,7 +288,7 @@ class BlogViewerFragment : BaseFragment() {
             followFlow.observe(viewLifecycleOwner, EventObserver { blogViewModel.tryRefresh(it) })
             memberFlow.observe(viewLifecycleOwner) { blogViewModel.updateMemberId(it) }
             tabFlow.observe(viewLifecycleOwner, EventObserver { blogViewModel.tabFlow.value = it })
-            photoLocationFlow.observe(viewLifecycleOwner, EventObserver { showImageViewer(it as Int, null) })
+            photoLocationFlow.observe(viewLifecycleOwner, EventObserver { (it as Int?)?.let { showImageViewer(it, null) } })
             messageFlow.observe(viewLifecycleOwner, EventObserver { blogViewModel.postResult(it) })
         }
     }

@@ -1,0 +1,108 @@
+package com.normeto.sakamichihouse.interface_.fragment
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.normeto.nogihouse.R
+import com.normeto.sakamichihouse.interface_.activity.MainActivity
+import com.sun.net.httpserver.HttpServer
+import localsite.LocalSite
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The blog screens as a user reaches them from the main screen, on small Firestore and site data. */
+@RunWith(RobolectricTestRunner::class)
+class BlogScreensTest {
+    private lateinit var site: HttpServer
+
+    @Before
+    fun data() {
+        val dir = File.createTempFile("site", "").apply { delete(); File(this, "site").mkdirs() }
+        File(dir, "site/comments.json").writeText(
+            """[{"kijicode": "7", "code": "71", "body": "a", "comment1": "x", "date": "2026/12/01 21:10:00"},
+                {"kijicode": "7", "code": "72", "body": "b", "comment1": "y", "date": "2026/12/01 21:20:00"}]"""
+        )
+        File(dir, "site/pages.json").writeText(
+            """{"news": [], "blogs": [{"path": "/s/n46/diary/detail/7", "title": "Seven", "author": "M1",
+                "date": "2026.12.01 21:00", "body": [{"text": "Hello from seven."}, {"image": "/images/7.png"}]}]}"""
+        )
+        File(dir, "site/schedule.json").writeText("""{"categories": [], "entries": []}""")
+        File(dir, "site/images.json").writeText("""{"/images/7.png": "#336699"}""")
+        site = LocalSite.start(0, dir)
+        val base = LocalSite.baseUrl(site)
+        System.setProperty("nogihouse.site", base)
+        val firestore = File(dir, "firestore.json")
+        firestore.writeText(
+            """{"blog": {"7": {"id": 7, "title": "Seven", "url": "$base/s/n46/diary/detail/7", "memberId": 1,
+                "memberIdStr": "1", "memberName": "M1", "publishedAt": {"_timestamp": "2026-12-01T21:00:00+09:00"},
+                "imageUrls": ["$base/images/7.png"]}},
+               "member": {}, "info": {}}"""
+        )
+        System.setProperty("nogihouse.firestore.data", firestore.path)
+    }
+
+    @After
+    fun stop() = site.stop(0)
+
+    private fun settle() = repeat(60) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view is TextView && view.isShown -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun host(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+
+    /** Opens the blog viewer on the list's first blog, as the pager's page does. */
+    private fun openViewer(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val list = host(activity).childFragmentManager.fragments[0] as BlogListFragment
+        val blog = list.blogListViewModel.blogs.value!![0]
+        host(activity).navController.navigate(
+            R.id.action_global_navigation_blog_viewer, Bundle().apply { putSerializable("item", blog) }
+        )
+        settle()
+        return activity
+    }
+
+    @Test
+    fun theViewerShowsTheBlogAndItsCommentCountFromTheSite() {
+        val shown = texts(openViewer().window.decorView)
+
+        assertTrue(shown.containsAll(listOf("Seven", "Hello from seven.")))
+        assertTrue(shown.contains("Comments (2)"))
+    }
+
+    @Test
+    fun savingABlogsImagesStoresThemInTheMediaStore() {
+        val viewModel = app.blog.MemberBlogViewModel()
+        val blog = com.normeto.sakamichihouse.domain.model.Blog(
+            7, "Seven", java.net.URL(LocalSite.baseUrl(site) + "/s/n46/diary/detail/7"), 1, "1", "M1", java.util.Date(),
+            null, listOf(java.net.URL(LocalSite.baseUrl(site) + "/images/7.png")), null,
+        )
+
+        viewModel.loadImages(blog)
+        repeat(200) { if (viewModel.isSaving.value == true) settle() }
+
+        assertEquals(state.LoadState.COMPLETED, (viewModel.loadState.value as app.model.ValueHolder).value)
+        val inserted = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver).insertStatements
+        assertEquals(listOf("image/png"), inserted.map { it.contentValues.getAsString("mime_type") })
+    }
+}
