@@ -25,6 +25,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class BlogScreensTest {
     private lateinit var site: HttpServer
+    private lateinit var firestore: File
 
     @Before
     fun data() {
@@ -42,7 +43,7 @@ class BlogScreensTest {
         site = LocalSite.start(0, dir)
         val base = LocalSite.baseUrl(site)
         System.setProperty("nogihouse.site", base)
-        val firestore = File(dir, "firestore.json")
+        firestore = File(dir, "firestore.json")
         firestore.writeText(
             """{"blog": {"7": {"id": 7, "title": "Seven", "url": "$base/s/n46/diary/detail/7", "memberId": 1,
                 "memberIdStr": "1", "memberName": "M1", "publishedAt": {"_timestamp": "2026-12-01T21:00:00+09:00"},
@@ -104,5 +105,82 @@ class BlogScreensTest {
         assertEquals(state.LoadState.COMPLETED, (viewModel.loadState.value as app.model.ValueHolder).value)
         val inserted = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver).insertStatements
         assertEquals(listOf("image/png"), inserted.map { it.contentValues.getAsString("mime_type") })
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>, text: String? = null): T? = when {
+        type.isInstance(view) && view.isShown && (text == null || (view as TextView).text.toString() == text) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type, text) }
+        else -> null
+    }
+
+    private fun tap(view: View) {
+        var target = view
+        while (!target.isClickable) target = target.parent as View
+        target.performClick()
+        settle()
+    }
+
+    @Test
+    fun theBlogSettingSwitchesTheTapTargetToTheWebView() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val nav = host(activity).navController
+        nav.navigate(R.id.action_global_navigation_blog_setting)
+        settle()
+
+        tap(find(activity.window.decorView, androidx.appcompat.widget.SwitchCompat::class.java)!!)
+        assertEquals("WEB_VIEW", activity.getSharedPreferences("BLOG_SETTING", 0).getString("presentation", null))
+
+        nav.popBackStack()
+        settle()
+        tap(find(activity.window.decorView, TextView::class.java, "Seven")!!)
+        assertEquals(R.id.navigation_web_view, nav.currentDestination!!.id)
+    }
+
+    /** Puts [count] members into the Firestore data. */
+    private fun members(count: Int) {
+        val docs = (1..count).joinToString(",") {
+            """"$it": {"id": $it, "idStr": "$it", "name": "M$it", "alphaName": "m$it", "furigana": "m$it", "order": $it,
+                "status": "active", "imageUrl": "http://127.0.0.1/$it.png", "profileUrl": "http://127.0.0.1/$it"}"""
+        }
+        firestore.writeText(firestore.readText().replace(""""member": {}""", """"member": {$docs}"""))
+    }
+
+    /** Opens the member filter dialog from the list's popup entry. */
+    private fun openFilter(): Pair<BlogListFragment, android.app.AlertDialog> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val list = host(activity).childFragmentManager.fragments[0] as BlogListFragment
+        app.fragment.BlogListAction(list, 3).invoke()
+        settle()
+        return list to org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+    }
+
+    private fun check(dialog: android.app.AlertDialog, position: Int) {
+        dialog.listView.performItemClick(null, position, position.toLong())
+        settle()
+    }
+
+    @Test
+    fun theFilterDialogsChoiceNarrowsTheList() {
+        members(2)
+        val (list, dialog) = openFilter()
+
+        check(dialog, 1)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+
+        assertEquals(listOf(2), list.blogListViewModel.selectedMembers.value!!.map { it.id })
+    }
+
+    @Test
+    fun theFilterStopsAtItsLimit() {
+        members(11)
+        val (_, dialog) = openFilter()
+
+        (0 until 11).forEach { check(dialog, it) }
+
+        assertEquals(10, dialog.listView.checkedItemCount)
+        assertEquals(false, dialog.listView.isItemChecked(10))
     }
 }
