@@ -183,4 +183,24 @@ class BlogScreensTest {
         assertEquals(10, dialog.listView.checkedItemCount)
         assertEquals(false, dialog.listView.isItemChecked(10))
     }
+
+    @Test
+    fun aPushSwitchStoresItsFlagAndUnsubscribesTheMembersTopic() {
+        members(1)
+        // The start's topic sync (SplashActivity) stores each member's flag; the screen needs them.
+        kotlinx.coroutines.runBlocking { app.content.NewsSyncRepository().syncAll() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        host(activity).navController.navigate(R.id.action_global_navigation_blog_push_setting)
+        settle()
+
+        val switch = find(activity.window.decorView, com.google.android.material.switchmaterial.SwitchMaterial::class.java)!!
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        settle()
+
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseMessaging(stand-in)")
+            .any { it.msg == "unsubscribe nogi_1" })
+        assertEquals(false, kotlinx.coroutines.runBlocking { app.compat2.CompatHelper.runSuspending("nogi_1") })
+    }
 }
