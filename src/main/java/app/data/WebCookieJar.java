@@ -18,7 +18,7 @@ public final class WebCookieJar implements okhttp3.CookieJar {
     public final CookieManager cookieManager = CookieManager.getInstance();
 
     /**
-     * Returns the WebView's cookies for url, split at every comma or colon. Entries that
+     * Returns the WebView's cookies for url, split at every semicolon. Entries that
      * Cookie.parse cannot turn into an item are dropped.
      */
     @Override
@@ -32,11 +32,11 @@ public final class WebCookieJar implements okhttp3.CookieJar {
         // A null cookie string skips splitting and returns an empty list.
         if (cookies != null) {
             int startIndex = 0;
-            Matcher m = Pattern.compile("[,:]").matcher(cookies);
+            Matcher m = Pattern.compile(";").matcher(cookies);
             if (!m.find()) {
                 cookieList = kotlin.collections.CollectionsKt.listOf(cookies.toString());
             } else {
-                // For example, "a=1,b=2" splits into "a=1" and "b=2". The text after the last
+                // For example, "a=1; b=2" splits into "a=1" and " b=2". The text after the last
                 // separator is added after the loop.
                 ArrayList strings = new ArrayList(10);
                 do {
