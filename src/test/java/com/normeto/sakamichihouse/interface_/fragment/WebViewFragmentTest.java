@@ -55,10 +55,13 @@ public class WebViewFragmentTest {
     }
 
     /** Opens the main screen as a URL notification's tap does: the web view shows the URL. */
+    static org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
     static MainActivity openUrl(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("DATA", new PushNotificationData("nogi_news", "t", "b", NotificationType.URL, "", url));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // the notification permission's request, asked at start
@@ -152,5 +155,51 @@ public class WebViewFragmentTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void backGoesThroughThePageHistoryThenLeaves() {
+        MainActivity activity = openUrl(PAGE);
+        WebView webView = fragment(activity).webView;
+        // Leaving and coming back must not stack a second back handler.
+        controller.pause().resume();
+        shadowOf(webView).setCanGoBack(true);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertEquals(R.id.navigation_web_view, activity.navController().getCurrentDestination().getId());
+        shadowOf(webView).setCanGoBack(false);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        assertEquals(R.id.navigation_blog_list, activity.navController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theCaptureMenuAsksForStorageThenReportsTheCapture() throws Exception {
+        MainActivity activity = openUrl(PAGE);
+        fragment(activity).onOptionsItemSelected(new RoboMenuItem(R.id.capture));
+        androidx.lifecycle.LiveData<Object> message = fragment(activity).getCommentViewModel().getToolbarTitle();
+        for (int i = 0; i < 100 && ((app.model.ValueHolder) message.getValue()).value == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        // Robolectric's WebView has no size and draws nothing, so here the capture reports failure
+        // (a page with a size is drawn and saved as MediaStoreSaver saves the double-tapped image).
+        assertEquals(R.string.write_ext_storage_capture_failed, ((app.model.ValueHolder) message.getValue()).value);
+    }
+
+    @Test
+    public void theAppBarIncompatibleViewScrollsToTheCommentsWhenAsked() {
+        MainActivity activity = openUrl(PAGE);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("url", PAGE + "#comment");
+        args.putBoolean("gotoComment", true);
+        activity.navController().navigate(R.id.action_global_navigation_web_view_app_bar_incompatible_zoom, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewFragment variant = fragment(activity);
+        assertTrue(variant instanceof WebViewFragmentAppBarIncompatible);
+        WebView webView = variant.webView;
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, PAGE);
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("getElementById('comment').scrollIntoView()"));
     }
 }
