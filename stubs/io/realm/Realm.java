@@ -26,9 +26,12 @@ public class Realm extends BaseRealm {
         super(configuration);
     }
 
+    /** Nothing is kept on disk here: an app started anew (another application object) starts empty. */
     public static synchronized void init(Context context) {
-        if (applicationContext == null) {
-            applicationContext = context.getApplicationContext();
+        Context app = context.getApplicationContext();
+        if (applicationContext != app) {
+            applicationContext = app;
+            RealmStore.clear();
         }
     }
 

@@ -17,6 +17,10 @@ import java.util.concurrent.locks.ReentrantLock;
 final class RealmStore {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
 
+    static synchronized void clear() {
+        STORES.clear();
+    }
+
     static synchronized RealmStore of(RealmConfiguration configuration) {
         return STORES.computeIfAbsent(configuration.getRealmFileName(), k -> new RealmStore());
     }
