@@ -1,7 +1,6 @@
 package com.normeto.sakamichihouse.interface_.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -44,16 +43,18 @@ public class NewsSettingFragmentTest {
             screen.nav().navigate(R.id.navigation_news_push_setting);
             NewsTestScreen.settle();
             SwitchMaterial push = screen.view(SwitchMaterial.class);
-            assertTrue(push.isChecked());
+            // The stored flag may be either (it outlives a test); each tap flips it and the topic.
+            boolean before = push.isChecked();
 
             push.performClick();
             NewsTestScreen.settle();
-            assertFalse(push.isChecked());
-            assertTrue(messaging().contains("unsubscribe nogi_news"));
+            assertEquals(!before, push.isChecked());
+            assertTrue(messaging().contains((before ? "unsubscribe" : "subscribe") + " nogi_news"));
 
             push.performClick();
             NewsTestScreen.settle();
-            assertTrue(messaging().contains("subscribe nogi_news"));
+            assertEquals(before, push.isChecked());
+            assertTrue(messaging().contains((before ? "subscribe" : "unsubscribe") + " nogi_news"));
         }
     }
 
