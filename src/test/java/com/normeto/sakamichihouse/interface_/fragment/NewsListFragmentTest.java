@@ -37,16 +37,24 @@ public class NewsListFragmentTest {
     @Test
     public void aTapOpensTheNewsPagerOrTheWebViewAsTheSettingSays() throws Exception {
         try (NewsTestScreen screen = new NewsTestScreen(NewsTestScreen.news(3), null).open(R.id.sub_navigation_news_list)) {
+            assertEquals(android.view.View.VISIBLE, mark(screen, "News 2").getVisibility());
             screen.tap("News 2");
             assertEquals(R.id.navigation_news_pager, screen.nav().getCurrentDestination().getId());
 
             screen.nav().popBackStack();
             NewsTestScreen.settle();
+            // The opened item is marked read.
+            assertEquals(android.view.View.GONE, mark(screen, "News 2").getVisibility());
+            assertEquals(android.view.View.VISIBLE, mark(screen, "News 1").getVisibility());
             RuntimeEnvironment.getApplication().getSharedPreferences("NEWS_SETTING", Context.MODE_PRIVATE)
                     .edit().putString("presentation", "WEB_VIEW").commit();
             screen.tap("News 2");
             assertEquals(R.id.navigation_web_view, screen.nav().getCurrentDestination().getId());
         }
+    }
+
+    private static android.view.View mark(NewsTestScreen screen, String title) {
+        return ((android.view.View) screen.find(title).getParent()).findViewById(R.id.news_item_mark);
     }
 
     @Test
