@@ -98,7 +98,9 @@ class MainActivityCallbacks(
         return false
     }
 
+    /** A tap on the current bottom-bar item asks its list to scroll back to the top. */
     override fun onNavigationItemReselected(item: MenuItem) {
+        activity.mainActivityViewModel.scrollEvent.value = ValueHolder(item.itemId)
     }
 
     override fun onActivityResult(result: Any?) {

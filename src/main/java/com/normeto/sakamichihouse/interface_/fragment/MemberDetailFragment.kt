@@ -47,7 +47,7 @@ class MemberDetailFragment : BaseFragment() {
     val memberDetailViewModel by viewModels<MemberBlogViewModel>({ NavHostFragment.findNavController(this).getBackStackEntry(R.id.sub_navigation_member_detail) })
     val sharedViewModel by activityViewModels<ProfileViewModel>()
     private val blogSettingViewModel by NavArgsLazy(MemberDetailFragmentArgs::class) { requireArguments() }
-    private val lock = Any()
+    @JvmField val lock = Any()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
