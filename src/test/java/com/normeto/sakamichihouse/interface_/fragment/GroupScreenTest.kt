@@ -34,5 +34,16 @@ class GroupScreenTest {
         val texts = screens.texts()
         assertTrue(texts.containsAll(listOf("Ami's day", "Ami's night")))
         assertTrue("Bea's day" !in texts)
+        assertEquals(listOf("Ami's night", "Ami's day"), texts.filter { it.startsWith("Ami's") })
+    }
+
+    @Test
+    fun theSortEntryTurnsTheBlogsOldestFirst() {
+        screens.open(0).tap("Ami")
+        val detail = screens.activity.supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.first { it is MemberDetailFragment } as MemberDetailFragment
+        app.fragment.MemberDetailAction(detail, 0).invoke()
+        screens.settle()
+        assertEquals(listOf("Ami's day", "Ami's night"), screens.texts().filter { it.startsWith("Ami's") })
     }
 }
