@@ -81,6 +81,19 @@ class ScheduleScreenTest {
     }
 
     @Test
+    fun theCategoryDialogsChoiceFiltersTheMonth() {
+        screens.open(1)
+        month("2026-12-10")
+        screens.tap("Category")
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        dialog.listView.performItemClick(null, 0, 0)
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        screens.settle()
+        assertEquals(listOf("Show A", "Show C"), shown())
+        assertTrue(screens.texts().contains("TV"))
+    }
+
+    @Test
     fun filtersCombine() {
         screens.open(1)
         month("2026-12-10")
