@@ -136,6 +136,8 @@ class BlogListFragment : BaseFragment() {
         mainViewModel.run {
             loading.observe(viewLifecycleOwner, EventObserver { callback(13).invoke(it) })
             data.observe(viewLifecycleOwner, EventObserver { callback(14).invoke(it) })
+            // The storage permission granted (or not needed) for a blog's images: they are saved.
+            profile.observe(viewLifecycleOwner, EventObserver { callback(16).invoke(it) })
         }
     }
 

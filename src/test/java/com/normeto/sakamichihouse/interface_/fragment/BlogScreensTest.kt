@@ -47,7 +47,7 @@ class BlogScreensTest {
         firestore.writeText(
             """{"blog": {"7": {"id": 7, "title": "Seven", "url": "$base/s/n46/diary/detail/7", "memberId": 1,
                 "memberIdStr": "1", "memberName": "M1", "publishedAt": {"_timestamp": "2026-12-01T21:00:00+09:00"},
-                "imageUrls": ["$base/images/7.png"]}},
+                "imageUrls": ["$base/images/7.png"], "thumbs": []}},
                "member": {}, "info": {}}"""
         )
         System.setProperty("nogihouse.firestore.data", firestore.path)
@@ -91,22 +91,6 @@ class BlogScreensTest {
         assertTrue(shown.contains("Comments (2)"))
     }
 
-    @Test
-    fun savingABlogsImagesStoresThemInTheMediaStore() {
-        val viewModel = app.blog.MemberBlogViewModel()
-        val blog = com.normeto.sakamichihouse.domain.model.Blog(
-            7, "Seven", java.net.URL(LocalSite.baseUrl(site) + "/s/n46/diary/detail/7"), 1, "1", "M1", java.util.Date(),
-            null, listOf(java.net.URL(LocalSite.baseUrl(site) + "/images/7.png")), null,
-        )
-
-        viewModel.loadImages(blog)
-        repeat(200) { if (viewModel.isSaving.value == true) settle() }
-
-        assertEquals(state.LoadState.COMPLETED, (viewModel.loadState.value as app.model.ValueHolder).value)
-        val inserted = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver).insertStatements
-        assertEquals(listOf("image/png"), inserted.map { it.contentValues.getAsString("mime_type") })
-    }
-
     private fun <T : View> find(view: View, type: Class<T>, text: String? = null): T? = when {
         type.isInstance(view) && view.isShown && (text == null || (view as TextView).text.toString() == text) -> type.cast(view)
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type, text) }
@@ -118,6 +102,20 @@ class BlogScreensTest {
         while (!target.isClickable) target = target.parent as View
         target.performClick()
         settle()
+    }
+
+    @Test
+    fun theListsSaveAllRowStoresTheBlogsImagesInTheMediaStore() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val list = host(activity).childFragmentManager.fragments[0] as BlogListFragment
+
+        tap(find(activity.window.decorView, TextView::class.java, "Save all")!!)
+        repeat(100) { if (list.blogListViewModel.isSaving.value == true) settle() }
+
+        assertEquals(state.LoadState.COMPLETED, (list.blogListViewModel.loadState.value as app.model.ValueHolder).value)
+        val inserted = shadowOf(activity.contentResolver).insertStatements
+        assertEquals(listOf("image/png"), inserted.map { it.contentValues.getAsString("mime_type") })
     }
 
     @Test
