@@ -201,4 +201,19 @@ class BlogScreensTest {
             .any { it.msg == "unsubscribe nogi_1" })
         assertEquals(false, kotlinx.coroutines.runBlocking { app.compat2.CompatHelper.runSuspending("nogi_1") })
     }
+
+    @Test
+    fun tappingAnImageOpensTheImageViewer() {
+        val activity = openViewer()
+        val image = activity.window.decorView.findViewById<View>(R.id.downloading_image_view)!!
+
+        val at = android.os.SystemClock.uptimeMillis()
+        image.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        image.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        repeat(10) { settle() }
+
+        val viewer = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(viewer.isShowing)
+        assertTrue(texts(viewer.window!!.decorView).contains("1/1"))
+    }
 }
