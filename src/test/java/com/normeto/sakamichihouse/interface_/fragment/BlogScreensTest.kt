@@ -216,4 +216,19 @@ class BlogScreensTest {
         assertTrue(viewer.isShowing)
         assertTrue(texts(viewer.window!!.decorView).contains("1/1"))
     }
+
+    @Test
+    fun theSortEntryTurnsTheListOldestFirst() {
+        firestore.writeText(firestore.readText().replace(""""blog": {""", """"blog": {"6": {"id": 6, "title": "Six",
+            "url": "http://127.0.0.1/6", "memberId": 1, "memberName": "M1", "publishedAt": {"_timestamp": "2026-11-30T21:00:00+09:00"}},"""))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val list = host(activity).childFragmentManager.fragments[0] as BlogListFragment
+        assertEquals(listOf("Seven", "Six"), list.blogListViewModel.blogs.value!!.map { it.title })
+
+        app.fragment.BlogListAction(list, 0).invoke()
+        settle()
+
+        assertEquals(listOf("Six", "Seven"), list.blogListViewModel.blogs.value!!.map { it.title })
+    }
 }
