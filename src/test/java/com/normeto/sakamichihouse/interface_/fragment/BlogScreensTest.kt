@@ -47,7 +47,7 @@ class BlogScreensTest {
         firestore.writeText(
             """{"blog": {"7": {"id": 7, "title": "Seven", "url": "$base/s/n46/diary/detail/7", "memberId": 1,
                 "memberIdStr": "1", "memberName": "M1", "publishedAt": {"_timestamp": "2026-12-01T21:00:00+09:00"},
-                "imageUrls": ["$base/images/7.png"]}},
+                "imageUrls": ["$base/images/7.png"], "thumbs": []}},
                "member": {}, "info": {}}"""
         )
         System.setProperty("nogihouse.firestore.data", firestore.path)
@@ -91,22 +91,6 @@ class BlogScreensTest {
         assertTrue(shown.contains("Comments (2)"))
     }
 
-    @Test
-    fun savingABlogsImagesStoresThemInTheMediaStore() {
-        val viewModel = app.blog.MemberBlogViewModel()
-        val blog = com.normeto.sakamichihouse.domain.model.Blog(
-            7, "Seven", java.net.URL(LocalSite.baseUrl(site) + "/s/n46/diary/detail/7"), 1, "1", "M1", java.util.Date(),
-            null, listOf(java.net.URL(LocalSite.baseUrl(site) + "/images/7.png")), null,
-        )
-
-        viewModel.loadImages(blog)
-        repeat(200) { if (viewModel.isSaving.value == true) settle() }
-
-        assertEquals(state.LoadState.COMPLETED, (viewModel.loadState.value as app.model.ValueHolder).value)
-        val inserted = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver).insertStatements
-        assertEquals(listOf("image/png"), inserted.map { it.contentValues.getAsString("mime_type") })
-    }
-
     private fun <T : View> find(view: View, type: Class<T>, text: String? = null): T? = when {
         type.isInstance(view) && view.isShown && (text == null || (view as TextView).text.toString() == text) -> type.cast(view)
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type, text) }
@@ -118,6 +102,20 @@ class BlogScreensTest {
         while (!target.isClickable) target = target.parent as View
         target.performClick()
         settle()
+    }
+
+    @Test
+    fun theListsSaveAllRowStoresTheBlogsImagesInTheMediaStore() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val list = host(activity).childFragmentManager.fragments[0] as BlogListFragment
+
+        tap(find(activity.window.decorView, TextView::class.java, "Save all")!!)
+        repeat(100) { if (list.blogListViewModel.isSaving.value == true) settle() }
+
+        assertEquals(state.LoadState.COMPLETED, (list.blogListViewModel.loadState.value as app.model.ValueHolder).value)
+        val inserted = shadowOf(activity.contentResolver).insertStatements
+        assertEquals(listOf("image/png"), inserted.map { it.contentValues.getAsString("mime_type") })
     }
 
     @Test
@@ -202,5 +200,35 @@ class BlogScreensTest {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseMessaging(stand-in)")
             .any { it.msg == "unsubscribe nogi_1" })
         assertEquals(false, kotlinx.coroutines.runBlocking { app.compat2.CompatHelper.runSuspending("nogi_1") })
+    }
+
+    @Test
+    fun tappingAnImageOpensTheImageViewer() {
+        val activity = openViewer()
+        val image = activity.window.decorView.findViewById<View>(R.id.downloading_image_view)!!
+
+        val at = android.os.SystemClock.uptimeMillis()
+        image.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        image.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        repeat(10) { settle() }
+
+        val viewer = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(viewer.isShowing)
+        assertTrue(texts(viewer.window!!.decorView).contains("1/1"))
+    }
+
+    @Test
+    fun theSortEntryTurnsTheListOldestFirst() {
+        firestore.writeText(firestore.readText().replace(""""blog": {""", """"blog": {"6": {"id": 6, "title": "Six",
+            "url": "http://127.0.0.1/6", "memberId": 1, "memberName": "M1", "publishedAt": {"_timestamp": "2026-11-30T21:00:00+09:00"}},"""))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val list = host(activity).childFragmentManager.fragments[0] as BlogListFragment
+        assertEquals(listOf("Seven", "Six"), list.blogListViewModel.blogs.value!!.map { it.title })
+
+        app.fragment.BlogListAction(list, 0).invoke()
+        settle()
+
+        assertEquals(listOf("Six", "Seven"), list.blogListViewModel.blogs.value!!.map { it.title })
     }
 }
