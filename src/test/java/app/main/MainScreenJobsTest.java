@@ -117,6 +117,45 @@ public class MainScreenJobsTest {
         assertEquals(View.GONE, activity.binding.title.getVisibility());
     }
 
+    private static String member(int id) {
+        return "\"" + id + "\": {\"id\": " + id + ", \"idStr\": \"" + id + "\", \"name\": \"M" + id + "\", \"furigana\": \"m" + id
+                + "\", \"order\": " + id + ", \"status\": \"active\", \"imageUrl\": \"{site}/img/1.png\", \"profileUrl\": \"{site}/" + id + "\"}";
+    }
+
+    private static AlertDialog memberImageDialog(MainActivity activity, String memberId) {
+        activity.getMainActivityViewModel().selectMember(memberId);
+        ShadowLooper.idleMainLooper();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void everyMembersImageDownloadsFromTheDialog() throws Exception {
+        MainActivity activity = open("{\"member\": {" + member(1) + ", " + member(2) + "}}");
+        memberImageDialog(activity, "1").getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        await(() -> MemberImageCache.isCached(activity, "2"));
+        assertTrue(MemberImageCache.isCached(activity, "1"));
+        assertTrue(MemberImageCache.isCached(activity, "2"));
+    }
+
+    @Test
+    public void anImageChosenInThePickerBecomesTheMembersImage() throws Exception {
+        MainActivity activity = open("{\"member\": {" + member(3) + "}}");
+        memberImageDialog(activity, "3").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        while (!Intent.ACTION_OPEN_DOCUMENT.equals(pick.intent.getAction())) {
+            pick = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        android.graphics.Bitmap picked = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        picked.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri uri = android.net.Uri.parse("content://picker/image/3");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+        ShadowLooper.idleMainLooper();
+        assertTrue(MemberImageCache.isCached(activity, "3"));
+    }
+
     @Test
     public void aMembersProfileImageDownloadsFromTheDialogAndIsKept() throws Exception {
         MainActivity activity = open("{\"member\": {\"1\": {\"id\": 1, \"idStr\": \"1\", \"name\": \"A\", \"furigana\": \"a\","

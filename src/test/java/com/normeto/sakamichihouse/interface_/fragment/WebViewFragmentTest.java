@@ -121,6 +121,9 @@ public class WebViewFragmentTest {
         }
         assertFalse(client.shouldOverrideUrlLoading(webView, tap("http://127.0.0.1:9/s/n46/diary/detail/2")));
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // Each tap is logged to analytics with its host.
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics(stand-in)").stream()
+                .anyMatch(log -> log.msg.contains("link_tap") && log.msg.contains("host=m.youtube.com")));
     }
 
     /** A local site with one 16x16 image at /img/a.png. */
