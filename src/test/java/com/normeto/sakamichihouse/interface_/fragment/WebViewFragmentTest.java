@@ -95,6 +95,15 @@ public class WebViewFragmentTest {
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         assertEquals(PAGE, sent.getDataString());
+
+        WebViewFragment fragment = fragment(activity);
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.reload));
+        assertEquals(1, shadowOf(fragment.webView).getReloadInvocations());
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.share));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals(PAGE, shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     static WebResourceRequest tap(String url) {
