@@ -84,6 +84,9 @@ public class WebViewFragmentTest {
         assertEquals(true, webView.getSettings().getJavaScriptEnabled());
         shadow.getWebViewClient().onPageFinished(webView, PAGE);
         assertEquals(PAGE, fragment(activity).getCommentViewModel().getTabTitle().getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        // The page title goes to the toolbar header text (Robolectric titles a page by its URL).
+        assertEquals(PAGE, activity.binding.subtitle.getText().toString());
         assertNotNull(shadow.getLastEvaluatedJavascript());
     }
 
