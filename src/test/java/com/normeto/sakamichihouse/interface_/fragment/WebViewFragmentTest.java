@@ -217,4 +217,17 @@ public class WebViewFragmentTest {
         shadowOf(webView).getWebViewClient().onPageFinished(webView, PAGE);
         assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("getElementById('comment').scrollIntoView()"));
     }
+
+    @Test
+    public void aRecreatedScreenRestoresThePageItWasOn() {
+        MainActivity activity = openUrl(PAGE);
+        shadowOf(fragment(activity).webView).pushEntryToHistory(PAGE + "/next");
+        int pages = fragment(activity).webView.copyBackForwardList().getSize();
+        MainActivity recreated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView webView = fragment(recreated).webView;
+        // The page the user was on comes back, not the URL the screen was opened with.
+        assertEquals(PAGE + "/next", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(pages, webView.copyBackForwardList().getSize());
+    }
 }
