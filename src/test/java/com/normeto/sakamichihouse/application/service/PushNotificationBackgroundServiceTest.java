@@ -128,4 +128,15 @@ public class PushNotificationBackgroundServiceTest {
         assertEquals("https://www.showroom-live.com/r/1",
                 activity.navController().getCurrentBackStackEntry().getArguments().getString("url"));
     }
+
+    @Test
+    public void aNewTokenSyncsTheTopicsAgain() throws Exception {
+        Robolectric.setupService(PushNotificationBackgroundService.class).onNewToken("token-2");
+        for (int i = 0; i < 100 && org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseMessaging(stand-in)").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseMessaging(stand-in)").stream()
+                .anyMatch(log -> log.msg.endsWith("nogi_news")));
+    }
 }
