@@ -84,6 +84,9 @@ public class WebViewFragmentTest {
         assertEquals(true, webView.getSettings().getJavaScriptEnabled());
         shadow.getWebViewClient().onPageFinished(webView, PAGE);
         assertEquals(PAGE, fragment(activity).getCommentViewModel().getTabTitle().getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        // The page title goes to the toolbar header text (Robolectric titles a page by its URL).
+        assertEquals(PAGE, activity.binding.subtitle.getText().toString());
         assertNotNull(shadow.getLastEvaluatedJavascript());
     }
 
@@ -95,6 +98,15 @@ public class WebViewFragmentTest {
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         assertEquals(PAGE, sent.getDataString());
+
+        WebViewFragment fragment = fragment(activity);
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.reload));
+        assertEquals(1, shadowOf(fragment.webView).getReloadInvocations());
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.share));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals(PAGE, shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     static WebResourceRequest tap(String url) {
@@ -121,6 +133,9 @@ public class WebViewFragmentTest {
         }
         assertFalse(client.shouldOverrideUrlLoading(webView, tap("http://127.0.0.1:9/s/n46/diary/detail/2")));
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // Each tap is logged to analytics with its host.
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics(stand-in)").stream()
+                .anyMatch(log -> log.msg.contains("link_tap") && log.msg.contains("host=m.youtube.com")));
     }
 
     /** A local site with one 16x16 image at /img/a.png. */
@@ -201,5 +216,18 @@ public class WebViewFragmentTest {
         WebView webView = variant.webView;
         shadowOf(webView).getWebViewClient().onPageFinished(webView, PAGE);
         assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("getElementById('comment').scrollIntoView()"));
+    }
+
+    @Test
+    public void aRecreatedScreenRestoresThePageItWasOn() {
+        MainActivity activity = openUrl(PAGE);
+        shadowOf(fragment(activity).webView).pushEntryToHistory(PAGE + "/next");
+        int pages = fragment(activity).webView.copyBackForwardList().getSize();
+        MainActivity recreated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView webView = fragment(recreated).webView;
+        // The page the user was on comes back, not the URL the screen was opened with.
+        assertEquals(PAGE + "/next", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(pages, webView.copyBackForwardList().getSize());
     }
 }
