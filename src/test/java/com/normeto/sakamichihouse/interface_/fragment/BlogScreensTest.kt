@@ -70,21 +70,17 @@ class BlogScreensTest {
     private fun host(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
 
-    /** Opens the blog viewer on the list's first blog, as the pager's page does. */
+    /** Taps the list's blog, which opens the blog pager on it (the in-app viewer setting is on). */
     private fun openViewer(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        val list = host(activity).childFragmentManager.fragments[0] as BlogListFragment
-        val blog = list.blogListViewModel.blogs.value!![0]
-        host(activity).navController.navigate(
-            R.id.action_global_navigation_blog_viewer, Bundle().apply { putSerializable("item", blog) }
-        )
-        settle()
+        tap(find(activity.window.decorView, TextView::class.java, "Seven")!!)
+        assertEquals(R.id.navigation_blog_pager, host(activity).navController.currentDestination!!.id)
         return activity
     }
 
     @Test
-    fun theViewerShowsTheBlogAndItsCommentCountFromTheSite() {
+    fun aTappedBlogOpensInThePagerWithItsCommentCountFromTheSite() {
         val shown = texts(openViewer().window.decorView)
 
         assertTrue(shown.containsAll(listOf("Seven", "Hello from seven.")))
