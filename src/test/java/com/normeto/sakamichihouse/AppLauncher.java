@@ -73,7 +73,7 @@ public class AppLauncher {
     private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
+        settle(activity);
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null || next.getComponent() == null ? activity : open(next);
     }
@@ -94,7 +94,7 @@ public class AppLauncher {
             }
             view.performClick();
         }
-        settle();
+        settle(activity);
     }
 
     private static View find(View view, Class<?> type, String text) {
@@ -124,10 +124,14 @@ public class AppLauncher {
         }
     }
 
-    /** Lets the main looper and the app's background work (network, Firestore) run for a while. */
-    private static void settle() throws InterruptedException {
+    /** Lets the main looper and the app's background work (network, Firestore) run for a while, drawing a frame each time. */
+    private static void settle(Activity activity) throws InterruptedException {
+        View screen = activity.getWindow().getDecorView();
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+            if (screen.getWidth() > 0 && screen.getHeight() > 0) {
+                screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
             Thread.sleep(25);
         }
     }
