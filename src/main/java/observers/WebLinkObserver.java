@@ -11,7 +11,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.ListAdapter;
-import weblink.WebLink;
+import app.type.ItemTextHolder;
 
 /*
  * WebLinkFragmentの監視処理
@@ -45,7 +45,7 @@ public final class WebLinkObserver extends Lambda implements Function1 {
             default:
                 {
                     // Custom Tabsでリンクを開く
-                    WebLink link = (WebLink) o;
+                    ItemTextHolder link = (ItemTextHolder) o;
                     // A null link means no selection, so nothing is launched.
                     if (link != null) {
                         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.blog.FilterViewModel
 import app.databinding.FragmentWebLinkBinding
 import app.ui.adapter.ContentListAdapter
+import event.EventObserver
+import observers.WebLinkObserver
 import com.normeto.nogihouse.R
 
 class WebLinkFragment : BaseFragment() {
@@ -16,6 +18,8 @@ class WebLinkFragment : BaseFragment() {
 
     private var binding: FragmentWebLinkBinding? = null
     private var adapter: ContentListAdapter? = null
+    /** The links list's adapter as WebLinkObserver reads it (the same as [adapter]). */
+    @JvmField var webLinkAdapter: ContentListAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?): View? {
@@ -29,6 +33,7 @@ class WebLinkFragment : BaseFragment() {
                 // Setup adapter
                 adapter = ContentListAdapter(viewModel).also {
                     this@WebLinkFragment .adapter = it
+                    webLinkAdapter = it
                 }
             }
             // This returns from onCreateView itself, not only from run.
@@ -48,9 +53,8 @@ class WebLinkFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.filterOptions.observe(viewLifecycleOwner) {
-            // Reads the current LiveData value and ignores the emitted argument. The list must be
-            // non-null.
-            adapter?.submitList(viewModel.filterOptions.value as List<Any?>)
+            // WebLinkObserver kind 0 submits the emitted list to webLinkAdapter.
+            WebLinkObserver(this, 0).invoke(it)
         }
         // Scroll to position at the selected one
         viewModel.selectedFilterLive.observe(viewLifecycleOwner) { filter ->
@@ -60,5 +64,8 @@ class WebLinkFragment : BaseFragment() {
             val manager = binding?.recyclerView?.layoutManager as? LinearLayoutManager ?: return@observe
             manager.scrollToPosition(index)
         }
+        // A tapped link (TextItemBinding posts it to selectedFilter) opens through Custom Tabs:
+        // WebLinkObserver kind 1, handed each tap once.
+        viewModel.selectedFilterLive.observe(viewLifecycleOwner, EventObserver(WebLinkObserver(this, 1)))
     }
 }
