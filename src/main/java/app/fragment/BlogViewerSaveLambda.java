@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.normeto.sakamichihouse.interface_.fragment.BlogViewerFragment;
 
 import app.blog.PermissionCheck;
-import app.blog.SaveAction;
+import app.blog.PermissionReason;
 import kotlin.jvm.functions.Function0;
-import m.g2_2;
+import androidx.appcompat.widget.ListPopupWindow;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class BlogViewerSaveLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 requestSave();
@@ -42,7 +42,7 @@ public final class BlogViewerSaveLambda extends Lambda implements Function0 {
                 requestSave();
                 break;
             default:
-                return this.fragment.W();
+                return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }
@@ -51,27 +51,27 @@ public final class BlogViewerSaveLambda extends Lambda implements Function0 {
         BlogViewerFragment blogViewerFragment = this.fragment;
         switch (this.classId) {
             case 0:
-                g2_2 gestureMenuPopup = blogViewerFragment.gestureMenuPopup;
-                View anchor = gestureMenuPopup.q;
+                ListPopupWindow gestureMenuPopup = blogViewerFragment.getGestureMenuPopup();
+                View anchor = gestureMenuPopup.getAnchorView();
                 // Only save when the menu was opened on an image
                 if (anchor != null && anchor instanceof ImageView) {
-                    blogViewerFragment.getSharedViewModel().postResult(new PermissionCheck(SaveAction.GESTURE_MENU_SAVE_IMAGE_SINGLE));
+                    blogViewerFragment.getSharedViewModel().postResult(new PermissionCheck(PermissionReason.GESTURE_MENU_SAVE_IMAGE_SINGLE));
                 }
                 break;
             case 1:
                 // Saving all images needs no anchor or viewer check.
-                blogViewerFragment.getSharedViewModel().postResult(new PermissionCheck(SaveAction.GESTURE_MENU_SAVE_IMAGE_ALL));
+                blogViewerFragment.getSharedViewModel().postResult(new PermissionCheck(PermissionReason.GESTURE_MENU_SAVE_IMAGE_ALL));
                 break;
             case 2:
-                a9.l_2 imageViewer = blogViewerFragment.imageViewer;
+                store.PreferenceStore imageViewer = blogViewerFragment.getViewerDialog();
                 // Nothing is posted when no image viewer is open.
                 if (imageViewer != null) {
-                    ((dd.d_2) ((h3.c_2) imageViewer.c).d).getCurrentPosition$imageviewer_release();
-                    blogViewerFragment.getSharedViewModel().postResult(new PermissionCheck(SaveAction.IMAGE_VIEWER_OPTION_SAVE_IMAGE_SINGLE));
+                    imageViewer.getDialog().getViewerView().getCurrentPosition();
+                    blogViewerFragment.getSharedViewModel().postResult(new PermissionCheck(PermissionReason.IMAGE_VIEWER_OPTION_SAVE_IMAGE_SINGLE));
                 }
                 break;
             default:
-                blogViewerFragment.getSharedViewModel().postResult(new PermissionCheck(SaveAction.IMAGE_VIEWER_OPTION_SAVE_IMAGE_ALL));
+                blogViewerFragment.getSharedViewModel().postResult(new PermissionCheck(PermissionReason.IMAGE_VIEWER_OPTION_SAVE_IMAGE_ALL));
                 break;
         }
     }

@@ -48,6 +48,10 @@ import app.blog.ProfileViewModel
 import app.blog.SelectionViewModel
 import web.BlogWebViewClient
 import widget.ViewerScrollListener
+import androidx.lifecycle.viewModelScope
+import app.blog.saveBlogUrlsWrapper
+import app.model.PermissionCheckEvent
+import kotlinx.coroutines.launch
 
 class BlogViewerFragment : BaseFragment() {
 
@@ -130,10 +134,10 @@ class BlogViewerFragment : BaseFragment() {
                 ListPopupMenu(
                     R.drawable.ic_baseline_photo_24,
                     R.string.blog_viewer_gesture_menu_save_image_single,
-                    { viewerViewModel.saveCurrentImage() }),
+                    app.fragment.BlogViewerSaveLambda(this@BlogViewerFragment, 2)),
                 ListPopupMenu(R.drawable.ic_baseline_photo_library_24,
                     R.string.blog_viewer_gesture_menu_save_image_all,
-                    { viewerViewModel.saveAllImages() })
+                    app.fragment.BlogViewerSaveLambda(this@BlogViewerFragment, 3))
             )
 
             setPromptView(
@@ -245,7 +249,7 @@ class BlogViewerFragment : BaseFragment() {
         // This is registered before super.onResume so no profile event posted during resume is
         // missed.
         blogViewModel.profile.observe(viewLifecycleOwner, EventObserver {
-            viewerViewModel.refresh(true)
+            onSaveRequest(it)
         })
         super.onResume()
         blogViewModel.updateMemberId(viewerViewModel.item.normalizedMemberId)
@@ -359,5 +363,38 @@ class BlogViewerFragment : BaseFragment() {
     /** The image viewer moved to another page: the overlay (or the view model) follows it. */
     fun onViewerPageChange(page: Int) {
         imageViewer?.setPage(page) ?: run { viewerViewModel.pageIndex = page }
+    }
+
+    // Members the save actions read (BlogViewerSaveLambda) and the granted save request's handler.
+
+    fun getSharedViewModel(): ProfileViewModel = blogViewModel
+
+    /** The save menu opened on a long press in the content list (the gesture menu). */
+    fun getGestureMenuPopup(): ListPopupWindow? = wideSaveMenuPopup
+
+    /** The open image viewer, if any. */
+    fun getViewerDialog(): PreferenceStore? = viewerDialog
+
+    /**
+     * The storage permission was granted for a save (MainActivity posts the PermissionCheckEvent
+     * back): the chosen images go to the MediaStore through saveBlogUrlsWrapper and the saved
+     * message shows. Any other value reloads the content, as before.
+     */
+    private fun onSaveRequest(event: Any?) {
+        val reason = ((event as? PermissionCheckEvent)?.callbackParam as? PermissionCheck)?.reason
+        val images = viewerViewModel.members.orEmpty().map { it.toString() }
+        val urls = when (reason) {
+            PermissionReason.GESTURE_MENU_SAVE_IMAGE_SINGLE -> listOfNotNull(viewerViewModel.touchedTag as? String)
+            PermissionReason.IMAGE_VIEWER_OPTION_SAVE_IMAGE_SINGLE -> listOfNotNull(images.getOrNull(viewerViewModel.pageIndex))
+            PermissionReason.GESTURE_MENU_SAVE_IMAGE_ALL, PermissionReason.IMAGE_VIEWER_OPTION_SAVE_IMAGE_ALL -> images
+            else -> return viewerViewModel.refresh(true)
+        }
+        viewerViewModel.isLoading.value = true
+        viewerViewModel.viewModelScope.launch { saveBlogUrlsWrapper(viewerViewModel, urls) }
+        val overlay = imageViewer
+        val fromViewer = reason == PermissionReason.IMAGE_VIEWER_OPTION_SAVE_IMAGE_SINGLE ||
+                reason == PermissionReason.IMAGE_VIEWER_OPTION_SAVE_IMAGE_ALL
+        if (fromViewer && overlay?.binding != null) overlay.showStorageWriteDone()
+        else blogViewModel.setCount(R.string.write_ext_storage_done)
     }
 }

@@ -200,17 +200,54 @@ class BlogScreensTest {
 
     @Test
     fun tappingAnImageOpensTheImageViewer() {
-        val activity = openViewer()
-        val image = activity.window.decorView.findViewById<View>(R.id.downloading_image_view)!!
+        val viewer = openImageViewer(openViewer())
 
+        assertTrue(viewer.isShowing)
+        assertTrue(texts(viewer.window!!.decorView).contains("1/1"))
+    }
+
+    /** Taps the content list's first image, which opens the image viewer. */
+    private fun openImageViewer(activity: MainActivity): android.app.Dialog {
+        val image = activity.window.decorView.findViewById<View>(R.id.downloading_image_view)!!
         val at = android.os.SystemClock.uptimeMillis()
         image.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         image.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
-        repeat(10) { settle() }
+        repeat(10) { if (org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true) settle() }
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog()
+    }
 
-        val viewer = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        assertTrue(viewer.isShowing)
-        assertTrue(texts(viewer.window!!.decorView).contains("1/1"))
+    /** Opens the image viewer's save menu (its option button), taps the entry at [position] and waits for [inserts]. */
+    private fun saveFromTheViewersMenu(viewer: android.app.Dialog, position: Int, inserts: Int) {
+        viewer.window!!.decorView.findViewById<View>(R.id.option_button)!!.performClick()
+        settle()
+        val menu = android.view.WindowManagerGlobal.getInstance().windowViews
+            .firstNotNullOf { find(it, android.widget.ListView::class.java) }
+        menu.performItemClick(menu.getChildAt(position), position, position.toLong())
+        val resolver = shadowOf(viewer.context.contentResolver)
+        repeat(20) { if (resolver.insertStatements.size < inserts) settle() }
+        settle()
+    }
+
+    @Test
+    fun theImageViewersSaveMenuStoresTheShownImageOrAllImagesInTheMediaStore() {
+        // A second image on the page (the site reads its data as it starts).
+        val dir = firestore.parentFile
+        File(dir, "site/pages.json").writeText(File(dir, "site/pages.json").readText()
+            .replace("""{"image": "/images/7.png"}""", """{"image": "/images/7.png"}, {"image": "/images/8.png"}"""))
+        File(dir, "site/images.json").writeText("""{"/images/7.png": "#336699", "/images/8.png": "#993366"}""")
+        val port = site.address.port
+        site.stop(0)
+        site = LocalSite.start(port, dir)
+        val activity = openViewer()
+        val viewer = openImageViewer(activity)
+        val inserted = shadowOf(activity.contentResolver).insertStatements
+
+        saveFromTheViewersMenu(viewer, 0, 1)
+        assertEquals(listOf("image/png"), inserted.map { it.contentValues.getAsString("mime_type") })
+        assertTrue(texts(viewer.window!!.decorView).contains(activity.getString(R.string.write_ext_storage_done)))
+
+        saveFromTheViewersMenu(viewer, 1, 3)
+        assertEquals(3, inserted.size)
     }
 
     @Test
