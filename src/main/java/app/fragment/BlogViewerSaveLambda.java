@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 /**
  * Ids 0 to 3 post a save request, each with its own SaveAction. Any other id returns the
- * fragment's W() result instead of the unit value.
+ * unit value as well (the fragment's W() is not in this tree).
  */
 public final class BlogViewerSaveLambda extends Lambda implements Function0 {
     public final int classId;
