@@ -23,17 +23,9 @@ public class FirebaseStorage {
         this.bucket = bucket;
     }
 
-    public static FirebaseStorage getInstance() {
-        return getInstance(FirebaseApp.getInstance());
-    }
-
     public static FirebaseStorage getInstance(FirebaseApp app) {
         String bucket = app.getOptions().getStorageBucket();
         return new FirebaseStorage(app, TextUtils.isEmpty(bucket) ? null : bucketOf("gs://" + bucket));
-    }
-
-    public static FirebaseStorage getInstance(String url) {
-        return getInstance(FirebaseApp.getInstance(), url);
     }
 
     public static FirebaseStorage getInstance(FirebaseApp app, String url) {
@@ -51,19 +43,11 @@ public class FirebaseStorage {
         return uri.getAuthority();
     }
 
-    public FirebaseApp getApp() {
-        return app;
-    }
-
     public StorageReference getReference() {
         if (TextUtils.isEmpty(bucket)) {
             throw new IllegalStateException("FirebaseApp was not initialized with a bucket name.");
         }
         return new StorageReference(this, bucket, "");
-    }
-
-    public StorageReference getReference(String location) {
-        return getReference().child(location);
     }
 
     /** A reference from gs://bucket/path (or a Firebase Storage https URL of this bucket). */

@@ -15,7 +15,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 
-public class StorageReference implements Comparable<StorageReference> {
+public class StorageReference {
     private final FirebaseStorage storage;
     private final String bucket;
     /** Without leading or trailing slashes; "" for the bucket's root. */
@@ -38,40 +38,8 @@ public class StorageReference implements Comparable<StorageReference> {
         return p;
     }
 
-    public StorageReference child(String pathString) {
-        if (TextUtils.isEmpty(pathString)) {
-            throw new IllegalArgumentException("childName cannot be null or empty");
-        }
-        String child = normalize(pathString);
-        return new StorageReference(storage, bucket, path.isEmpty() ? child : child.isEmpty() ? path : path + "/" + child);
-    }
-
-    public StorageReference getParent() {
-        if (path.isEmpty()) {
-            return null;
-        }
-        int slash = path.lastIndexOf('/');
-        return new StorageReference(storage, bucket, slash < 0 ? "" : path.substring(0, slash));
-    }
-
-    public StorageReference getRoot() {
-        return new StorageReference(storage, bucket, "");
-    }
-
-    public String getName() {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    public String getPath() {
-        return "/" + path;
-    }
-
     public String getBucket() {
         return bucket;
-    }
-
-    public FirebaseStorage getStorage() {
-        return storage;
     }
 
     private static String serverBase() {
@@ -85,15 +53,6 @@ public class StorageReference implements Comparable<StorageReference> {
 
     private StorageException notFound() {
         return new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, "Object does not exist at location.");
-    }
-
-    public Task<Uri> getDownloadUrl() {
-        String base = serverBase();
-        if (base != null) {
-            return Tasks.forResult(Uri.parse(base + "/" + Uri.encode(path, "/")));
-        }
-        File file = file();
-        return file.isFile() ? Tasks.forResult(Uri.fromFile(file)) : Tasks.forException(notFound());
     }
 
     public Task<byte[]> getBytes(long maxDownloadSizeBytes) {
@@ -125,11 +84,6 @@ public class StorageReference implements Comparable<StorageReference> {
         } catch (IOException e) {
             return Tasks.forException(new StorageException(StorageException.ERROR_UNKNOWN, e.getMessage()));
         }
-    }
-
-    @Override
-    public int compareTo(StorageReference other) {
-        return toString().compareTo(other.toString());
     }
 
     @Override
