@@ -155,20 +155,4 @@ public class MainScreenJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(MemberImageCache.isCached(activity, "3"));
     }
-
-    @Test
-    public void aMembersProfileImageDownloadsFromTheDialogAndIsKept() throws Exception {
-        MainActivity activity = open("{\"member\": {\"1\": {\"id\": 1, \"idStr\": \"1\", \"name\": \"A\", \"furigana\": \"a\","
-                + " \"order\": 1, \"status\": \"active\", \"imageUrl\": \"{site}/img/1.png\", \"profileUrl\": \"{site}/1\"}}}");
-        assertFalse(MemberImageCache.isCached(activity, "1"));
-        activity.getMainActivityViewModel().selectMember("1");
-        ShadowLooper.idleMainLooper();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        await(() -> MemberImageCache.isCached(activity, "1"));
-        assertTrue(MemberImageCache.isCached(activity, "1"));
-        await(() -> logged("FirebaseAnalytics(stand-in)", "member_image"));
-        assertTrue(logged("FirebaseAnalytics(stand-in)", "member_id_str=1"));
-    }
 }

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.blog.ListViewModel
+import app.blog.MenuType
 import app.blog.MemberBlogViewModel
 import app.blog.ProfileViewModel
 import app.databinding.TwoRecyclerRefreshBinding
@@ -24,6 +25,7 @@ import app.fragment.BlogListCallback
 import app.fragment.MenuItemClickListener
 import app.fragment.InfiniteScrollListener
 import app.model.ListPopupMenu
+import app.model.ValueHolder
 import app.option.CountOption
 import app.type.ImageThumbMode
 import app.ui.adapter.ContentListAdapter
@@ -102,6 +104,8 @@ class BlogListFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = ContentListAdapter(blogListViewModel, 0).also { memberFilterListAdapter = it }
         }
+        // Each time the view is created, so the main screen shows its fab (the popup's anchor) again on return.
+        mainViewModel.menuEvent.value = ValueHolder(MenuType.BLOG_MENU)
         showSortMenu()
         return inflated.root
     }

@@ -21,6 +21,7 @@ import app.blog.ContentViewModel
 import app.blog.ProfileViewModel
 import app.blog.appendMembers
 import app.blog.refreshSession
+import com.normeto.sakamichihouse.domain.model.Member
 import widget.ItemDividerDecoration
 
 class BlogPushSettingFragment : BaseFragment(), Callback {
@@ -96,6 +97,10 @@ class BlogPushSettingFragment : BaseFragment(), Callback {
             error.observe(viewLifecycleOwner, EventObserver {
                 if (it == true)
                     toast(R.string.push_setting_text_error)
+            })
+            // A tapped member image opens the member image dialog (MainActivity's dialogEvent).
+            memberClickEvent.observe(viewLifecycleOwner, EventObserver { member ->
+                (member as Member?)?.let { blogViewModel.selectMember(it.normalizedMemberId) }
             })
             loading.observe(viewLifecycleOwner) {
                 if (it == true) blogViewModel.showLoading()

@@ -135,18 +135,27 @@ class BlogScreensTest {
     private fun members(count: Int) {
         val docs = (1..count).joinToString(",") {
             """"$it": {"id": $it, "idStr": "$it", "name": "M$it", "alphaName": "m$it", "furigana": "m$it", "order": $it,
-                "status": "active", "imageUrl": "http://127.0.0.1/$it.png", "profileUrl": "http://127.0.0.1/$it"}"""
+                "status": "active", "imageUrl": "{site}/images/7.png", "profileUrl": "http://127.0.0.1/$it"}"""
         }
         firestore.writeText(firestore.readText().replace(""""member": {}""", """"member": {$docs}"""))
     }
 
-    /** Opens the member filter dialog from the list's popup entry. */
+    /** Taps the main screen's fab, shown on the blog list, then the popup's entry at [position]. */
+    private fun popupEntry(activity: MainActivity, position: Int) {
+        assertTrue(activity.binding!!.fab.isShown)
+        tap(activity.binding!!.fab)
+        val menu = android.view.WindowManagerGlobal.getInstance().windowViews
+            .firstNotNullOf { find(it, android.widget.ListView::class.java) }
+        menu.performItemClick(menu.getChildAt(position), position, position.toLong())
+        settle()
+    }
+
+    /** Opens the member filter dialog from the list's popup entry (layout, order, filter). */
     private fun openFilter(): Pair<BlogListFragment, android.app.AlertDialog> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val list = host(activity).childFragmentManager.fragments[0] as BlogListFragment
-        app.fragment.BlogListAction(list, 3).invoke()
-        settle()
+        popupEntry(activity, 2)
         return list to org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
     }
 
@@ -196,6 +205,26 @@ class BlogScreensTest {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseMessaging(stand-in)")
             .any { it.msg == "unsubscribe nogi_1" })
         assertEquals(false, kotlinx.coroutines.runBlocking { app.compat2.CompatHelper.runSuspending("nogi_1") })
+    }
+
+    @Test
+    fun aMembersImageTappedInThePushSettingsDownloadsTheProfileImageIntoTheRow() {
+        members(1)
+        kotlinx.coroutines.runBlocking { app.content.NewsSyncRepository().syncAll() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        host(activity).navController.navigate(R.id.action_global_navigation_blog_push_setting)
+        settle()
+
+        tap(find(activity.window.decorView, com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView::class.java)!!)
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        repeat(100) { if (!app.content.MemberImageCache.isCached(activity, "1")) settle() }
+        settle()
+
+        assertTrue(app.content.MemberImageCache.isCached(activity, "1"))
+        assertTrue(find(activity.window.decorView, com.google.android.material.imageview.ShapeableImageView::class.java) != null)
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAnalytics(stand-in)").any { "member_id_str=1" in it.msg })
     }
 
     @Test
@@ -259,8 +288,7 @@ class BlogScreensTest {
         val list = host(activity).childFragmentManager.fragments[0] as BlogListFragment
         assertEquals(listOf("Seven", "Six"), list.blogListViewModel.blogs.value!!.map { it.title })
 
-        app.fragment.BlogListAction(list, 0).invoke()
-        settle()
+        popupEntry(activity, 1)
 
         assertEquals(listOf("Six", "Seven"), list.blogListViewModel.blogs.value!!.map { it.title })
     }
