@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -21,6 +23,9 @@ import localsite.LocalSite;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The app's start as its users run it here (README, "Start"): the host's part only. It starts the local
  * site on 127.0.0.1 with stubs/data, opens the manifest's launcher activity and each activity it starts,
- * taps the texts given in -Dtaps (";"-separated; "drawer" opens the drawer, "back" presses back), prints
- * the texts on the screen and writes the screen to -Dshot (default target/screen.png).
+ * taps the texts given in -Dtaps (";"-separated, in the topmost window that shows one, so a popup or dialog
+ * first; "drawer" opens the drawer, "back" presses back), prints the texts of every window and writes the screen to -Dshot (default target/screen.png).
  * Not part of the test run: README gives its command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +63,9 @@ public class AppLauncher {
                 }
             }
             View screen = activity.getWindow().getDecorView();
-            print(screen);
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                print(window);
+            }
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream(System.getProperty("shot", "target/screen.png"))) {
@@ -85,14 +92,26 @@ public class AppLauncher {
         } else if (text.equals("drawer")) {
             ((DrawerLayout) find(root, DrawerLayout.class, null)).openDrawer(GravityCompat.START, false);
         } else {
-            View view = find(root, TextView.class, text);
+            // The topmost window first: a popup or dialog over the screen.
+            List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+            Collections.reverse(windows);
+            View view = null;
+            for (int i = 0; i < windows.size() && view == null; i++) {
+                view = find(windows.get(i), TextView.class, text);
+            }
             if (view == null) {
                 throw new IllegalArgumentException("Nothing on the screen reads \"" + text + "\"");
             }
-            while (!view.isClickable() && view.getParent() instanceof View) {
+            while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AbsListView)) {
                 view = (View) view.getParent();
             }
-            view.performClick();
+            if (view.getParent() instanceof AbsListView) {
+                AbsListView list = (AbsListView) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else {
+                view.performClick();
+            }
         }
         settle(activity);
     }
