@@ -38,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The app's start as its users run it here (README, "Start"): the host's part only. It starts the local
  * site on 127.0.0.1 with stubs/data, opens the manifest's launcher activity and each activity it starts,
  * taps the texts given in -Dtaps (";"-separated, in the topmost window that shows one, so a popup or dialog
- * first; "drawer" opens the drawer, "back" presses back), prints the texts of every window and writes the screen to -Dshot (default target/screen.png).
+ * first; "drawer" opens the drawer, "back" presses back, "image:TEXT" taps the image in TEXT's row), prints
+ * the texts of every window and writes the screen to -Dshot (default target/screen.png).
  * Not part of the test run: README gives its command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,21 @@ public class AppLauncher {
             activity.onBackPressed();
         } else if (text.equals("drawer")) {
             ((DrawerLayout) find(root, DrawerLayout.class, null)).openDrawer(GravityCompat.START, false);
+        } else if (text.startsWith("image:")) {
+            // The image in the row (or the nearest group) that reads the text after "image:".
+            View view = find(root, TextView.class, text.substring(6));
+            View image = null;
+            while (image == null && view != null && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+                image = find(view, android.widget.ImageView.class, null);
+            }
+            if (image == null) {
+                throw new IllegalArgumentException("No image beside \"" + text.substring(6) + "\"");
+            }
+            while (!image.isClickable() && image.getParent() instanceof View) {
+                image = (View) image.getParent();
+            }
+            image.performClick();
         } else {
             // The topmost window first: a popup or dialog over the screen.
             List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
