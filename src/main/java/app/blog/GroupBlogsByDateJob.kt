@@ -19,7 +19,7 @@ class GroupBlogsByDateJob(private val viewModel: ScheduleViewModel) {
                 category
             )
         }.onSuccess { schedules ->
-            // Each day's items are followed by a section entry for that day, days in date order
+            // Each day opens with a section entry for that day, then its items, days in date order
             val days = schedules
                 .groupBy { it.date }
                 .entries
@@ -27,7 +27,7 @@ class GroupBlogsByDateJob(private val viewModel: ScheduleViewModel) {
                 .flatMap { (date, dayItems) ->
                     dayItems
                         .map { ScheduleItem(it) }
-                        .plus(ScheduleSection(date))
+                        .let { listOf<ScheduleListItem>(ScheduleSection(date)) + it }
                 }
             viewModel.items.value = days
 
@@ -41,9 +41,9 @@ class GroupBlogsByDateJob(private val viewModel: ScheduleViewModel) {
                                 .format(viewModel.selectedDate)
                 } ?: -1
 
-            // A section always follows at least one item, so it is never at 0. Only -1, no section
+            // The first day's section is at 0, so 0 is scrolled to too. Only -1, no section
             // for the selected day, is skipped.
-            if (selectedIndex > 0) {
+            if (selectedIndex >= 0) {
                 viewModel.weekMutable.value = ValueHolder(selectedIndex)
             }
         }.onFailure {

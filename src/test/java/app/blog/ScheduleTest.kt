@@ -51,16 +51,16 @@ class ScheduleTest {
     }
 
     @Test
-    fun theMonthsEntriesOfTheChosenCategoryEachDayClosedByItsSection() {
+    fun theMonthsEntriesOfTheChosenCategoryEachDayOpenedByItsSection() {
         val viewModel = ScheduleViewModel()
         viewModel.selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2026-12-10")!!
         viewModel.filter = NogizakaCategory.TV
 
         val rows = load(viewModel)
-        // December's TV entries only (not B, a radio entry, nor D in January); each day's entry
-        // comes before its day's section.
-        assertEquals(listOf(1, 0, 1, 0), viewModel.items.value!!.map { it.viewType })
-        assertEquals(true, rows[0].endsWith("/A"))
-        assertEquals(true, rows[2].endsWith("/C"))
+        // December's TV entries only (not B, a radio entry, nor D in January); each day's section
+        // comes before its day's entry.
+        assertEquals(listOf(0, 1, 0, 1), viewModel.items.value!!.map { it.viewType })
+        assertEquals(true, rows[1].endsWith("/A"))
+        assertEquals(true, rows[3].endsWith("/C"))
     }
 }
