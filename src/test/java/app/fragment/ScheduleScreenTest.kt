@@ -31,7 +31,8 @@ class ScheduleScreenTest {
         """{"member": {${GroupScreens.member(1, "Ami", 1)}, ${GroupScreens.member(2, "Bea", 2)}}, "showroom": {}, "info": {}}""",
         """{"categories": [{"code": "tv", "name": "TV"}, {"code": "radio", "name": "Radio"}],
             "entries": [${entry("A", "2026/12/02", "TV", "1")}, ${entry("B", "2026/12/02", "Radio", "2")},
-                        ${entry("C", "2026/12/05", "TV", "2")}, ${entry("D", "2027/01/03", "TV", "1")}]}"""
+                        ${entry("C", "2026/12/05", "TV", "2")}, ${entry("D", "2027/01/03", "TV", "1")},
+                        ${entry("E", "2026/11/18", "TV", "1")}, ${(1..40).joinToString { entry("F$it", "2026/11/20", "TV", "1") }}]}"""
     )
     private val shows = setOf("Show A", "Show B", "Show C", "Show D")
 
@@ -67,6 +68,21 @@ class ScheduleScreenTest {
         screens.settle()
         assertEquals(listOf("Show B", "Show C"), shown())
         assertTrue(screens.texts().contains("Bea"))
+    }
+
+    @Test
+    fun scrolledIntoADayItsHeaderStaysAtTheTop() {
+        screens.open(1)
+        month("2026-11-10")
+        val schedule = screens.activity.findViewById<android.view.View>(com.normeto.nogihouse.R.id.member_progress_bar)!!.parent as android.view.View
+        val list = schedule.findViewById<androidx.recyclerview.widget.RecyclerView>(com.normeto.nogihouse.R.id.recyclerview)!!
+        // The rows: the 18th's header and entry, then the 20th's header and its forty entries
+        val day = screens.texts(list.getChildAt(2)).single()
+        list.scrollBy(0, list.height)
+        assertTrue(day !in screens.texts(list))
+        val header = (list.layoutManager as com.normeto.sakamichihouse.interface_.layout_manager.StickyHeadersLinearLayoutManager<*>).stickyHeader!!
+        assertEquals(day, ((header as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString())
+        assertEquals(0, header.top)
     }
 
     @Test
