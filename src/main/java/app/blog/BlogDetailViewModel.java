@@ -62,7 +62,7 @@ public final class BlogDetailViewModel extends ViewModel {
    public final MutableLiveData titleStateLive;
    /** The comments count text under the name the blog element bindings read (the same LiveData as contentHtml). */
    public final MutableLiveData<Spanned> description;
-   /** A reload asked for from the viewer's controls (ClickActionListener 3): ValueHolder(true), one-shot. */
+   /** A reload asked for from the viewer's controls (ClickActionListener 3 and 4, the comment count): ValueHolder(true), one-shot, handed to ProfileViewModel.tryRefresh. */
    public final MutableLiveData<ValueHolder> refreshEvent = new MutableLiveData<>(new ValueHolder(null));
    /** The tag of the blog element view last touched (ViewTouchListener), read by the gesture handler. */
    public Object touchedTag;
@@ -164,9 +164,6 @@ public final class BlogDetailViewModel extends ViewModel {
 
    /** A URL for the viewer's web view to load (the page it captures). */
    public final MutableLiveData<String> detailFlow = new MutableLiveData<>();
-
-   /** One-time value handed to ProfileViewModel.tryRefresh. */
-   public final MutableLiveData<ValueHolder> followFlow = new MutableLiveData<>(new ValueHolder(null));
 
    /** The id of the member whose blog is shown. */
    public final MutableLiveData<String> memberFlow = new MutableLiveData<>();

@@ -289,7 +289,10 @@ class BlogViewerFragment : BaseFragment() {
             detailFlow.observe(viewLifecycleOwner) {
                 binding!!.webView.loadUrl(it)
             }
-            followFlow.observe(viewLifecycleOwner, EventObserver { blogViewModel.tryRefresh(it) })
+            refreshEvent.observe(viewLifecycleOwner, EventObserver { blogViewModel.tryRefresh(it) })
+            imageResult.observe(viewLifecycleOwner, EventObserver {
+                (it as Boolean?)?.let { done -> blogViewModel.setCount(if (done) R.string.write_ext_storage_capture_done else R.string.write_ext_storage_capture_failed) }
+            })
             memberFlow.observe(viewLifecycleOwner) { blogViewModel.updateMemberId(it) }
             tabFlow.observe(viewLifecycleOwner, EventObserver { blogViewModel.tabFlow.value = it })
             photoLocationFlow.observe(viewLifecycleOwner, EventObserver { (it as Int?)?.let { showImageViewer(it, null) } })
@@ -378,7 +381,8 @@ class BlogViewerFragment : BaseFragment() {
     /**
      * The storage permission was granted for a save (MainActivity posts the PermissionCheckEvent
      * back): the chosen images go to the MediaStore through saveBlogUrlsWrapper and the saved
-     * message shows. Any other value reloads the content, as before.
+     * message shows. A granted capture loads the blog into the web view, whose client captures it
+     * (imageResult). Any other value reloads the content, as before.
      */
     private fun onSaveRequest(event: Any?) {
         val reason = ((event as? PermissionCheckEvent)?.callbackParam as? PermissionCheck)?.reason
@@ -387,6 +391,7 @@ class BlogViewerFragment : BaseFragment() {
             PermissionReason.GESTURE_MENU_SAVE_IMAGE_SINGLE -> listOfNotNull(viewerViewModel.touchedTag as? String)
             PermissionReason.IMAGE_VIEWER_OPTION_SAVE_IMAGE_SINGLE -> listOfNotNull(images.getOrNull(viewerViewModel.pageIndex))
             PermissionReason.GESTURE_MENU_SAVE_IMAGE_ALL, PermissionReason.IMAGE_VIEWER_OPTION_SAVE_IMAGE_ALL -> images
+            PermissionReason.CAPTURE -> return viewerViewModel.detailFlow.setValue(viewerViewModel.item.url.toString())
             else -> return viewerViewModel.refresh(true)
         }
         viewerViewModel.isLoading.value = true

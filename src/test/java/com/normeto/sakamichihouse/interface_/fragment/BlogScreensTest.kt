@@ -87,6 +87,48 @@ class BlogScreensTest {
         assertTrue(shown.contains("Comments (2)"))
     }
 
+    /** The host's WebView draws nothing, so a page's visual state is complete as soon as it is asked for. */
+    @org.robolectric.annotation.Implements(android.webkit.WebView::class)
+    class DrawnWebView : org.robolectric.shadows.ShadowWebView() {
+        @org.robolectric.annotation.Implementation
+        fun postVisualStateCallback(requestId: Long, callback: android.webkit.WebView.VisualStateCallback) = callback.onComplete(requestId)
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = [DrawnWebView::class])
+    fun theCaptureMenuLoadsTheBlogIntoTheWebViewAndReportsTheCapture() {
+        val activity = openViewer()
+        find(activity.window.decorView, androidx.appcompat.widget.Toolbar::class.java)!!.showOverflowMenu()
+        settle()
+        val menu = android.view.WindowManagerGlobal.getInstance().windowViews
+            .firstNotNullOf { find(it, android.widget.ListView::class.java) }
+        val capture = (0 until menu.childCount).first { texts(menu.getChildAt(it)).contains(activity.getString(R.string.menu_capture)) }
+        menu.performItemClick(menu.getChildAt(capture), capture, capture.toLong())
+        settle()
+        val webView = activity.findViewById<android.webkit.WebView>(R.id.web_view_for_capture)!!
+        assertEquals("${LocalSite.baseUrl(site)}/s/n46/diary/detail/7", shadowOf(webView).lastLoadedUrl)
+
+        shadowOf(webView).webViewClient.onPageFinished(webView, webView.url)
+        settle()
+        // The hidden capture web view is 0x0 under Robolectric, so the capture has nothing to draw and reports failure.
+        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.write_ext_storage_capture_failed)))
+    }
+
+    @Test
+    fun tappingTheCommentCountReloadsIt() {
+        val activity = openViewer()
+        // The site's count drops to one (the site reads its data as it starts).
+        File(firestore.parentFile, "site/comments.json").writeText(
+            """[{"kijicode": "7", "code": "71", "body": "a", "comment1": "x", "date": "2026/12/01 21:10:00"}]""")
+        site.stop(0)
+        site = LocalSite.start(site.address.port, firestore.parentFile)
+
+        tap(find(activity.window.decorView, TextView::class.java, "Comments (2)")!!)
+
+        val viewer = host(activity).childFragmentManager.fragments[0].childFragmentManager.fragments[0] as BlogViewerFragment
+        assertEquals("Comments (1)", viewer.viewerViewModel.description.value.toString())
+    }
+
     private fun <T : View> find(view: View, type: Class<T>, text: String? = null): T? = when {
         type.isInstance(view) && view.isShown && (text == null || (view as TextView).text.toString() == text) -> type.cast(view)
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type, text) }
