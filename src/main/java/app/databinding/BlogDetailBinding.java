@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import app.blog.MemberBlogViewModel;
 
 /**
- * Base for the blog detail screen. It passes 0 up, so neither blog nor viewModel is observed, and
- * setting them marks no flags here.
+ * Base for the blog detail screen. It passes 0 up, so neither blog nor viewModel is observed; their
+ * setters (BlogItemBinding2) mark them for the next rebind.
  */
 public abstract class BlogDetailBinding extends ViewDataBinding {
     public static final int sViewsWithIds = 0;
-    public Blog blog;
-    public MemberBlogViewModel viewModel;
+    protected Blog blog;
+    protected MemberBlogViewModel viewModel;
     public final TextView titleView;
     public final ShapeableImageView imageView;
     public final TextView dateView;
@@ -44,5 +44,19 @@ public abstract class BlogDetailBinding extends ViewDataBinding {
     /** Inflates blog_item and returns its binding (the generated classes' static inflate). */
     public static BlogDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.blog_item, root, attachToRoot, null);
+    }
+
+    /** Sets blog; the binding marks it for the next rebind. */
+    public abstract void setBlog(Blog blog);
+
+    public Blog getBlog() {
+        return blog;
+    }
+
+    /** Sets viewModel; the binding marks it for the next rebind. */
+    public abstract void setViewModel(MemberBlogViewModel viewModel);
+
+    public MemberBlogViewModel getViewModel() {
+        return viewModel;
     }
 }

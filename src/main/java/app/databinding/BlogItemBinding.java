@@ -213,4 +213,24 @@ public final class BlogItemBinding extends TextItemBinding2 implements ClickHand
         sparseIntArray.put(R.id.barrier_devide_upper_and_bottom, 7);
         sparseIntArray.put(R.id.space_bottom_barrier, 8);
     }
+
+    /** Stores schedule, sets its dirty bit (1) and asks for a rebind. */
+    @Override
+    public void setSchedule(Schedule schedule) {
+        this.schedule = schedule;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** Stores viewModel, sets its dirty bit (2) and asks for a rebind. */
+    @Override
+    public void setViewModel(ScheduleViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
 }

@@ -231,4 +231,24 @@ public final class BlogItemBinding2 extends BlogDetailBinding implements ClickHa
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    /** Stores blog, sets its dirty bit (1) and asks for a rebind. */
+    @Override
+    public void setBlog(Blog blog) {
+        this.blog = blog;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** Stores viewModel, sets its dirty bit (2) and asks for a rebind. */
+    @Override
+    public void setViewModel(MemberBlogViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
 }

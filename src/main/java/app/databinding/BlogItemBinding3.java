@@ -21,8 +21,8 @@ public abstract class BlogItemBinding3 extends ViewDataBinding {
     public final TextView publishedAtText;
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
-    public Blog blog;
-    public BlogDetailViewModel viewModel;
+    protected Blog blog;
+    protected BlogDetailViewModel viewModel;
 
 
     /**
@@ -35,5 +35,19 @@ public abstract class BlogItemBinding3 extends ViewDataBinding {
         this.publishedAtText = publishedAtText;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
+    }
+
+    /** Sets blog; the binding marks it for the next rebind. */
+    public abstract void setBlog(Blog blog);
+
+    public Blog getBlog() {
+        return blog;
+    }
+
+    /** Sets viewModel; the binding marks it for the next rebind. */
+    public abstract void setViewModel(BlogDetailViewModel viewModel);
+
+    public BlogDetailViewModel getViewModel() {
+        return viewModel;
     }
 }

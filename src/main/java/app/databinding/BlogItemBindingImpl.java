@@ -160,4 +160,24 @@ public final class BlogItemBindingImpl extends BlogItemBinding3 {
         }
         return false;
     }
+
+    /** Stores blog, sets its dirty bit (2) and asks for a rebind. */
+    @Override
+    public void setBlog(Blog blog) {
+        this.blog = blog;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    /** Stores viewModel, sets its dirty bit (4) and asks for a rebind. */
+    @Override
+    public void setViewModel(BlogDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        requestRebind();
+    }
 }

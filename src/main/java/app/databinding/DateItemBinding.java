@@ -77,4 +77,14 @@ public final class DateItemBinding extends DateTextBindingBase {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    /** Stores dateModel, sets its dirty bit (1) and asks for a rebind. */
+    @Override
+    public void setDateModel(ScheduleSection dateModel) {
+        this.dateModel = dateModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -16,10 +16,17 @@ public abstract class DateTextBindingBase extends androidx.databinding.ViewDataB
 
     public static final int NO_ID = 0;
     public final TextView dateText;
-    public ScheduleSection dateModel;
+    protected ScheduleSection dateModel;
 
     /** Inflates schedule_section and returns its binding (the generated classes' static inflate). */
     public static DateTextBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.schedule_section, root, attachToRoot, null);
+    }
+
+    /** Sets dateModel; the binding marks it for the next rebind. */
+    public abstract void setDateModel(ScheduleSection dateModel);
+
+    public ScheduleSection getDateModel() {
+        return dateModel;
     }
 }

@@ -23,8 +23,8 @@ public abstract class DetailActionBinding extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
-    public BlogDetailViewModel viewModel;
-    public BlogLink eventHandler;
+    protected BlogDetailViewModel viewModel;
+    protected BlogLink eventHandler;
 
     /**
      * Subclasses pass views in this order: button, header, title, subtitle, content, count,
@@ -40,5 +40,19 @@ public abstract class DetailActionBinding extends ViewDataBinding {
         this.contentLayout = constraintLayout2;
         this.countText = appCompatTextView3;
         this.footerText = appCompatTextView4;
+    }
+
+    /** Sets viewModel; the binding marks it for the next rebind. */
+    public abstract void setViewModel(BlogDetailViewModel viewModel);
+
+    public BlogDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** Sets eventHandler; the binding marks it for the next rebind. */
+    public abstract void setEventHandler(BlogLink eventHandler);
+
+    public BlogLink getEventHandler() {
+        return eventHandler;
     }
 }

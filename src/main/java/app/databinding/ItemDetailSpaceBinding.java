@@ -153,4 +153,23 @@ public final class ItemDetailSpaceBinding extends ItemNewsViewModelBinding imple
         }
     }
 
+    /** Stores mItem, sets its dirty bit (1) and asks for a rebind. */
+    @Override
+    public void setItem(Curation mItem) {
+        this.mItem = mItem;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** Stores mViewModel, sets its dirty bit (2) and asks for a rebind. */
+    @Override
+    public void setViewModel(NewsListViewModel mViewModel) {
+        this.mViewModel = mViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
 }

@@ -47,4 +47,18 @@ public abstract class ItemNewsViewModelBinding extends androidx.databinding.View
     public static ItemNewsViewModelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.curation_item, root, attachToRoot, null);
     }
+
+    /** Sets mItem; the binding marks it for the next rebind. */
+    public abstract void setItem(Curation mItem);
+
+    public Curation getItem() {
+        return mItem;
+    }
+
+    /** Sets mViewModel; the binding marks it for the next rebind. */
+    public abstract void setViewModel(NewsListViewModel mViewModel);
+
+    public NewsListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

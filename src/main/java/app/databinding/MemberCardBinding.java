@@ -19,8 +19,8 @@ public abstract class MemberCardBinding extends ViewDataBinding {
     public final ImageView thumbnailImage;
     public final TextView subtitleText;
     public final TextView titleText;
-    public WebNews itemData;
-    public BlogTimelineViewModel viewModel;
+    protected WebNews itemData;
+    protected BlogTimelineViewModel viewModel;
 
     /**
      * Subclasses pass views in this order: title, thumbnail, divider, subtitle, date.
@@ -37,5 +37,19 @@ public abstract class MemberCardBinding extends ViewDataBinding {
     /** Inflates webnews_item and returns its binding (the generated classes' static inflate). */
     public static MemberCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.webnews_item, root, attachToRoot, null);
+    }
+
+    /** Sets itemData; the binding marks it for the next rebind. */
+    public abstract void setItemData(WebNews itemData);
+
+    public WebNews getItemData() {
+        return itemData;
+    }
+
+    /** Sets viewModel; the binding marks it for the next rebind. */
+    public abstract void setViewModel(BlogTimelineViewModel viewModel);
+
+    public BlogTimelineViewModel getViewModel() {
+        return viewModel;
     }
 }

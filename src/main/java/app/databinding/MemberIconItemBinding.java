@@ -126,4 +126,24 @@ public final class MemberIconItemBinding extends MemberNameBinding implements Cl
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    /** Stores member, sets its dirty bit (2) and asks for a rebind. */
+    @Override
+    public void setMember(Member member) {
+        this.member = member;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    /** Stores listener, sets its dirty bit (1) and asks for a rebind. */
+    @Override
+    public void setListener(MemberItemListener listener) {
+        this.listener = listener;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -21,7 +21,7 @@ public abstract class MemberImageBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView subtitleText;
     public Member data;
-    public MemberListViewModel viewModel;
+    protected MemberListViewModel viewModel;
 
     /**
      * Subclasses pass views in this order: name, photo, subtitle, placeholder.
@@ -37,5 +37,19 @@ public abstract class MemberImageBinding extends ViewDataBinding {
     /** Inflates member_item (the member list row) and returns its binding. */
     public static MemberImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.member_item, root, attachToRoot, null);
+    }
+
+    /** Sets data (the row's member); the binding marks it for the next rebind. */
+    public abstract void setItem(Member data);
+
+    public Member getItem() {
+        return data;
+    }
+
+    /** Sets viewModel; the binding marks it for the next rebind. */
+    public abstract void setViewModel(MemberListViewModel viewModel);
+
+    public MemberListViewModel getViewModel() {
+        return viewModel;
     }
 }

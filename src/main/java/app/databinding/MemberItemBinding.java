@@ -204,4 +204,24 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
     public static MemberItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.member_item, root, attachToRoot, null);
     }
+
+    /** Stores data, sets its dirty bit (1) and asks for a rebind. */
+    @Override
+    public void setItem(Member data) {
+        this.data = data;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** Stores viewModel, sets its dirty bit (2) and asks for a rebind. */
+    @Override
+    public void setViewModel(MemberListViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
 }

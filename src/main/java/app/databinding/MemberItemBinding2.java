@@ -49,4 +49,18 @@ public abstract class MemberItemBinding2 extends androidx.databinding.ViewDataBi
     public static MemberItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.push_setting_blog_item, root, attachToRoot, null);
     }
+
+    /** Sets mItem; the binding marks it for the next rebind. */
+    public abstract void setItem(Member mItem);
+
+    public Member getItem() {
+        return mItem;
+    }
+
+    /** Sets mVm; the binding marks it for the next rebind. */
+    public abstract void setVm(ContentViewModel mVm);
+
+    public ContentViewModel getVm() {
+        return mVm;
+    }
 }

@@ -190,4 +190,23 @@ public final class MemberItemCheckableBinding extends MemberItemBinding2 impleme
         }
     }
 
+    /** Stores mItem, sets its dirty bit (1) and asks for a rebind. */
+    @Override
+    public void setItem(Member mItem) {
+        this.mItem = mItem;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** Stores mVm, sets its dirty bit (2) and asks for a rebind. */
+    @Override
+    public void setVm(ContentViewModel mVm) {
+        this.mVm = mVm;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
 }

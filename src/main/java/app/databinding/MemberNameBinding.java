@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MemberNameBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final TextView nameText;
-    public Member member;
-    public MemberItemListener listener;
+    protected Member member;
+    protected MemberItemListener listener;
 
     public MemberNameBinding(View view, TextView textView) {
         // No observable slots.
@@ -27,5 +27,19 @@ public abstract class MemberNameBinding extends ViewDataBinding {
     /** Inflates member_filter_item and returns its binding (the generated classes' static inflate). */
     public static MemberNameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.member_filter_item, root, attachToRoot, null);
+    }
+
+    /** Sets member; the binding marks it for the next rebind. */
+    public abstract void setMember(Member member);
+
+    public Member getMember() {
+        return member;
+    }
+
+    /** Sets listener; the binding marks it for the next rebind. */
+    public abstract void setListener(MemberItemListener listener);
+
+    public MemberItemListener getListener() {
+        return listener;
     }
 }

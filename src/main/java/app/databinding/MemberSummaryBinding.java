@@ -155,4 +155,24 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    /** Stores itemData, sets its dirty bit (1) and asks for a rebind. */
+    @Override
+    public void setItemData(WebNews itemData) {
+        this.itemData = itemData;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** Stores viewModel, sets its dirty bit (2) and asks for a rebind. */
+    @Override
+    public void setViewModel(BlogTimelineViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
 }

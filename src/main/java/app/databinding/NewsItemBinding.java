@@ -33,4 +33,18 @@ public abstract class NewsItemBinding extends ViewDataBinding {
     public static NewsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.news_item, root, attachToRoot, null);
     }
+
+    /** Sets mNews; the binding marks it for the next rebind. */
+    public abstract void setNews(News mNews);
+
+    public News getNews() {
+        return mNews;
+    }
+
+    /** Sets mViewModel; the binding marks it for the next rebind. */
+    public abstract void setViewModel(NewsViewModel mViewModel);
+
+    public NewsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

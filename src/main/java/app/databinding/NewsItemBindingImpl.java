@@ -155,4 +155,24 @@ public final class NewsItemBindingImpl extends NewsItemBinding implements ClickH
             BuildersKt.launch(ViewModelKt.getViewModelScope(vmPerformAction), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsClickCoroutine(vmPerformAction, vmItem, null));
         }
     }
+
+    /** Stores mNews, sets its dirty bit (1) and asks for a rebind. */
+    @Override
+    public void setNews(News mNews) {
+        this.mNews = mNews;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** Stores mViewModel, sets its dirty bit (2) and asks for a rebind. */
+    @Override
+    public void setViewModel(NewsViewModel mViewModel) {
+        this.mViewModel = mViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
 }

@@ -216,4 +216,24 @@ public final class PagerControlsBinding extends DetailActionBinding {
         }
         return false;
     }
+
+    /** Stores viewModel, sets its dirty bit (1) and asks for a rebind. */
+    @Override
+    public void setViewModel(BlogDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** Stores eventHandler, sets its dirty bit (2) and asks for a rebind. */
+    @Override
+    public void setEventHandler(BlogLink eventHandler) {
+        this.eventHandler = eventHandler;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
 }

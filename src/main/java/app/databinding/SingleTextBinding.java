@@ -14,12 +14,19 @@ public abstract class SingleTextBinding extends ViewDataBinding {
 
     public static final int headerIndex = 0;
     public final TextView textView;
-    public BlogDetailViewModel viewModel;
+    protected BlogDetailViewModel viewModel;
 
 
     public SingleTextBinding(View root, TextView textView) {
         super(null, root, 1);
 
         this.textView = textView;
+    }
+
+    /** Sets viewModel; the binding marks it for the next rebind. */
+    public abstract void setViewModel(BlogDetailViewModel viewModel);
+
+    public BlogDetailViewModel getViewModel() {
+        return viewModel;
     }
 }

@@ -12,8 +12,8 @@ import app.blog.FilterViewModel;
  */
 public abstract class TextItemBinding extends ViewDataBinding {
     public static final int sViewsWithIds = 0;
-    public ItemTextHolder itemHolder;
-    public FilterViewModel viewModel;
+    protected ItemTextHolder itemHolder;
+    protected FilterViewModel viewModel;
     public final TextView textView;
 
     public TextItemBinding(View view, TextView textView) {
@@ -24,5 +24,19 @@ public abstract class TextItemBinding extends ViewDataBinding {
     /** Inflates web_link_item and returns its binding (the generated classes' static inflate). */
     public static TextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.web_link_item, root, attachToRoot, null);
+    }
+
+    /** Sets itemHolder; the binding marks it for the next rebind. */
+    public abstract void setItemHolder(ItemTextHolder itemHolder);
+
+    public ItemTextHolder getItemHolder() {
+        return itemHolder;
+    }
+
+    /** Sets viewModel; the binding marks it for the next rebind. */
+    public abstract void setViewModel(FilterViewModel viewModel);
+
+    public FilterViewModel getViewModel() {
+        return viewModel;
     }
 }

@@ -28,9 +28,9 @@ public abstract class TextItemBinding2 extends androidx.databinding.ViewDataBind
 
     public final TextView linkText;
 
-    public Schedule schedule;
+    protected Schedule schedule;
 
-    public ScheduleViewModel viewModel;
+    protected ScheduleViewModel viewModel;
 
     public TextItemBinding2(View root, TextView categoryView, TextView dateView, TextView displayTimesView, TextView titleView, TextView urlView) {
         super(null, root, 0);
@@ -44,5 +44,19 @@ public abstract class TextItemBinding2 extends androidx.databinding.ViewDataBind
     /** Inflates schedule_item and returns its binding (the generated classes' static inflate). */
     public static TextItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.normeto.nogihouse.R.layout.schedule_item, root, attachToRoot, null);
+    }
+
+    /** Sets schedule; the binding marks it for the next rebind. */
+    public abstract void setSchedule(Schedule schedule);
+
+    public Schedule getSchedule() {
+        return schedule;
+    }
+
+    /** Sets viewModel; the binding marks it for the next rebind. */
+    public abstract void setViewModel(ScheduleViewModel viewModel);
+
+    public ScheduleViewModel getViewModel() {
+        return viewModel;
     }
 }

@@ -132,4 +132,14 @@ public final class TextOnlyBinding extends SingleTextBinding {
         }
         return false;
     }
+
+    /** Stores viewModel, sets its dirty bit (4) and asks for a rebind. */
+    @Override
+    public void setViewModel(BlogDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        requestRebind();
+    }
 }

@@ -99,4 +99,24 @@ public final class TitleTextBinding extends TextItemBinding implements OnClickLi
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    /** Stores itemHolder, sets its dirty bit (1) and asks for a rebind. */
+    @Override
+    public void setItemHolder(ItemTextHolder itemHolder) {
+        this.itemHolder = itemHolder;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    /** Stores viewModel, sets its dirty bit (2) and asks for a rebind. */
+    @Override
+    public void setViewModel(FilterViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
 }
