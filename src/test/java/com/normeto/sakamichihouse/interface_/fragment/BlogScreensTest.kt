@@ -264,4 +264,23 @@ class BlogScreensTest {
 
         assertEquals(listOf("Six", "Seven"), list.blogListViewModel.blogs.value!!.map { it.title })
     }
+
+    @Test
+    fun theListScrolledToItsEndShowsTheLastBlogInItsLastRow() {
+        val docs = (1..12).joinToString("") { """"${100 + it}": {"id": ${100 + it}, "title": "Blog $it", "url": "http://127.0.0.1/$it",
+            "memberId": 1, "memberName": "M1", "publishedAt": {"_timestamp": "2026-11-${10 + it}T21:00:00+09:00"}},""" }
+        firestore.writeText(firestore.readText().replace(""""blog": {""", """"blog": {$docs"""))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview)!!
+
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        settle()
+
+        val last = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView
+        assertEquals("Blog 1", texts(last).first())
+    }
 }
