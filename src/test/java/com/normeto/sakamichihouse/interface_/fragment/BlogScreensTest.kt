@@ -125,8 +125,7 @@ class BlogScreensTest {
 
         tap(find(activity.window.decorView, TextView::class.java, "Comments (2)")!!)
 
-        val viewer = host(activity).childFragmentManager.fragments[0].childFragmentManager.fragments[0] as BlogViewerFragment
-        assertEquals("Comments (1)", viewer.viewerViewModel.description.value.toString())
+        assertTrue(texts(activity.window.decorView).contains("Comments (1)"))
     }
 
     private fun <T : View> find(view: View, type: Class<T>, text: String? = null): T? = when {
