@@ -228,8 +228,8 @@ class BlogScreensTest {
         assertEquals(false, dialog.listView.isItemChecked(10))
     }
 
-    @Test
-    fun aPushSwitchStoresItsFlagAndUnsubscribesTheMembersTopic() {
+    /** The blog push settings over one member. */
+    private fun openPushSettings(): MainActivity {
         members(1)
         // The start's topic sync (SplashActivity) stores each member's flag; the screen needs them.
         kotlinx.coroutines.runBlocking { app.content.NewsSyncRepository().syncAll() }
@@ -237,6 +237,12 @@ class BlogScreensTest {
         settle()
         host(activity).navController.navigate(R.id.action_global_navigation_blog_push_setting)
         settle()
+        return activity
+    }
+
+    @Test
+    fun aPushSwitchStoresItsFlagAndUnsubscribesTheMembersTopic() {
+        val activity = openPushSettings()
 
         val switch = find(activity.window.decorView, com.google.android.material.switchmaterial.SwitchMaterial::class.java)!!
         assertTrue(switch.isChecked)
@@ -250,12 +256,7 @@ class BlogScreensTest {
 
     @Test
     fun aMembersImageTappedInThePushSettingsDownloadsTheProfileImageIntoTheRow() {
-        members(1)
-        kotlinx.coroutines.runBlocking { app.content.NewsSyncRepository().syncAll() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        host(activity).navController.navigate(R.id.action_global_navigation_blog_push_setting)
-        settle()
+        val activity = openPushSettings()
 
         tap(find(activity.window.decorView, com.normeto.sakamichihouse.interface_.ui.component.molecules.NoMemberImageView::class.java)!!)
         val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
