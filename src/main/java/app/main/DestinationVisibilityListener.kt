@@ -12,6 +12,8 @@ import com.normeto.sakamichihouse.interface_.activity.MainActivity
 class DestinationVisibilityListener(private val activity: MainActivity) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(
         controller: NavController, destination: NavDestination, arguments: Bundle?) {
+        // Each destination starts with the fab hidden; a screen with a fab menu posts it again.
+        activity.mainActivityViewModel.showError()
         // Destinations in this group hide the bottom nav and give the host fragment its full
         // height. All others show the bottom nav, with a bottom margin of one action bar height.
         when (destination.id) {

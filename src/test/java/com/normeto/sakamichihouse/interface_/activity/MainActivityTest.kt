@@ -88,6 +88,22 @@ class MainActivityTest {
     }
 
     @Test
+    fun theFabShowsOnTheBlogListOnlyAndComesBackWithNoMenuOpen() {
+        val activity = start()
+        val fab = activity.binding!!.fab
+        assert(fab.isShown)
+        val windows = android.view.WindowManagerGlobal.getInstance().windowViews.size
+        activity.binding!!.bottomNav.findViewById<android.view.View>(R.id.sub_navigation_news_list)!!.performClick()
+        settle()
+        assertFalse(fab.isShown)
+
+        activity.binding!!.bottomNav.findViewById<android.view.View>(R.id.sub_navigation_blog_list)!!.performClick()
+        settle()
+        assert(fab.isShown)
+        assertEquals(windows, android.view.WindowManagerGlobal.getInstance().windowViews.size)
+    }
+
+    @Test
     fun storagePermissionGrantedSavesAndDeniedSaysSo() {
         val activity = start()
         val event = PermissionCheckEvent("image")
