@@ -95,6 +95,19 @@ class BlogScreensTest {
     }
 
     @Test
+    fun afterBackFromABlogTheListKeepsItsHeight() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val before = activity.binding!!.navHostFragment.height
+        tap(find(activity.window.decorView, TextView::class.java, "Seven")!!)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+
+        assertEquals(R.id.navigation_blog_list, host(activity).navController.currentDestination!!.id)
+        assertEquals(before, activity.binding!!.navHostFragment.height)
+    }
+
+    @Test
     @org.robolectric.annotation.Config(shadows = [DrawnWebView::class])
     fun theCaptureMenuLoadsTheBlogIntoTheWebViewAndReportsTheCapture() {
         val activity = openViewer()
