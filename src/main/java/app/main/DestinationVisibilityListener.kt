@@ -12,8 +12,10 @@ import com.normeto.sakamichihouse.interface_.activity.MainActivity
 class DestinationVisibilityListener(private val activity: MainActivity) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(
         controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        // Each destination starts with the fab hidden; a screen with a fab menu posts it again.
+        // Each destination starts with the fab hidden and drops the menu that the screen left
+        // may still have pending (a null value is skipped); a screen with a fab menu posts it again.
         activity.mainActivityViewModel.showError()
+        activity.mainActivityViewModel.menuEvent.value = null
         // Destinations in this group hide the bottom nav and give the host fragment its full
         // height. All others show the bottom nav, with a bottom margin of one action bar height.
         when (destination.id) {

@@ -1,6 +1,7 @@
 package com.normeto.sakamichihouse.application.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,8 @@ public class PushNotificationBackgroundServiceTest {
                 activity.navController().getCurrentBackStackEntry().getArguments().getString("url"));
         // The extras are read once: the intent no longer carries the data.
         assertEquals(null, activity.getIntent().getExtras());
+        // The blog list's menu, started before the notification is handled, does not show over it.
+        assertFalse(activity.binding.fab.isShown());
     }
 
     @Test
