@@ -57,6 +57,7 @@ class ShowRoomListUpdater(private val viewModel: RefreshViewModel) {
             // The whole list is published in one assignment.
             viewModel.loadState.postValue(concatList)
         }.onFailure {
+            viewModel.isRefreshing.postValue(false)
             viewModel.errorState.postValue(false)
             viewModel.uiState.postValue(ValueHolder(R.string.error_network_fetch))
             CompatHelper.recordException(it)
