@@ -218,7 +218,7 @@ public class DelegatingAdapter implements MenuHost, MenuCallback, Presenter, Hol
         EnumMap enumMap = new EnumMap(ConsentType.class);
         // Only input starting with '1' is decoded. Anything else gives an adapter whose map is
         // empty.
-        if (str.length() >= ConsentType.values().length && str.charAt(0) == '1') {
+        if (str.length() > ConsentType.values().length && str.charAt(0) == '1') {
             ConsentType[] types = ConsentType.values();
             int position = 1;
             for (ConsentType consentType : types) {
