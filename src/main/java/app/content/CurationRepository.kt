@@ -8,6 +8,7 @@ import app.compat2.CompatHelper
 import config.AdConfigKey
 import config.AdsConstantsB
 import app.model.Curation
+import java.net.MalformedURLException
 import java.net.URL
 
 class CurationRepository {
@@ -23,7 +24,8 @@ class CurationRepository {
         if (error != null) {
             return Pair(emptyList(), error)
         }
-        val newsList = data!!.map { curationRes ->
+        val newsList = try {
+            data!!.map { curationRes ->
             Curation(
                 curationRes.title,
                 curationRes.siteTitle,
@@ -32,6 +34,9 @@ class CurationRepository {
                 curationRes.imageUrl?.let { URL(it) },
                 curationRes.publishedAt
             )
+            }
+        } catch (e: MalformedURLException) {
+            return Pair(emptyList(), e)
         }
         return Pair(newsList, null)
     }
