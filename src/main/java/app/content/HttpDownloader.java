@@ -80,6 +80,9 @@ public final class HttpDownloader extends SuspendLambda implements Function2<Obj
                 // must close it.
                 return new DownloadResult(okhttp.byteStream(), extensionOf);
             }
+            if (okhttp != null) {
+                okhttp.close();
+            }
             return null;
         } catch (Exception e) {
             // Every exception is recorded and turned into null, so callers see a failure only as a
