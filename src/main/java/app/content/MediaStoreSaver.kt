@@ -63,23 +63,21 @@ class MediaStoreSaver {
             val appId = AppContextProvider.get().getString(R.string.write_ext_storage_failed)
             // A failed insert throws IllegalStateException with the localized message. Only
             // failures after the entry exists return null.
-            val uri = createImageUri(mimeType ?: "jpeg")
+            val uri = createImageUri("jpeg")
                 ?: throw IllegalStateException(appId)
 
             var out: OutputStream? = null
             try {
                 out = resolver.openOutputStream(uri)
                     ?: throw IllegalStateException(appId)
-                // The bytes are always JPEG at quality 100. mimeType only sets the type declared
-                // on the entry.
+                // The bytes are always JPEG at quality 100, and the entry is declared as JPEG
+                // to match.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
             } catch (e: Throwable) {
                 try {
-                    // When d_2.L() is false, the half-written entry is deleted. The stream is
+                    // The half-written entry is deleted, pending or not. The stream is
                     // closed either way.
-                    if (!d_2.L()) {
-                        resolver.delete(uri, null, null)
-                    }
+                    resolver.delete(uri, null, null)
                 } finally {
                     out?.close()
                 }

@@ -165,7 +165,7 @@ class BlogScreensTest {
 
         assertEquals(state.LoadState.COMPLETED, (list.blogListViewModel.loadState.value as app.model.ValueHolder).value)
         val inserted = shadowOf(activity.contentResolver).insertStatements
-        assertEquals(listOf("image/png"), inserted.map { it.contentValues.getAsString("mime_type") })
+        assertEquals(listOf("image/jpeg"), inserted.map { it.contentValues.getAsString("mime_type") })
     }
 
     @Test
@@ -327,7 +327,7 @@ class BlogScreensTest {
         val inserted = shadowOf(activity.contentResolver).insertStatements
 
         saveFromTheViewersMenu(viewer, 0, 1)
-        assertEquals(listOf("image/png"), inserted.map { it.contentValues.getAsString("mime_type") })
+        assertEquals(listOf("image/jpeg"), inserted.map { it.contentValues.getAsString("mime_type") })
         assertTrue(texts(viewer.window!!.decorView).contains(activity.getString(R.string.write_ext_storage_done)))
 
         saveFromTheViewersMenu(viewer, 1, 3)

@@ -165,7 +165,7 @@ public class WebViewFragmentTest {
             }
             ShadowLooper.idleMainLooper();
             assertEquals(R.string.write_ext_storage_done, ((app.model.ValueHolder) message.getValue()).value);
-            assertEquals("image/png", shadowOf(activity.getContentResolver()).getInsertStatements().get(0)
+            assertEquals("image/jpeg", shadowOf(activity.getContentResolver()).getInsertStatements().get(0)
                     .getContentValues().getAsString("mime_type"));
         } finally {
             server.stop(0);
