@@ -55,7 +55,7 @@ public final class NewsArticleParser extends SuspendLambda implements Function2<
         // happens.
         Document documentRef = HtmlParser.connect(this.$news.getUrl().toString())
                 .get();
-        SourceType sourceType = (SourceType) (HtmlParser) this.this$0.source;
+        SourceType sourceType = (SourceType) this.this$0.source;
         ArrayList arrayList;
         // Each source keeps the article body in its own container.
         switch (sourceType.kind) {
