@@ -127,9 +127,9 @@ ErrorHandler, ContextProvider {
     {
         // Only an EditTextPreference is accepted; any other preference fails the cast.
         val preference:EditTextPreference =(preference as EditTextPreference)
-        val currentFavorite:String? = null
+        val currentFavorite:String? = preference.text
         return if (TextUtils.isEmpty(currentFavorite))preference.context.getString(R.string.not_set)
-        else null
+        else currentFavorite
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
