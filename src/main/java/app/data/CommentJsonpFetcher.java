@@ -84,6 +84,9 @@ public final class CommentJsonpFetcher extends kotlin.coroutines.jvm.internal.Su
             it = "failed to parse json";
             throw new IllegalStateException(it.toString());
         }
+        if (body != null) {
+            body.close();
+        }
         it = "failed to fetch";
         throw new IllegalStateException(it.toString());
     }
