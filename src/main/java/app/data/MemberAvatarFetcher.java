@@ -45,7 +45,8 @@ public final class MemberAvatarFetcher extends kotlin.coroutines.jvm.internal.Su
         try {
             // The request goes through repository.mutex, which is used here as the client.
             okhttp3.OkHttpClient client = this.repository.mutex;
-            okhttp3.ResponseBody body = FirebasePerfOkHttpClient.execute(client.newCall(coilRequest)).body();
+            try (okhttp3.Response httpResponse = FirebasePerfOkHttpClient.execute(client.newCall(coilRequest))) {
+            okhttp3.ResponseBody body = httpResponse.body();
             // A missing body gives a null bitmap and a null error.
             if (body != null) {
                 // decodeStream returns null for data it cannot decode, so the bitmap can be null
@@ -53,6 +54,7 @@ public final class MemberAvatarFetcher extends kotlin.coroutines.jvm.internal.Su
                 bitmap = BitmapFactory.decodeStream(body.byteStream());
                 memberImageResult = new kotlin.Triple(this.response, bitmap, null);
                 return memberImageResult;
+            }
             }
         } catch (Exception e) {
             return new kotlin.Triple(this.response, null, e);
