@@ -19,10 +19,14 @@ public final class AnyTopicExists extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         Realm realm = Realm.getDefaultInstance();
-        // No condition is added, so the query covers every TopicSubscription row.
-        RealmQuery query = realm.where(TopicSubscription.class);
-        // Any stored row makes this true, including rows whose enabled value is false or null.
-        return query.findAll().size() > 0L;
+        try {
+            // No condition is added, so the query covers every TopicSubscription row.
+            RealmQuery query = realm.where(TopicSubscription.class);
+            // Any stored row makes this true, including rows whose enabled value is false or null.
+            return query.findAll().size() > 0L;
+        } finally {
+            realm.close();
+        }
     }
 
     public AnyTopicExists(int arity, kotlin.coroutines.Continuation continuation) {
