@@ -11,5 +11,9 @@ public suspend fun save(store: AppHelper, id: String) {
     val realm = Realm.getDefaultInstance()
     val transaction = SaveTransaction(5, store, id)
     // This is the same dispatch path as writeSuspend, with a SaveTransaction instead.
-    realm.executeTransactionAwait(BaseRealm.WRITE_EXECUTOR.asCoroutineDispatcher(), transaction)
+    try {
+        realm.executeTransactionAwait(BaseRealm.WRITE_EXECUTOR.asCoroutineDispatcher(), transaction)
+    } finally {
+        realm.close()
+    }
 }
