@@ -29,8 +29,7 @@ public final class UrlCachedQuery extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        try {
-            Realm realm = Realm.getDefaultInstance();
+        try (Realm realm = Realm.getDefaultInstance()) {
             RealmQuery query = realm.where(UrlKeyEntry.class);
             // A malformed URL or an unknown protocol throws MalformedURLException, which the catch
             // below passes on unchanged.
