@@ -110,7 +110,7 @@ public final class MemberItemBinding extends MemberImageBinding implements Click
             // avatarImage and noMemberImage are kept opposite. A cached image shows the avatar (0)
             // and hides the placeholder (8); otherwise it is the reverse. Without a view model
             // both stay 0.
-            if (memberViewModel != null) {
+            if (memberViewModel != null && member != null) {
                 Context context = this.mRoot.getContext();
 
                 if (MemberImageCache.isCached(context, member.getNormalizedMemberId())) {
