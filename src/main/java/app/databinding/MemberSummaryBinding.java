@@ -49,11 +49,11 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
     }
 
     private MemberSummaryBinding(View view, Object[] objArr) {
-        super(view, (TextView) objArr[5], (ImageView) objArr[1], (View) objArr[3], (TextView) objArr[4], (TextView) objArr[2]);
+        super(view, (TextView) objArr[2], (ImageView) objArr[1], (View) objArr[3], (TextView) objArr[4], (TextView) objArr[5]);
         Barrier barrier = (Barrier) objArr[7];
         Space space = (Space) objArr[8];
         Space space2 = (Space) objArr[6];
-        // Slots are passed as title 5, thumbnail 1, divider 3, subtitle 4 and date 2.
+        // Slots are passed as title 2, thumbnail 1, divider 3, subtitle 4 and date 5.
         this.titleText.setTag(null);
         this.thumbnailImage.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
@@ -124,9 +124,9 @@ public final class MemberSummaryBinding extends MemberCardBinding implements Cli
             str2 = null;
         }
         if ((5 & j) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str);
             TextViewBindingAdapter.setText(this.subtitleText, str3);
-            TextViewBindingAdapter.setText(this.dateText, str);
+            TextViewBindingAdapter.setText(this.dateText, str2);
         }
         // Visibility is applied on any of the three bits, because it depends on both the item and
         // the view model.

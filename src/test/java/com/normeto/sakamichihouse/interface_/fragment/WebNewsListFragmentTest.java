@@ -32,6 +32,9 @@ public class WebNewsListFragmentTest {
             List<String> texts = screen.texts();
             assertTrue(texts.toString(), texts.indexOf("Newer") > 0 && texts.indexOf("Newer") < texts.indexOf("Older"));
             assertTrue(texts.toString(), texts.contains("Source 1"));
+            // The title sits in the row's title view, not in its date view.
+            android.view.View row = screen.list().findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Newer", ((android.widget.TextView) row.findViewById(R.id.webnews_item_title)).getText().toString());
 
             screen.tap("Older");
             assertEquals(R.id.navigation_web_view, screen.nav().getCurrentDestination().getId());
