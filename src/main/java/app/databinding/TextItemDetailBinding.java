@@ -59,7 +59,7 @@ public final class TextItemDetailBinding extends TitleOnlyBinding {
             mDirtyFlags = 0;
         }
         final TitleState textState = this.textState;
-        float lineSpacingExtra = 0f;
+        float lineSpacingExtra = 1f;
 
         // setLineSpacing takes (extra, multiplier). The current extra is kept and only the
         // multiplier changes, to 1.3 when a textState is bound.
