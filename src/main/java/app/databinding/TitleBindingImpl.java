@@ -45,7 +45,7 @@ public final class TitleBindingImpl extends TitleBinding {
         }
         float titleViewGetLineSpacingExtraTitleViewLineSpacingMultiplier = 0f;
         float textStyleLetterSpacing = 0f;
-        float titleViewLineSpacingMultiplier = 0f;
+        float titleViewLineSpacingMultiplier = 1f;
         app.ui.adapter.TextStyle textStyle = this.textStyle;
         dirtyFlags &= 0x00000003L;
         if(( dirtyFlags & 3 )!= 0) {
