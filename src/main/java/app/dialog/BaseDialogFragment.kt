@@ -12,4 +12,9 @@ open class BaseDialogFragment: DialogFragment() {
         super.onStart()
         EventBus.register(this)
     }
+
+    override fun onStop() {
+        EventBus.unregister(this)
+        super.onStop()
+    }
 }
