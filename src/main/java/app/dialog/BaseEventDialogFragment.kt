@@ -11,4 +11,9 @@ open class BaseEventDialogFragment: BottomSheetDialogFragment() {
         super.onStart()
         EventBus.register(this)
     }
+
+    override fun onStop() {
+        EventBus.unregister(this)
+        super.onStop()
+    }
 }
