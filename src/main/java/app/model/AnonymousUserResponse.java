@@ -26,7 +26,7 @@ public final class AnonymousUserResponse {
 
     @Override
     public final int hashCode() {
-        return id.hashCode();
+        return id == null ? 0 : id.hashCode();
     }
 
     @Override
