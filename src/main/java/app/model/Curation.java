@@ -37,11 +37,11 @@ public final class Curation {
 
     public final int hashCode() {
         int result = title.hashCode();
-        result = (31 * result) + url.hashCode();
+        result = (31 * result) + (url == null ? 0 : url.hashCode());
         result = (31 * result) + siteTitle.hashCode();
         result = (31 * result) + siteUrl.hashCode();
         result = (31 * result) + publishedAt.hashCode();
-        // imageUrl is the only field this hash treats as nullable; a null imageUrl adds 0.
+        // url and imageUrl are the fields this hash treats as nullable; a null one adds 0.
         result = (31 * result) + (imageUrl == null ? 0 : imageUrl.hashCode());
 
         return result;
