@@ -38,7 +38,7 @@ public final class Info {
 
     public final int hashCode() {
         int result = title.hashCode();
-        result = (31 * result) + url.hashCode();
+        result = (31 * result) + (url == null ? 0 : url.hashCode());
         result = (31 * result) + Boolean.hashCode(visible);
         // A null version or versionOperator adds 0 to the hash.
         result = (31 * result) + (version == null ? 0 : version.hashCode());
