@@ -16,7 +16,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ElementSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -180,7 +179,7 @@ public final class MemberSerializer implements GeneratedSerializer {
                 }
                 case 14: {
                     PenlightColorInfoSerializer penlightColorInfoSerializer = PenlightColorInfoSerializer.INSTANCE;
-                    penlightColor = (PenlightColorInfo) compositeDecoder.decodeElementWithPrevious(serialDescriptor, penlightColor);
+                    penlightColor = (PenlightColorInfo) compositeDecoder.decodeSerializableElement(serialDescriptor, 14, penlightColorInfoSerializer, penlightColor);
                     seen |= 0x4000;
                     continue;
                 }
@@ -248,7 +247,7 @@ public final class MemberSerializer implements GeneratedSerializer {
         serializers[12] = stringSerializer;
         serializers[13] = urlSerializer;
         PenlightColorInfoSerializer penlightColorInfoSerializer = PenlightColorInfoSerializer.INSTANCE;
-        serializers[14] = new ElementSerializer();
+        serializers[14] = penlightColorInfoSerializer;
         serializers[15] = intSerializer;
         serializers[16] = memberChildSerializers[16];
         return serializers;
