@@ -52,14 +52,14 @@ public final class PushNotificationData implements Serializable {
 
    @Override
    public final int hashCode() {
-      // channelId and category are hashed without a null check, so a null in either makes hashCode
-      // throw. A null title or body counts as 0.
+      // channelId is hashed without a null check, so a null channelId makes hashCode throw, while a
+      // null category counts as 0. A null title or body counts as 0.
       int result = this.channelId.hashCode() * 31;
       result += ((this.title == null) ? 0 : this.title.hashCode());
       result = result * 31;
       result += ((this.body == null) ? 0 : this.body.hashCode());
       result = result * 31;
-      result += this.category.hashCode();
+      result += ((this.category == null) ? 0 : this.category.hashCode());
       result = result * 31;
       result = (result + this.tag.hashCode()) * 31;
       result = result + this.value.hashCode();
