@@ -55,11 +55,11 @@ public final class Schedule {
     public final int hashCode() {
         int result = title.hashCode();
         result = (31 * result) + date.hashCode();
-        result = (31 * result) + url.hashCode();
+        result = (31 * result) + (url == null ? 0 : url.hashCode());
         // A null displayTimes, members or contents adds 0 to the hash, so null and a value whose
         // own hash is 0 hash the same.
         result = (31 * result) + (displayTimes == null ? 0 : displayTimes.hashCode());
-        result = (31 * result) + category.hashCode();
+        result = (31 * result) + (category == null ? 0 : category.hashCode());
         result = (31 * result) + (members == null ? 0 : members.hashCode());
         result = (31 * result) + (contents != null ? contents.hashCode() : 0);
 
