@@ -65,12 +65,12 @@ public final class ScheduleResponse {
     public final int hashCode() {
         // Each step multiplies by 31 and adds the next field. For two fields with hashes 3 and 5
         // the result is 3 * 31 + 5 = 98.
-        int result = title.hashCode();
-        result = (31 * result) + date.hashCode();
+        int result = (title == null ? 0 : title.hashCode());
+        result = (31 * result) + (date == null ? 0 : date.hashCode());
         result = (31 * result) + url.hashCode();
         result = (31 * result) + (displayTimes == null ? 0 : displayTimes.hashCode());
         result = (31 * result) + categoryId.hashCode();
-        result = (31 * result) + categoryDisplayName.hashCode();
+        result = (31 * result) + (categoryDisplayName == null ? 0 : categoryDisplayName.hashCode());
         result = (31 * result) + (members == null ? 0 : members.hashCode());
         // A null lead or contentsLink adds 0 instead of a field hash.
         result = (31 * result) + (lead == null ? 0 : lead.hashCode());
