@@ -134,7 +134,7 @@ public final class PriorityGoalRow extends LinearRow {
         rows[size] = var;
         size += 1;
 
-        if (size > 1 && rows[size - 1].id > var.id) {
+        if (size > 1 && rows[size - 2].id > var.id) {
             for (int i = 0; i < size; i += 1)
                 scratchRows[i] = rows[i];
             // Kind 0 orders by ascending id.
