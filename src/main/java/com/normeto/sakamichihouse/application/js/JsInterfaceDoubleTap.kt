@@ -25,7 +25,7 @@ class JsInterfaceDoubleTap {
          */
         @JvmField
         val script: String =
-            BufferedReader(InputStreamReader(AppContextProvider.get().assets.open("DoubleTap.js"))).readText()
+            BufferedReader(InputStreamReader(AppContextProvider.get().assets.open("DoubleTap.js"))).use { it.readText() }
     }
 
     lateinit var listener: PageListener
