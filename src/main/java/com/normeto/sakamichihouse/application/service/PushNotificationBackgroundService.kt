@@ -50,10 +50,10 @@ class PushNotificationBackgroundService : FirebaseMessagingService() {
                     val publishedAtStr = data["iso8601"] ?: return@run payloadFactory.emptyResult()
                     val body = notification.body ?: return@run payloadFactory.emptyResult()
                     // The body reads "<member name>: <blog title>"
-                    val splitTitle = body.split(": ")
+                    val splitTitle = body.split(": ", limit = 2)
                     // This parse keeps the text before the first ": " as the member name and the
-                    // text after the last one as the title. For "A: B: C", the name is "A" and the
-                    // title is "C". With no separator, both are the whole body. None of toInt(),
+                    // text after it as the title. For "A: B: C", the name is "A" and the
+                    // title is "B: C". With no separator, both are the whole body. None of toInt(),
                     // URL() or OffsetDateTime.parse() is caught here. A non-numeric id, a
                     // malformed URL or a timestamp without an offset makes the handler throw.
                     PushNotificationData(

@@ -15,6 +15,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.normeto.sakamichihouse.domain.model.Blog;
 import notification.NotificationType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import android.os.Looper;
@@ -63,6 +64,18 @@ public class PushNotificationBackgroundServiceTest {
         Blog blog = (Blog) data.value;
         assertEquals(100001, blog.getId());
         assertEquals("Winter walk", blog.getTitle());
+
+        // Only the first ": " ends the member's name; the title keeps any later one.
+        service.onMessageReceived(message("nogi_blog",
+                "gcm.notification.title", "New blog", "gcm.notification.body", "Member A: Live: day 2",
+                "id", "100002", "url", "https://www.nogizaka46.com/s/n46/diary/detail/100002",
+                "memberId", "48001", "memberIdStr", "48001", "iso8601", "2026-12-16T20:00:00+09:00"));
+        List<String> titles = new ArrayList<>();
+        for (Notification posted : posted()) {
+            PushNotificationData postedData = (PushNotificationData) shadowOf(posted.contentIntent).getSavedIntent().getSerializableExtra("DATA");
+            titles.add(((Blog) postedData.value).getTitle());
+        }
+        assertTrue(titles.toString(), titles.contains("Live: day 2"));
     }
 
     @Test
