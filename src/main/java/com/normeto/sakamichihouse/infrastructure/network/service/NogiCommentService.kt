@@ -53,6 +53,7 @@ class NogiCommentService @Throws(
             val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
             val body = response.body
             if (!response.isSuccessful || body == null) {
+                response.close()
                 throw IllegalStateException("failed to fetch")
             }
             // The API answers in JSONP form: res(<json>);
