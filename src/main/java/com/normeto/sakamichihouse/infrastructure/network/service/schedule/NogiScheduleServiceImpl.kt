@@ -62,7 +62,10 @@ class NogiScheduleServiceImpl @Throws(
             val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
             val responseBody = response.body
             // A non-2xx status or a missing body yields an empty list rather than an exception.
-            if (!response.isSuccessful || responseBody == null) return@withContext emptyList()
+            if (!response.isSuccessful || responseBody == null) {
+                response.close()
+                return@withContext emptyList()
+            }
             val body = responseBody.string()
 
             // The API answers in JSONP form: res(...);
