@@ -83,6 +83,8 @@ class MainActivity : AppCompatActivity() {
 
     private lateinit var appBarConfiguration: AppBarConfiguration
 
+    private var authStateListener: FirebaseAuth.AuthStateListener? = null
+
     companion object {
         const val PUSH_NOTIFICATION_DATA_KEY = "DATA"
         const val DEFAULT_INDEX = 0
@@ -186,8 +188,10 @@ class MainActivity : AppCompatActivity() {
             // The callback is attached to the sync task before the listener is registered, because
             // the auth listener can fire as soon as it is added. A null authCallback throws here.
             syncTask.api = authCallback
+            val listener: FirebaseAuth.AuthStateListener = AuthStateHandler(syncTask)
+            authStateListener = listener
             FirebaseAuth.getInstance().addAuthStateListener(
-                AuthStateHandler(syncTask)
+                listener
             )
         }
         // Runs in the view model's scope, so the job is cancelled with the view model and not with
@@ -249,6 +253,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        authStateListener?.let { FirebaseAuth.getInstance().removeAuthStateListener(it) }
+        authStateListener = null
         // The ad view is destroyed and released before the binding that holds it is dropped.
         _adView?.destroy()
         _adView = null
