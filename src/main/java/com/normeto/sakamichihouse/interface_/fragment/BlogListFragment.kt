@@ -150,6 +150,7 @@ class BlogListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         binding?.recyclerView?.adapter = null
+        binding?.memberFilterRecyclerView?.adapter = null
         binding = null
         super.onDestroyView()
     }
