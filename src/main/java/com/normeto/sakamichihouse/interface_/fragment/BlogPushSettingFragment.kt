@@ -15,7 +15,7 @@ import app.dialog.Callback
 import app.dialog.PushSettingAlertDialogFragment
 import app.fragment.BaseFragment
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
 import event.EventObserver
 import app.blog.ContentViewModel
 import app.blog.ProfileViewModel
@@ -75,41 +75,44 @@ class BlogPushSettingFragment : BaseFragment(), Callback {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // This blocks the main thread until refreshSession returns. On true, only the dialog is
+        // refreshSession runs in the view's coroutine scope. On true, only the dialog is
         // shown and no observers are registered, so the list never fills.
-        if (runBlocking { pushViewModel.refreshSession() }) {
-            PushSettingAlertDialogFragment().show(
-                childFragmentManager, "BlogPushSettingFragment"
-            )
-            return
-        }
-
-        pushViewModel.run {
-            members.observe(viewLifecycleOwner) {
-                it ?: return@observe
-
-                adapter?.submitList(it as List<Any?>)
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (pushViewModel.refreshSession()) {
+                blogViewModel.dismissLoading()
+                PushSettingAlertDialogFragment().show(
+                    childFragmentManager, "BlogPushSettingFragment"
+                )
+                return@launch
             }
-            selected.observe(viewLifecycleOwner, EventObserver {
-                // A selection change redraws every row instead of submitting a new list.
-                if (it == true) adapter?.notifyDataSetChanged()
-            })
-            error.observe(viewLifecycleOwner, EventObserver {
-                if (it == true)
-                    toast(R.string.push_setting_text_error)
-            })
-            // A tapped member image opens the member image dialog (MainActivity's dialogEvent).
-            memberClickEvent.observe(viewLifecycleOwner, EventObserver { member ->
-                (member as Member?)?.let { blogViewModel.selectMember(it.normalizedMemberId) }
-            })
-            loading.observe(viewLifecycleOwner) {
-                if (it == true) blogViewModel.showLoading()
-                else blogViewModel.dismissLoading()
+
+            pushViewModel.run {
+                members.observe(viewLifecycleOwner) {
+                    it ?: return@observe
+
+                    adapter?.submitList(it as List<Any?>)
+                }
+                selected.observe(viewLifecycleOwner, EventObserver {
+                    // A selection change redraws every row instead of submitting a new list.
+                    if (it == true) adapter?.notifyDataSetChanged()
+                })
+                error.observe(viewLifecycleOwner, EventObserver {
+                    if (it == true)
+                        toast(R.string.push_setting_text_error)
+                })
+                // A tapped member image opens the member image dialog (MainActivity's dialogEvent).
+                memberClickEvent.observe(viewLifecycleOwner, EventObserver { member ->
+                    (member as Member?)?.let { blogViewModel.selectMember(it.normalizedMemberId) }
+                })
+                loading.observe(viewLifecycleOwner) {
+                    if (it == true) blogViewModel.showLoading()
+                    else blogViewModel.dismissLoading()
+                }
             }
+            blogViewModel.follow.observe(viewLifecycleOwner, EventObserver {
+                if (it == true) pushViewModel.updatePushSet()
+            })
         }
-        blogViewModel.follow.observe(viewLifecycleOwner, EventObserver {
-            if (it == true) pushViewModel.updatePushSet()
-        })
     }
 
     private fun toast(messageId: Int) =
