@@ -237,7 +237,7 @@ class BlogViewerFragment : BaseFragment() {
         super.onPause()
         // Remember whether the image viewer was open so onResume can show it again
         viewerViewModel.apply {
-            isLoadingMore = viewerDialog != null
+            isLoadingMore = viewerDialog?.run { dialog.dialog.isShowing } == true
             isFromCache = isLoadingMore
         }
         // Profile events only refresh the content while resumed. The observer is added again in
@@ -395,11 +395,13 @@ class BlogViewerFragment : BaseFragment() {
             else -> return viewerViewModel.refresh(true)
         }
         viewerViewModel.isLoading.value = true
-        viewerViewModel.viewModelScope.launch { saveBlogUrlsWrapper(viewerViewModel, urls) }
-        val overlay = imageViewer
-        val fromViewer = reason == PermissionReason.IMAGE_VIEWER_OPTION_SAVE_IMAGE_SINGLE ||
-                reason == PermissionReason.IMAGE_VIEWER_OPTION_SAVE_IMAGE_ALL
-        if (fromViewer && overlay?.binding != null) overlay.showStorageWriteDone()
-        else blogViewModel.setCount(R.string.write_ext_storage_done)
+        viewerViewModel.viewModelScope.launch {
+            saveBlogUrlsWrapper(viewerViewModel, urls)
+            val overlay = imageViewer
+            val fromViewer = reason == PermissionReason.IMAGE_VIEWER_OPTION_SAVE_IMAGE_SINGLE ||
+                    reason == PermissionReason.IMAGE_VIEWER_OPTION_SAVE_IMAGE_ALL
+            if (fromViewer && overlay?.binding != null) overlay.showStorageWriteDone()
+            else blogViewModel.setCount(R.string.write_ext_storage_done)
+        }
     }
 }

@@ -26,6 +26,7 @@ import java.io.File
 class BlogScreensTest {
     private lateinit var site: HttpServer
     private lateinit var firestore: File
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
     @Before
     fun data() {
@@ -72,7 +73,8 @@ class BlogScreensTest {
 
     /** Taps the list's blog, which opens the blog pager on it (the in-app viewer setting is on). */
     private fun openViewer(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         settle()
         tap(find(activity.window.decorView, TextView::class.java, "Seven")!!)
         assertEquals(R.id.navigation_blog_pager, host(activity).navController.currentDestination!!.id)
@@ -288,6 +290,12 @@ class BlogScreensTest {
 
         assertTrue(viewer.isShowing)
         assertTrue(texts(viewer.window!!.decorView).contains("1/1"))
+
+        // Once closed, the viewer stays closed when the screen comes back.
+        viewer.dismiss()
+        controller.pause().resume()
+        settle()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     /** Taps the content list's first image, which opens the image viewer. */
