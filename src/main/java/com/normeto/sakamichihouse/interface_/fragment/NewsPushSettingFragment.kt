@@ -54,9 +54,9 @@ class NewsPushSettingFragment : BaseFragment(), Callback {
     val pushViewModel = pushViewModel
     // The calling main thread waits until loadPreferences returns.
     val value = runBlocking { pushViewModel.loadPreferences() }
-    if (value) {
-      // While the loaded value is true, the alert is shown on every view creation, hosted in the
-      // child fragment manager.
+    if (value && childFragmentManager.findFragmentByTag(TAG) == null) {
+      // While the loaded value is true, the alert is shown on view creation unless one is already
+      // hosted in the child fragment manager.
       PushSettingAlertDialogFragment().show(childFragmentManager, TAG)
     }
   }
