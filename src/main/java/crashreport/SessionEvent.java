@@ -26,7 +26,7 @@ public final class SessionEvent extends Event {
       if (o == this) {
         return true;
       }
-      if (o instanceof Event) {
+      if (o instanceof SessionEvent) {
         SessionEvent e = (SessionEvent) o;
         return this.timestamp == e.timestamp && this.type.equals(e.type) && this.app.equals(e.app)
             && this.device.equals(e.device)
