@@ -124,6 +124,9 @@ public final class ScheduleApiFetcher extends SuspendLambda implements Function2
             int code = ok.code();
             // A non-2xx code or a missing body yields an empty list instead of an exception.
             boolean successful = 200 <= code && code < 300;
+            if (!successful && body != null) {
+                body.close();
+            }
             Object schedules = EmptyList.INSTANCE;
             if (successful && body != null) {
                 // The API answers in JSONP form: res(<json>);
