@@ -24,7 +24,7 @@ fun updateThreadState(
     } else {
         if (state !is Int) {
             ElementCasts.asThreadElement(state)
-            throw NullPointerException()
+            return (state as ThreadContextElement<Any?>).updateThreadContext(context)
         }
         // The count sizes the ThreadState that this fold fills.
         context.fold(
@@ -43,7 +43,8 @@ fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
             operation = findFold
         )
         ElementCasts.asThreadElement(element as ThreadContextElement<Any?>)
-        throw NullPointerException()
+        (element as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
+        return
     }
     oldState as ThreadState
     val elements = oldState.elements
