@@ -15,7 +15,8 @@ import app.blog.loadPreferences
 import app.databinding.SwitchBinding
 import app.fragment.BaseFragment
 import app.dialog.Callback
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class NewsPushSettingFragment : BaseFragment(), Callback {
 
@@ -52,12 +53,14 @@ class NewsPushSettingFragment : BaseFragment(), Callback {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     val pushViewModel = pushViewModel
-    // The calling main thread waits until loadPreferences returns.
-    val value = runBlocking { pushViewModel.loadPreferences() }
-    if (value && childFragmentManager.findFragmentByTag(TAG) == null) {
-      // While the loaded value is true, the alert is shown on view creation unless one is already
-      // hosted in the child fragment manager.
-      PushSettingAlertDialogFragment().show(childFragmentManager, TAG)
+    // loadPreferences runs in the view's coroutine scope, so the main thread is not blocked.
+    viewLifecycleOwner.lifecycleScope.launch {
+      val value = pushViewModel.loadPreferences()
+      if (value && childFragmentManager.findFragmentByTag(TAG) == null) {
+        // While the loaded value is true, the alert is shown on view creation unless one is
+        // already hosted in the child fragment manager.
+        PushSettingAlertDialogFragment().show(childFragmentManager, TAG)
+      }
     }
   }
 
