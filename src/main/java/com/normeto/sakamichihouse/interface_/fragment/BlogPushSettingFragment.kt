@@ -80,9 +80,13 @@ class BlogPushSettingFragment : BaseFragment(), Callback {
         viewLifecycleOwner.lifecycleScope.launch {
             if (pushViewModel.refreshSession()) {
                 blogViewModel.dismissLoading()
-                PushSettingAlertDialogFragment().show(
-                    childFragmentManager, "BlogPushSettingFragment"
-                )
+                // One alert at a time: a recreated view finds the restored one in the child
+                // fragment manager.
+                if (childFragmentManager.findFragmentByTag("BlogPushSettingFragment") == null) {
+                    PushSettingAlertDialogFragment().show(
+                        childFragmentManager, "BlogPushSettingFragment"
+                    )
+                }
                 return@launch
             }
 
