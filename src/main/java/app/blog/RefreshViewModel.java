@@ -43,8 +43,7 @@ public final class RefreshViewModel extends ViewModel {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadRoomsLambdaKt.loadRoomsLambda(this, cont));
    }
 
-   // The names the showroom screen (ShowRoomFragment, ShowRoomObserver) and its row binding read
-   // (added by r4).
+   // The names the showroom screen (ShowRoomFragment, ShowRoomObserver) and its row binding read.
 
    /** The rows: section headers and rooms (loadState). */
    public final MutableLiveData<List<ShowroomListItem>> getItems() {
