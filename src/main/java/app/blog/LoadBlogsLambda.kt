@@ -19,7 +19,7 @@ suspend fun loadBlogsLambda(viewModel: MemberBlogViewModel) {
     val result = viewModel.blogRepository.fetchBlogs(
         firstItem,
         viewModel.pageSize,
-        viewModel.isFirstLoad,
+        viewModel.isDescending,
         currentMembers,
     )
     // Cleared before the result is checked, so failures also end refreshing.

@@ -66,9 +66,9 @@ public final class MemberBlogViewModel extends ViewModel implements MemberItemLi
    public final MutableLiveData<ValueHolder> hasMore;
    public final MutableLiveData hasMoreLive;
    /**
-    * 最初の取得かどうか
+    * 新しい順かどうか
     */
-   public boolean isFirstLoad;
+   public boolean isDescending;
    public final BlogType sortType;
    public final BlogCoverage coverage;
    public ImageThumbMode imageThumbMode;
@@ -122,7 +122,7 @@ public final class MemberBlogViewModel extends ViewModel implements MemberItemLi
       this.resultStateLive = this.resultState;
       this.hasMore = new MutableLiveData(new ValueHolder(falseValue));
       this.hasMoreLive = this.hasMore;
-      this.isFirstLoad = true;
+      this.isDescending = true;
       this.sortType = BlogType.NORMAL;
       this.coverage = BlogCoverage.ALL;
       SharedPreferences sharedPreferences = this.preferenceStore.application.getSharedPreferences("BLOG_SETTING", 0);

@@ -45,8 +45,8 @@ val MemberBlogViewModel.editMode: LiveData<Any?> get() = MutableLiveData()
 val MemberBlogViewModel.shareText: LiveData<Any?> get() = MutableLiveData()
 val MemberBlogViewModel.settings: LiveData<Any?> get() = MutableLiveData()
 
-/** Oldest first: the list's isFirstLoad flag is off. */
-val MemberBlogViewModel.isAscending: Boolean get() = !isFirstLoad
+/** Oldest first: the list's isDescending flag is off. */
+val MemberBlogViewModel.isAscending: Boolean get() = !isDescending
 
 /** The rows' layout (list or with images). */
 val MemberBlogViewModel.layout: ImageThumbMode get() = imageThumbMode

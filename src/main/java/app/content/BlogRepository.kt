@@ -35,12 +35,12 @@ class BlogRepository {
     suspend fun fetchBlogs(
         blog: Blog?,
         offset: Int,
-        ascending: Boolean,
+        isDescending: Boolean,
         filter: List<Member>,
     ): Pair<List<Blog>, Throwable?> {
         // Offset, order and filter go straight to the API, and an error yields an empty list plus
         // that error.
-        val (blogs, exception) = api.fetchBlogs(offset, ascending, blog, filter)
+        val (blogs, exception) = api.fetchBlogs(offset, isDescending, blog, filter)
 
         if (exception != null) {
             return Pair(emptyList(), exception)

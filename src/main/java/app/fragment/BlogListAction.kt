@@ -21,7 +21,7 @@ class BlogListAction(
                 fragment.blogListViewModel.run {
                     // This flips the flag instead of setting it, so running case 0 twice restores
                     // the old value.
-                    isFirstLoad = !isFirstLoad
+                    isDescending = !isDescending
                     items.value = emptyList()
                     loadMembers()
                 }

@@ -21,7 +21,7 @@ class MemberDetailAction(
             0 -> {
                 fragment.memberDetailViewModel.run {
                     // This toggles, so running case 0 twice restores the original flag.
-                    isFirstLoad = !isFirstLoad
+                    isDescending = !isDescending
                     items.value = emptyList()
                     loadMembers()
                 }

@@ -159,7 +159,7 @@ class BlogListFragment : BaseFragment() {
     fun showSortMenu() {
         menuPopup = ListPopupWindow(requireContext()).apply {
             val viewModel = blogListViewModel
-            val orderItem = if (viewModel.isFirstLoad) {
+            val orderItem = if (viewModel.isDescending) {
                 ListPopupMenu(R.drawable.ic_baseline_arrow_downward_24, R.string.blog_menu_order_desc, BlogListAction(this@BlogListFragment, 0))
             } else {
                 ListPopupMenu(R.drawable.ic_baseline_arrow_upward_24, R.string.blog_menu_order_asc, BlogListAction(this@BlogListFragment, 0))
