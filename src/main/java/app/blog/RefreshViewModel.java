@@ -17,8 +17,8 @@ public final class RefreshViewModel extends ViewModel {
    public final MutableLiveData<ValueHolder> uiStateLive;
    public final MutableLiveData<Boolean> isRefreshing;
    public final MutableLiveData<Boolean> isRefreshingLive;
-   public final MutableLiveData<Boolean> errorState;
-   public final MutableLiveData<Boolean> errorStateLive;
+   public final MutableLiveData<Boolean> loadingState;
+   public final MutableLiveData<Boolean> loadingStateLive;
    public final MutableLiveData eventState;
 
    public RefreshViewModel() {
@@ -29,15 +29,15 @@ public final class RefreshViewModel extends ViewModel {
       this.uiStateLive = this.uiState;
       this.isRefreshing = new MutableLiveData(Boolean.FALSE);
       this.isRefreshingLive = this.isRefreshing;
-      this.errorState = new MutableLiveData();
-      this.errorStateLive = this.errorState;
+      this.loadingState = new MutableLiveData();
+      this.loadingStateLive = this.loadingState;
       this.eventState = new MutableLiveData(new ValueHolder(null));
    }
 
    public final void refresh(LoadPhase reason) {
       Intrinsics.checkNotNullParameter(reason, "reason");
       if (reason == LoadPhase.INITIAL) {
-         this.errorState.postValue(Boolean.TRUE);
+         this.loadingState.postValue(Boolean.TRUE);
       }
 
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> LoadRoomsLambdaKt.loadRoomsLambda(this, cont));

@@ -18,7 +18,7 @@ class ShowRoomListUpdater(private val viewModel: RefreshViewModel) {
             }
         }.onSuccess { list ->
             viewModel.isRefreshing.postValue(false)
-            viewModel.errorState.postValue(false)
+            viewModel.loadingState.postValue(false)
 
             val concatList = mutableListOf<ShowroomListItem>()
 
@@ -58,7 +58,7 @@ class ShowRoomListUpdater(private val viewModel: RefreshViewModel) {
             viewModel.loadState.postValue(concatList)
         }.onFailure {
             viewModel.isRefreshing.postValue(false)
-            viewModel.errorState.postValue(false)
+            viewModel.loadingState.postValue(false)
             viewModel.uiState.postValue(ValueHolder(R.string.error_network_fetch))
             CompatHelper.recordException(it)
         }

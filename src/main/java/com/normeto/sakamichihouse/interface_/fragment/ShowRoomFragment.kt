@@ -68,7 +68,7 @@ class ShowRoomFragment : BaseFragment() {
             // recreated.
             loadState.observe(viewLifecycleOwner, Observer { ShowRoomObserver(this@ShowRoomFragment, 0).invoke(it) })
             messageEvent.observe(viewLifecycleOwner, EventObserver(ShowRoomObserver(this@ShowRoomFragment, 1)))
-            errorState.observe(viewLifecycleOwner, Observer { ShowRoomObserver(this@ShowRoomFragment, 2).invoke(it) })
+            loadingState.observe(viewLifecycleOwner, Observer { ShowRoomObserver(this@ShowRoomFragment, 2).invoke(it) })
         }
     }
 }
