@@ -34,7 +34,7 @@ import com.normeto.nogihouse.R
 import app.databinding.BlogDetailBinding
 import app.databinding.ItemNewsViewModelBinding
 import app.databinding.MemberNameBinding
-import app.databinding.MemberImageBinding as MemberItemBinding
+import app.databinding.MemberImageBinding
 import app.databinding.NewsItemBinding
 import app.databinding.PagerNavBinding
 import app.databinding.NewsTextBinding
@@ -117,7 +117,7 @@ class ContentListAdapter private constructor(diffCallback: DiffUtil.ItemCallback
                 MemberNameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             2 -> MemberItemHolder(
-                MemberItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                MemberImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             3 -> NewsItemHolder(
                 NewsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
