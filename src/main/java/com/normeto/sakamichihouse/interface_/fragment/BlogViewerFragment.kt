@@ -36,7 +36,7 @@ import app.fragment.BlogViewerPageChangeListener
 import app.fragment.BlogViewerMenuItemClickListener
 import imageviewer.ImageViewerDialog
 import listener.ResetOnDismiss
-import app.viewer.BlogImageLoader as ValueAdapter
+import app.viewer.BlogImageLoader
 import app.model.ListPopupMenu
 import event.EventObserver
 import app.viewer.ImageViewerOverlay
@@ -309,7 +309,7 @@ class BlogViewerFragment : BaseFragment() {
         // The page is stored so onResume can reopen the viewer at the same position.
         viewerViewModel.pageIndex = i
         val viewerContext = context
-        val config = ImageViewerConfig(images, ValueAdapter(19))
+        val config = ImageViewerConfig(images, BlogImageLoader(19))
         config.startPosition = i
         config.showOverlay = false
         config.pageListener = BlogViewerPageChangeListener(this)

@@ -12,7 +12,7 @@ import app.binding.PreferenceStore
 import app.blog.EmptyViewModel
 import app.blog.ProfileViewModel
 import app.fragment.BaseFragment
-import app.fragment.GroupTabConfigurationStrategy as CallbackAdapter
+import app.fragment.GroupTabConfigurationStrategy
 import app.fragment.IntegerIgnoringLambda
 import app.fragment.MainPagerAdapter
 import event.EventObserver as LiveDataObserverWrapper
@@ -66,7 +66,7 @@ class GroupFragment : BaseFragment() {
         // adapter.
         binding!!.pager.adapter = MainPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         tabLayoutMediator =
-            TabLayoutMediator(binding!!.tabLayout, binding!!.pager, CallbackAdapter(this)).apply {
+            TabLayoutMediator(binding!!.tabLayout, binding!!.pager, GroupTabConfigurationStrategy(this)).apply {
                 // TabLayoutMediator refuses to attach before the pager has an adapter, so this
                 // must follow the line above.
                 attach()
