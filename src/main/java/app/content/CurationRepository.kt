@@ -26,14 +26,14 @@ class CurationRepository {
         }
         val newsList = try {
             data!!.map { curationRes ->
-            Curation(
-                curationRes.title,
-                curationRes.siteTitle,
-                curationRes.siteUrl,
-                URL(curationRes.url),
-                curationRes.imageUrl?.let { URL(it) },
-                curationRes.publishedAt
-            )
+                Curation(
+                    curationRes.title,
+                    curationRes.siteTitle,
+                    curationRes.siteUrl,
+                    URL(curationRes.url),
+                    curationRes.imageUrl?.let { URL(it) },
+                    curationRes.publishedAt
+                )
             }
         } catch (e: MalformedURLException) {
             return Pair(emptyList(), e)

@@ -46,15 +46,15 @@ public final class MemberAvatarFetcher extends kotlin.coroutines.jvm.internal.Su
             // The request goes through repository.mutex, which is used here as the client.
             okhttp3.OkHttpClient client = this.repository.mutex;
             try (okhttp3.Response httpResponse = FirebasePerfOkHttpClient.execute(client.newCall(coilRequest))) {
-            okhttp3.ResponseBody body = httpResponse.body();
-            // A missing body gives a null bitmap and a null error.
-            if (body != null) {
-                // decodeStream returns null for data it cannot decode, so the bitmap can be null
-                // with no error.
-                bitmap = BitmapFactory.decodeStream(body.byteStream());
-                memberImageResult = new kotlin.Triple(this.response, bitmap, null);
-                return memberImageResult;
-            }
+                okhttp3.ResponseBody body = httpResponse.body();
+                // A missing body gives a null bitmap and a null error.
+                if (body != null) {
+                    // decodeStream returns null for data it cannot decode, so the bitmap can be null
+                    // with no error.
+                    bitmap = BitmapFactory.decodeStream(body.byteStream());
+                    memberImageResult = new kotlin.Triple(this.response, bitmap, null);
+                    return memberImageResult;
+                }
             }
         } catch (Exception e) {
             return new kotlin.Triple(this.response, null, e);
