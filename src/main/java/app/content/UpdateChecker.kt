@@ -36,15 +36,12 @@ class UpdateChecker {
         }
     }
 
+    // A missing or non-numeric part counts as 0, so "10.9" equals "10.9.0".
     private fun compareVersions(a: String, b: String): Int {
-        val x = a.split('.')
-        val y = b.split('.')
+        val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+        val y = b.split('.').map { it.toIntOrNull() ?: 0 }
         for (i in 0 until maxOf(x.size, y.size)) {
-            val p = x.getOrElse(i) { "0" }.trim()
-            val q = y.getOrElse(i) { "0" }.trim()
-            val pn = p.toIntOrNull()
-            val qn = q.toIntOrNull()
-            val c = if (pn != null && qn != null) pn.compareTo(qn) else p.compareTo(q)
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
             if (c != 0) return c
         }
         return 0
