@@ -48,9 +48,9 @@ internal class SplashStartupCoroutine(
                     option,
                     10000
                 )
+                // The launched flow takes over; setup runs only when no flow was launched.
+                return
             }
-            // When update info is present, setup is skipped even if no flow was launched.
-            return
         }
         withContext(Dispatchers.Main, SplashSetupCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
     }
