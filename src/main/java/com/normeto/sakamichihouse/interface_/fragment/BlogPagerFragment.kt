@@ -19,8 +19,8 @@ import event.EventObserver
 
 /**
  * Pages through the blog list of the graph named by navGraphId (the blog list's or a member's),
- * one BlogViewerFragment per blog, starting at startItem. Swiping is switched off while the main
- * screen says so (BlogPagerStateLambda 0); the pages are rebuilt when the list grows (1).
+ * one BlogViewerFragment per blog, starting at startItem. The pages are rebuilt when the list
+ * grows (BlogPagerStateLambda 1); nothing in the app posts the swipe switch of its case 0.
  */
 class BlogPagerFragment : BaseFragment() {
 
