@@ -19,14 +19,12 @@ public final class AnyTopicExists extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         Realm realm = Realm.getDefaultInstance();
-        try {
-            // No condition is added, so the query covers every TopicSubscription row.
-            RealmQuery query = realm.where(TopicSubscription.class);
-            // Any stored row makes this true, including rows whose enabled value is false or null.
-            return query.findAll().size() > 0L;
-        } finally {
-            realm.close();
-        }
+        // No condition is added, so the query covers every TopicSubscription row.
+        RealmQuery query = realm.where(TopicSubscription.class);
+        // Any stored row makes this true, including rows whose enabled value is false or null.
+        boolean exists = query.findAll().size() > 0L;
+        realm.close();
+        return exists;
     }
 
     public AnyTopicExists(int arity, kotlin.coroutines.Continuation continuation) {

@@ -7,9 +7,9 @@ import io.realm.Realm
 
 public suspend fun writeSuspend(value: String, flag: Boolean) {
     val realm = Realm.getDefaultInstance()
+    val transaction = TopicSaveTransaction(value, flag)
+    // The transaction runs on a dispatcher built from BaseRealm.WRITE_EXECUTOR.
     try {
-        val transaction = TopicSaveTransaction(value, flag)
-        // The transaction runs on a dispatcher built from BaseRealm.WRITE_EXECUTOR.
         realm.executeTransactionAwait(BaseRealm.WRITE_EXECUTOR.asCoroutineDispatcher(), transaction as (Realm) -> Unit)
     } finally {
         realm.close()

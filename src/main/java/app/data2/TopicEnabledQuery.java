@@ -24,20 +24,18 @@ public final class TopicEnabledQuery extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         Realm realm = Realm.getDefaultInstance();
-        try {
-            RealmQuery query = realm.where(TopicSubscription.class);
-            query.equalTo("key", this.key);
-            TopicSubscription topicSubscription = (TopicSubscription) query.findFirst();
-            // Topics without a stored setting count as enabled.
-            if (topicSubscription == null) {
-                return Boolean.TRUE;
-            }
-            // A stored row whose enabled value is still null also counts as enabled, like a missing
-            // row.
-            Boolean enabled = topicSubscription.getEnabled();
-            return enabled != null ? enabled.booleanValue() : true;
-        } finally {
+        RealmQuery query = realm.where(TopicSubscription.class);
+        query.equalTo("key", this.key);
+        TopicSubscription topicSubscription = (TopicSubscription) query.findFirst();
+        // Topics without a stored setting count as enabled.
+        if (topicSubscription == null) {
             realm.close();
+            return Boolean.TRUE;
         }
+        // A stored row whose enabled value is still null also counts as enabled, like a missing
+        // row.
+        Boolean enabled = topicSubscription.getEnabled();
+        realm.close();
+        return enabled != null ? enabled.booleanValue() : true;
     }
 }

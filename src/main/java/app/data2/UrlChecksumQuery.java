@@ -31,20 +31,18 @@ public final class UrlChecksumQuery extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         Realm realm = Realm.getDefaultInstance();
-        try {
-            RealmQuery query = realm.where(UrlKeyEntry.class);
-            // The key is the CRC32 checksum of the URL's bytes.
-            CRC32 crc32 = new CRC32();
-            Charset charset = kotlin.text.Charsets.UTF_8;
-            // The byte encoding changes the checksum, so it must match whatever produced the stored
-            // keys.
-            byte[] bytes = this.url.getBytes(charset);
-            crc32.update(bytes);
-            // getValue is unsigned, from 0 to 4294967295, so the decimal key never has a minus sign.
-            query.equalTo("urlKey", String.valueOf(crc32.getValue()));
-            return query.findFirst() != null;
-        } finally {
-            realm.close();
-        }
+        RealmQuery query = realm.where(UrlKeyEntry.class);
+        // The key is the CRC32 checksum of the URL's bytes.
+        CRC32 crc32 = new CRC32();
+        Charset charset = kotlin.text.Charsets.UTF_8;
+        // The byte encoding changes the checksum, so it must match whatever produced the stored
+        // keys.
+        byte[] bytes = this.url.getBytes(charset);
+        crc32.update(bytes);
+        // getValue is unsigned, from 0 to 4294967295, so the decimal key never has a minus sign.
+        query.equalTo("urlKey", String.valueOf(crc32.getValue()));
+        boolean found = query.findFirst() != null;
+        realm.close();
+        return found;
     }
 }
