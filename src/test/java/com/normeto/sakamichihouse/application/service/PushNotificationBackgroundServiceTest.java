@@ -107,7 +107,13 @@ public class PushNotificationBackgroundServiceTest {
         // Blogs set to open in the web view (the viewer's "item" argument needs its type in the graph).
         RuntimeEnvironment.getApplication().getSharedPreferences("BLOG_SETTING", 0).edit()
                 .putString("presentation", "WEB_VIEW").commit();
-        MainActivity activity = open(posted().get(0));
+        // Two blogs were posted; the order of posted notifications is not fixed, so pick blog 100001.
+        Notification winterWalk = null;
+        for (Notification posted : posted()) {
+            PushNotificationData data = (PushNotificationData) shadowOf(posted.contentIntent).getSavedIntent().getSerializableExtra("DATA");
+            if (((Blog) data.value).getId() == 100001) winterWalk = posted;
+        }
+        MainActivity activity = open(winterWalk);
         assertEquals(R.id.navigation_web_view, activity.navController().getCurrentDestination().getId());
         assertEquals("https://www.nogizaka46.com/s/n46/diary/detail/100001",
                 activity.navController().getCurrentBackStackEntry().getArguments().getString("url"));
